@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds an action button and a subtitle view fixed at construction. mTitle is the bound title, and
+ * how it is shown is left to setTitle.
+ */
+public abstract class AbstractTitleButtonBinding extends ViewDataBinding {
+    public static final int sRootIndex;
+
+    static {
+        sRootIndex = 0;
+    }
+
+    public String mTitle;
+
+    public final com.google.android.material.button.MaterialButton actionButton;
+
+    public final TextView subtitleView;
+
+    public AbstractTitleButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton, TextView subtitleView) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.subtitleView = subtitleView;
+    }
+    public abstract void setTitle(String title);
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holds the swipe-refresh container and the Epoxy trips list; subclasses supply bindViews.
+ */
+public abstract class AbstractTripsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final EpoxyRecyclerView tripsList;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public abstract void bindViews();
+
+    public AbstractTripsBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        super(0, view, obj);
+        this.tripsList = epoxyRecyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+}

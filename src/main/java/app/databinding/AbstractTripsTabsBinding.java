@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base class holding the tab strip and pager for the trips screen. Both are fixed at construction.
+ */
+public abstract class AbstractTripsTabsBinding extends ViewDataBinding {
+    /**
+     * The root view sits in slot 0 of the bindings array.
+     */
+    public static final int sRootIndex;
+
+    static {
+        sRootIndex = 0;
+    }
+
+    public final com.google.android.material.tabs.TabLayout cancelledTabs;
+
+    public final androidx.viewpager2.widget.ViewPager2 pagerTrips;
+
+    public AbstractTripsTabsBinding(Object _bindingComponent, View _root, com.google.android.material.tabs.TabLayout cancelledTabs, androidx.viewpager2.widget.ViewPager2 pagerTrips) {
+        super(0, _root, _bindingComponent);
+        this.cancelledTabs = cancelledTabs;
+        this.pagerTrips = pagerTrips;
+    }
+
+    public abstract void refreshState();
+
+}

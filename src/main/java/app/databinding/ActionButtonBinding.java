@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.click.ClickHandler;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.button.MaterialButton;
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+
+/**
+ * Item binding that is also its button's click callback. Clicks are forwarded to whatever
+ * clickListener is set at click time. Dirty bits: 0x1 listener, 0x2 valueText, 0x4 labelText, 0x8
+ * initial bind.
+ */
+public final class ActionButtonBinding extends ItemActionBinding implements ClickHandler.ClickCallback {
+    public final ClickHandler clickHandler;
+    public long dirtyFlags;
+
+    public ActionButtonBinding(DataBindingComponent component, View root) {
+        Object[] bindings = ViewDataBinding.i(root,4,null);
+        super(component,root,(MaterialButton)bindings[3],(SimpleDraweeView)bindings[1],(TextView)bindings[2]);
+        dirtyFlags = -1L;
+        actionButton.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        photoView.setTag(null);
+        captionView.setTag(null);
+        root.setTag(R.id.dataBinding,this);
+        // Attached once, on the initial bind. A new listener only sets 0x1, which executeBindings
+        // never tests, because onClick reads the field on each click.
+        clickHandler = new ClickHandler(this, 1);
+        synchronized(ActionButtonBinding.this) {
+            dirtyFlags = 0x8L;
+        }
+
+        ActionButtonBinding.this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Copy and clear under the lock, so a setVariable during this pass sets fresh bits for
+            // a later pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String urlValue = this.valueText;
+        java.lang.String textValue = this.labelText;
+
+        if (((dirtyFlags & 0x8) != 0)) {
+            actionButton.setOnClickListener(clickHandler);
+        }
+        // 0xa is the valueText bit 0x2 plus the initial bit 0x8. The image is loaded from
+        // valueText.
+        if ((dirtyFlags & 0xa) != 0) {
+            BindingAdaptersKt.setImageUri(this.photoView, urlValue);
+        }
+        // 0xc is the labelText bit 0x4 plus 0x8.
+        if ((dirtyFlags & 0xc) != 0) {
+            u0.d_2.b(this.captionView, textValue);
+        }
+
+    }
+
+    @Override
+    public final void onClick(View source,int intClickFlag) {
+        View.OnClickListener listener = this.clickListener;
+
+        // Despite the name, this is true when a listener exists. A click with no listener is
+        // ignored.
+        boolean callbackHasNull = (listener != null) ? true :false;
+        if (callbackHasNull) {
+            listener.onClick(source);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override
+    public final boolean j(Object obj, int deviceId, int returnValue) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableID, Object value) {
+        // Ids 22, 12 and 5 each set their own bit and schedule a rebind. Any other id returns
+        // false and changes nothing.
+        boolean boolTemp = true;
+        if (22 == variableID) {
+            this.clickListener = (android.view.View.OnClickListener) value;
+
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(22);
+            requestRebind();
+        } else if (12 == variableID) {
+            this.valueText = (java.lang.String) value;
+
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(12);
+            requestRebind();
+        } else if (5 == variableID) {
+            this.labelText = (java.lang.String) value;
+
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            notifyPropertyChanged(5);
+            requestRebind();
+        } else {
+            return false;
+        }
+        return boolTemp;
+    }
+
+}

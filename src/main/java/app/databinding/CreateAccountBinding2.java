@@ -1,0 +1,575 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewModel;
+import u9.ClickHandler;
+
+/**
+ * Binds CreateAccountViewModel to the sign-up form both ways: c() writes view-model values into
+ * the views, and the text and checkbox listeners write user edits back. Dirty bits 0-7 stand for
+ * the eight observed fields, 256 for a new view model and 512 for the first pass.
+ */
+public final class CreateAccountBinding2 extends CreateAccountBinding implements ClickHandler.ClickCallback {
+
+    /**
+     * Maps view ids to slots 18-21 of the 22-slot array the constructor builds, so these slot
+     * numbers must stay below 22.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Copies the checkbox state into acceptTerms. With a null view model or a null field, the
+     * change is dropped.
+     */
+    public androidx.databinding.f_2 termsCheckedListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            boolean checked = termsCheckBox.isChecked();
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<Boolean> acceptTerms = model.getAcceptTerms();
+
+                if (acceptTerms != null) {
+                    acceptTerms.setValue(checked);
+                }
+            }
+
+        }
+    };
+    /**
+     * Reads firstNameInput and stores it in confirmPassword. c() writes confirmPassword back into
+     * firstNameInput, so both sides must use the same input and field pair.
+     */
+    public androidx.databinding.f_2 confirmPasswordListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            String text = u0.d_2.a(firstNameInput);
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<String> confirmPassword = model.getConfirmPassword();
+                if (confirmPassword != null) {
+                    confirmPassword.setValue(text);
+                }
+            }
+
+        }
+    };
+    /**
+     * Pairs lastNameInput with email, matching the write-back into lastNameInput in c().
+     */
+    public androidx.databinding.f_2 emailListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            String text = u0.d_2.a(lastNameInput);
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<String> email = model.getEmail();
+                if (email != null) {
+                    email.setValue(text);
+                }
+            }
+
+        }
+    };
+    /**
+     * Pairs emailInput with fullName, matching the write-back into emailInput in c().
+     */
+    public androidx.databinding.f_2 fullNameListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            String text = u0.d_2.a(emailInput);
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<String> fullName = model.getFullName();
+                if (fullName != null) {
+                    fullName.setValue(text);
+                }
+            }
+
+        }
+    };
+    /**
+     * Pairs phoneInput with password, matching the write-back into phoneInput in c().
+     */
+    public androidx.databinding.f_2 passwordListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            String text = u0.d_2.a(phoneInput);
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<String> password = model.getPassword();
+                if (password != null) {
+                    password.setValue(text);
+                }
+            }
+
+        }
+    };
+    /**
+     * Pairs passwordInput with phoneNumber, matching the write-back into passwordInput in c().
+     */
+    public androidx.databinding.f_2 phoneNumberListener = new androidx.databinding.f_2() {
+        @Override
+        public void b() {
+            String text = u0.d_2.a(passwordInput);
+            CreateAccountViewModel model = viewModel;
+            if (model != null) {
+                mc.i_2<String> phoneNumber = model.getPhoneNumber();
+                if (phoneNumber != null) {
+                    phoneNumber.setValue(text);
+                }
+            }
+
+        }
+    };
+    /**
+     * Every read or write of this mask happens under synchronized (this), so bits set by j() or
+     * setViewModel are not lost when c() clears the mask.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickHandler mCallback1;
+
+    static {
+        sViewsWithIds.put(R.id.tv_create_account, 18);
+        sViewsWithIds.put(R.id.ccp, 19);
+        sViewsWithIds.put(R.id.terms_and_conditions, 20);
+        sViewsWithIds.put(R.id.already_have_an_account, 21);
+    }
+
+    public CreateAccountBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // 22 is the slot count, so indexes 0-21 are valid for the casts in the private
+        // constructor.
+        this(bindingComponent, root, ViewDataBinding.i(root, 22, sViewsWithIds));
+    }
+
+    /**
+     * The slot order in this call must follow the parameter order of CreateAccountBinding. A wrong
+     * index either fails at the cast or binds the wrong view.
+     */
+    private CreateAccountBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (TextView) bindings[21], (AppCompatButton) bindings[17],
+                (MaterialCheckBox) bindings[16], (CountryCodePicker) bindings[19],
+                (TextInputLayout) bindings[14], (TextInputLayout) bindings[5],
+                (TextInputLayout) bindings[2], (TextInputLayout) bindings[11],
+                (TextInputLayout) bindings[8], (TextInputEditText) bindings[15],
+                (TextInputEditText) bindings[6], (TextInputEditText) bindings[3],
+                (TextInputEditText) bindings[12], (TextInputEditText) bindings[9],
+                (TextView) bindings[20], (TextView) bindings[13],
+                (TextView) bindings[18], (TextView) bindings[4],
+                (TextView) bindings[1], (TextView) bindings[10],
+                (TextView) bindings[7]);
+        this.submitButton.setTag(null);
+        this.termsCheckBox.setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordInput.setTag(null);
+
+        ScrollView scrollView = (ScrollView) bindings[0];
+        scrollView.setTag(null);
+        this.helperText2.setTag(null);
+        this.helperText3.setTag(null);
+        this.helperText4.setTag(null);
+        this.helperText5.setTag(null);
+        this.helperText6.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        mCallback1 = new ClickHandler(this, 1);
+        // 512 marks the initial binding pass
+        synchronized (this) {
+            mDirtyFlags = 512L;
+        }
+        l();
+    }
+
+    @Override
+    public final void onClick(View v, int index) {
+        // mCallback1 (id 1) is the only ClickHandler created here, so index is not checked.
+        // Without a view model, a click does nothing.
+        CreateAccountViewModel model = viewModel;
+        if (model != null) {
+            model.callRegisterUser();
+        }
+
+    }
+
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // The mask is read and cleared in one locked step. Bits set after the clear stay pending
+        // for a later pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        CreateAccountViewModel createAccountViewModel = viewModel;
+        String emailValue;
+        String passwordValue;
+        String confirmPasswordValue;
+        String fullNameValue;
+        String phoneNumberValue;
+        boolean acceptTermsValue;
+        boolean validateValue;
+        int firstNameState;
+        int lastNameStyle;
+        int lastNameState;
+        int emailStyle;
+        int emailState;
+        int phoneStyle;
+        int passwordState;
+        // 1023 covers bits 0-9, so any field change, a new view model or the first pass reads
+        // values. Otherwise every local keeps its empty default.
+        if ((dirtyFlags & 1023L) != 0L) {
+            // Each mask below is one field bit plus 256 and 512. For example, 769 = 512 + 256 + 1,
+            // so the phone number is re-read when it changes, when the view model is replaced, or
+            // on the first pass.
+            if ((dirtyFlags & 769L) != 0L) {
+                mc.i_2<String> phoneNumber = null;
+                if (createAccountViewModel != null) {
+                    phoneNumber = createAccountViewModel.getPhoneNumber();
+                }
+                // Field id 0 is the id that j() maps to dirty bit 1. The ids 0-7 used here must
+                // stay in step with the cases in j().
+                ViewDataBindingKtx.a(this, 0, phoneNumber);
+                phoneNumberValue = phoneNumber != null ? phoneNumber.getValue() : null;
+            } else {
+                phoneNumberValue = null;
+            }
+
+            // 770 = 512 + 256 + 2. This value drives submitButton.setEnabled below.
+            if ((dirtyFlags & 770L) != 0L) {
+                mc.r_2<Boolean> validate = null;
+                if (createAccountViewModel != null) {
+                    validate = createAccountViewModel.getValidate();
+                }
+                ViewDataBindingKtx.a(this, 1, validate);
+                validateValue = ViewDataBinding.n(validate != null ? validate.getValue() : null);
+            } else {
+                validateValue = false;
+            }
+
+            if ((dirtyFlags & 772L) != 0L) {
+                mc.i_2<Boolean> viewState = null;
+                if (createAccountViewModel != null) {
+                    viewState = createAccountViewModel.getViewState();
+                }
+                ViewDataBindingKtx.a(this, 2, viewState);
+                boolean viewStateValue = ViewDataBinding.n(viewState != null ? viewState.getValue() : null);
+                if ((dirtyFlags & 772L) != 0L) {
+                    if (viewStateValue) {
+                        dirtyFlags |= 11184128L;
+                    } else {
+                        dirtyFlags |= 5592064L;
+                    }
+                }
+                // When true, the layouts get their own state codes 1-4 and styles 1-3. When false,
+                // every state is 5 and every style is 4.
+                lastNameState = viewStateValue ? 1 : 5;
+                emailState = viewStateValue ? 3 : 5;
+                firstNameState = viewStateValue ? 2 : 5;
+                passwordState = viewStateValue ? 4 : 5;
+                lastNameStyle = viewStateValue ? 1 : 4;
+                phoneStyle = viewStateValue ? 2 : 4;
+                emailStyle = viewStateValue ? 3 : 4;
+            } else {
+                // These zeros are never applied, because the 772 block that passes them on runs
+                // only when this branch is skipped too.
+                lastNameState = 0;
+                emailStyle = 0;
+                phoneStyle = 0;
+                emailState = 0;
+                lastNameStyle = 0;
+                firstNameState = 0;
+                passwordState = 0;
+            }
+
+            if ((dirtyFlags & 776L) != 0L) {
+                mc.i_2<String> email = null;
+                if (createAccountViewModel != null) {
+                    email = createAccountViewModel.getEmail();
+                }
+                ViewDataBindingKtx.a(this, 3, email);
+                emailValue = email != null ? email.getValue() : null;
+            } else {
+                emailValue = null;
+            }
+
+            if ((dirtyFlags & 784L) != 0L) {
+                mc.i_2<Boolean> acceptTerms = null;
+                if (createAccountViewModel != null) {
+                    acceptTerms = createAccountViewModel.getAcceptTerms();
+                }
+                ViewDataBindingKtx.a(this, 4, acceptTerms);
+                acceptTermsValue = ViewDataBinding.n(acceptTerms != null ? acceptTerms.getValue() : null);
+            } else {
+                acceptTermsValue = false;
+            }
+
+            if ((dirtyFlags & 800L) != 0L) {
+                mc.i_2<String> password = null;
+                if (createAccountViewModel != null) {
+                    password = createAccountViewModel.getPassword();
+                }
+                ViewDataBindingKtx.a(this, 5, password);
+                passwordValue = password != null ? password.getValue() : null;
+            } else {
+                passwordValue = null;
+            }
+
+            if ((dirtyFlags & 832L) != 0L) {
+                mc.i_2<String> confirmPassword = null;
+                if (createAccountViewModel != null) {
+                    confirmPassword = createAccountViewModel.getConfirmPassword();
+                }
+                ViewDataBindingKtx.a(this, 6, confirmPassword);
+                confirmPasswordValue = confirmPassword != null ? confirmPassword.getValue() : null;
+            } else {
+                confirmPasswordValue = null;
+            }
+
+            if ((dirtyFlags & 896L) != 0L) {
+                mc.i_2<String> fullName = null;
+                if (createAccountViewModel != null) {
+                    fullName = createAccountViewModel.getFullName();
+                }
+                ViewDataBindingKtx.a(this, 7, fullName);
+                fullNameValue = fullName != null ? fullName.getValue() : null;
+            } else {
+                fullNameValue = null;
+            }
+        } else {
+            fullNameValue = null;
+            phoneNumberValue = null;
+            passwordValue = null;
+            confirmPasswordValue = null;
+            acceptTermsValue = false;
+            emailValue = null;
+            firstNameState = 0;
+            lastNameStyle = 0;
+            validateValue = false;
+            lastNameState = 0;
+            emailStyle = 0;
+            emailState = 0;
+            phoneStyle = 0;
+            passwordState = 0;
+        }
+
+        // Bit 512 is set only by the constructor. Listeners are therefore attached, and the "*"
+        // suffixes appended, once per binding.
+        if ((dirtyFlags & 512L) != 0L) {
+            this.submitButton.setOnClickListener(this.mCallback1);
+            MaterialCheckBox checkBox = this.termsCheckBox;
+            androidx.databinding.f_2 checkedListener = this.termsCheckedListener;
+            // If the listener field is null, the change listener is removed instead of wrapping
+            // null.
+            if (checkedListener == null) {
+                checkBox.setOnCheckedChangeListener(null);
+            } else {
+                checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
+            }
+            u0.d_2.c(this.firstNameInput, this.confirmPasswordListener);
+            u0.d_2.c(this.lastNameInput, this.emailListener);
+            u0.d_2.c(this.emailInput, this.fullNameListener);
+            u0.d_2.c(this.phoneInput, this.passwordListener);
+            u0.d_2.c(this.passwordInput, this.phoneNumberListener);
+
+            BindingAdaptersKt.appendSuffix(this.helperText2, "*");
+            BindingAdaptersKt.appendSuffix(this.helperText3, "*");
+            BindingAdaptersKt.appendSuffix(this.helperText4, "*");
+            BindingAdaptersKt.appendSuffix(this.helperText5, "*");
+            BindingAdaptersKt.appendSuffix(this.helperText6, "*");
+        }
+
+        if ((dirtyFlags & 770L) != 0L) {
+            this.submitButton.setEnabled(validateValue);
+        }
+
+        // 784 = 512 + 256 + 16, the acceptTerms bit.
+        if ((dirtyFlags & 784L) != 0L) {
+            MaterialCheckBox checkBox = this.termsCheckBox;
+            // The box is set only when it differs, so a value that came from the checkbox itself
+            // is not set on it again.
+            if (checkBox.isChecked() != acceptTermsValue) {
+                checkBox.setChecked(acceptTermsValue);
+            }
+        }
+
+        // 772 = 512 + 256 + 4. All layout state and style updates follow viewState together.
+        if ((dirtyFlags & 772L) != 0L) {
+            BindingAdaptersKt.applyFieldState(this.firstNameLayout, firstNameState);
+            BindingAdaptersKt.applyFieldStyle(this.lastNameLayout, lastNameStyle);
+            BindingAdaptersKt.applyFieldState(this.lastNameLayout, lastNameState);
+            BindingAdaptersKt.applyFieldStyle(this.emailLayout, emailStyle);
+            BindingAdaptersKt.applyFieldState(this.emailLayout, emailState);
+            BindingAdaptersKt.applyFieldState(this.phoneLayout, firstNameState);
+            BindingAdaptersKt.applyFieldStyle(this.phoneLayout, phoneStyle);
+            BindingAdaptersKt.applyFieldState(this.passwordLayout, passwordState);
+        }
+
+        // 800 = 512 + 256 + 32. A password change updates firstNameLayout through bindPassword as
+        // well as the text of phoneInput.
+        if ((dirtyFlags & 800L) != 0L) {
+            BindingAdaptersKt.bindPassword(this.firstNameLayout, passwordValue);
+            u0.d_2.b(this.phoneInput, passwordValue);
+        }
+
+        if ((dirtyFlags & 832L) != 0L) {
+            u0.d_2.b(this.firstNameInput, confirmPasswordValue);
+        }
+
+        if ((dirtyFlags & 776L) != 0L) {
+            u0.d_2.b(this.lastNameInput, emailValue);
+        }
+
+        if ((dirtyFlags & 896L) != 0L) {
+            u0.d_2.b(this.emailInput, fullNameValue);
+        }
+
+        if ((dirtyFlags & 769L) != 0L) {
+            u0.d_2.b(this.passwordInput, phoneNumberValue);
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    // Marks the dirty bit of the observed field that changed
+    @Override
+    public final boolean j(Object o, int fieldId, int fieldChange) {
+        // Only change id 0 is handled. Any other change id, or a field id above 7, returns false
+        // and marks nothing. Field id n sets bit 1 << n; for example, 3 sets 8, which the email
+        // mask 776 tests.
+        boolean handled = true;
+        switch (fieldId) {
+            case 0:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 1L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 1:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 2L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 2:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 4L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 3:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 8L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 4:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 16L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 5:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 32L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 6:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 64L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 7:
+                if (fieldChange == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 128L;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(CreateAccountViewModel model) {
+        // Bit 256 is in every field mask, so a new view model, or null, re-reads all eight fields.
+        // 34 is the variable id that p() accepts.
+        viewModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 256L;
+        }
+        b(34);
+        l();
+    }
+
+    @Override
+    public final boolean p(int variableId, Object value) {
+        boolean handled;
+        // Only variable id 34 is handled. Its value is cast to CreateAccountViewModel, so any
+        // other type throws ClassCastException, while null passes the cast.
+        if (34 == variableId) {
+            setViewModel((CreateAccountViewModel) value);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+}

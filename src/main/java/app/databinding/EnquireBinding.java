@@ -1,0 +1,485 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import com.airbnb.epoxy.Carousel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.R;
+import com.mm.montyjets.data.remote.model.Aircraft;
+import com.mm.montyjets.data.remote.model.ArrivalTo;
+import com.mm.montyjets.data.remote.model.Currency;
+import com.mm.montyjets.data.remote.model.DepartureFrom;
+import com.mm.montyjets.data.remote.model.EmptyLegsItem;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+
+import app.injection.EnquireViewModel;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Binding for the enquiry form. Dirty bits: 0x1 additionalInfo, 0x2 nbOfPassengers, 0x4
+ * emptyLegState, 0x8 isChecked, 0x10 view model replaced, 0x20 first bind. Every mask in c()
+ * includes 0x10 and 0x20, so a new model or the first pass refreshes every section.
+ */
+public final class EnquireBinding extends FormFragmentBinding {
+    /**
+     * Maps view ids to binding slots 16 to 34. The slot count 35 passed in the constructor must
+     * stay above the highest slot stored here.
+     */
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    public androidx.databinding.f_2 checkedListener;
+    public androidx.databinding.f_2 passengerCountListener;
+    public androidx.databinding.f_2 additionalInfoListener;
+    /**
+     * Starts with every bit set, but the constructor overwrites it with 0x20 before the first
+     * pass.
+     */
+    public long dirtyFlags = -1;
+    public final TextView departureView;
+
+    public EnquireBinding(androidx.databinding.d_2 component, View view) {
+        this(component, view, ViewDataBinding.i(view, 35, viewIndices));
+    }
+
+    private EnquireBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+        // The cast order must match the superclass constructor's parameter order. Slot 3 is not
+        // passed up; it is kept here as departureView.
+        super(component, view, (ImageView) bindings[17], (AppCompatButton) bindings[33],
+                (MaterialCheckBox) bindings[14], (TextInputLayout) bindings[11], (EditText) bindings[9],
+                (ImageView) bindings[28], (ImageView) bindings[27], (MaterialToolbar) bindings[1],
+                (RadioGroup) bindings[29], (Carousel) bindings[20], (TextInputEditText) bindings[12],
+                (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[7],
+                (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[15],
+                (TextView) bindings[32], (TextView) bindings[4]);
+
+        // Copies the checkbox state into viewModel.isChecked(). The change is dropped if there is
+        // no model or the model returns a null holder.
+        checkedListener = new androidx.databinding.f_2() {
+            @Override
+            public void b() {
+                boolean state = EnquireBinding.this.checkBox.isChecked();
+                mc.i_2<Boolean> data = null;
+                EnquireViewModel viewModel = EnquireBinding.this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    data = viewModel.isChecked();
+                    boolean dataJavaLangObjectNull = (data) != (null);
+                    if (dataJavaLangObjectNull) {
+                        data.setValue(state);
+                    }
+                }
+            }
+        };
+        // Copies the passenger count text into nbOfPassengers(), with the same null handling as
+        // the checkbox listener.
+        passengerCountListener = new androidx.databinding.f_2() {
+            @Override
+            public void b() {
+                String text = u0.d_2.a(EnquireBinding.this.inputField);
+                mc.i_2<String> data = null;
+                EnquireViewModel viewModel = EnquireBinding.this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    data = viewModel.nbOfPassengers();
+                    boolean dataJavaLangObjectNull = (data) != (null);
+                    if (dataJavaLangObjectNull) {
+                        data.setValue(text);
+                    }
+                }
+            }
+        };
+        // Copies the additional info text into additionalInfo(), with the same null handling.
+        additionalInfoListener = new androidx.databinding.f_2() {
+            @Override
+            public void b() {
+                String text = u0.d_2.a(EnquireBinding.this.textInput);
+                mc.i_2<String> data = null;
+                EnquireViewModel viewModel = EnquireBinding.this.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    data = viewModel.additionalInfo();
+                    boolean dataJavaLangObjectNull = (data) != (null);
+                    if (dataJavaLangObjectNull) {
+                        data.setValue(text);
+                    }
+                }
+            }
+        };
+
+        checkBox.setTag(null);
+        inputLayout.setTag(null);
+        inputField.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        departureView = (TextView) bindings[3];
+        departureView.setTag(null);
+        toolbar.setTag(null);
+        textInput.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
+        captionText.setTag(null);
+        hintText.setTag(null);
+        errorText.setTag(null);
+        footerText.setTag(null);
+        helperText.setTag(null);
+        // The root view carries this binding under R.id.dataBinding, so it can be found again from
+        // the view.
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Only the first bind sets 0x20. That bit alone installs the listeners and the "*"
+            // markers in c().
+            dirtyFlags = 0x20L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setViewModel((EnquireViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(EnquireViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        b(34);
+        super.l();
+    }
+
+    @Override
+    public boolean j(Object object, int localFieldId, int fieldId) {
+
+        switch (localFieldId) {
+            case 0: {
+                return onChangeAdditionalInfo((mc.i_2) object, fieldId);
+            }
+            case 1: {
+                return onChangeNbOfPassengers((mc.i_2) object, fieldId);
+            }
+            case 2: {
+                return onChangeEmptyLegState((mc.i_2) object, fieldId);
+            }
+            case 3: {
+                return onChangeIsChecked((mc.i_2) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the section dirty. Any other field id is ignored and returns false. The
+     * same rule holds for the three handlers below.
+     */
+    private boolean onChangeAdditionalInfo(mc.i_2 additionalInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeNbOfPassengers(mc.i_2 nbOfPassengers, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeEmptyLegState(mc.i_2 emptyLegState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeIsChecked(mc.i_2 isChecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyBits = 0;
+        synchronized (this) {
+            dirtyBits = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        EnquireViewModel viewModel = this.viewModel;
+
+        String viewModelAdditionalInfoGetValueJavaLangString = null;
+        mc.i_2<String> viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = null;
+        mc.i_2<EmptyLegsItem> viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState = null;
+        mc.i_2<String> viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers = null;
+        EmptyLegsItem viewModelEmptyLegStateGetValueModelEmptyLegsItem = null;
+        String viewModelNbOfPassengersGetValueJavaLangString = null;
+        mc.i_2<Boolean> viewModelIsCheckedJavaLangObjectNullViewModelIsChecked = null;
+        Aircraft viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraft = null;
+        Boolean viewModelIsCheckedGetValue = null;
+        boolean viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull = false;
+        String emptyLegDepartureTime = null;
+        String emptyLegDepartureName = null;
+        String emptyLegDepartureCode = null;
+        Currency viewModelEmptyLegState_1 = null;
+        String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString = null;
+        String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalTimeJavaLangString = null;
+        String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString = null;
+        DepartureFrom viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom = null;
+        String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = null;
+        Integer viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger = null;
+        String emptyLegArrivalName = null;
+        String emptyLegArrivalCode = null;
+        ArrivalTo viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo = null;
+
+        if ((dirtyBits & 0x3fL) != 0) {
+
+
+            // 0x31 is additionalInfo (0x1), the model (0x10) and the first bind (0x20). The other
+            // masks follow the same pattern with their own low bit.
+            if ((dirtyBits & 0x31L) != 0) {
+                if (viewModel != null) {
+                    viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = viewModel.additionalInfo();
+                }
+                // Slot 0 must match case 0 in j(). Slots 1 to 3 below match cases 1 to 3.
+                ViewDataBindingKtx.a(this, 0, viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo);
+
+
+                if (viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo != null) {
+                    viewModelAdditionalInfoGetValueJavaLangString = viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo.getValue();
+                }
+            }
+            if ((dirtyBits & 0x32L) != 0) {
+                if (viewModel != null) {
+                    viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers = viewModel.nbOfPassengers();
+                }
+                ViewDataBindingKtx.a(this, 1, viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers);
+
+
+                if (viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers != null) {
+                    viewModelNbOfPassengersGetValueJavaLangString = viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers.getValue();
+                }
+            }
+            if ((dirtyBits & 0x34L) != 0) {
+                if (viewModel != null) {
+                    viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState = viewModel.emptyLegState();
+                }
+                ViewDataBindingKtx.a(this, 2, viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState);
+
+
+                if (viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState != null) {
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItem = viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState.getValue();
+                }
+
+
+                // With no empty leg, every field derived from it stays null and the views below
+                // receive nulls.
+                if (viewModelEmptyLegStateGetValueModelEmptyLegsItem != null) {
+                    // read emptyLeg.departureTime
+                    emptyLegDepartureTime = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getDepartureTime();
+                    // read emptyLeg.cost
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCost();
+                    // read emptyLeg.aircraft
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraft = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getAircraft();
+                    // read emptyLeg.departureFrom
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getDepartureFrom();
+                    // read emptyLeg.currency
+                    viewModelEmptyLegState_1 = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCurrency();
+                    // read emptyLeg.arrivalTo
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getArrivalTo();
+                    // read emptyLeg.departureTimezone
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getDepartureTimezone();
+                    // read emptyLeg.arrivalTime
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalTimeJavaLangString = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getArrivalTime();
+                }
+
+
+                if (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraft != null) {
+                    // read emptyLeg.aircraft.name
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString = viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraft.getName();
+                }
+
+
+                if (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom != null) {
+                    // read emptyLeg.departureFrom.name
+                    emptyLegDepartureName = viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom.getName();
+                    // read emptyLeg.departureFrom.code
+                    emptyLegDepartureCode = viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom.getCode();
+                }
+
+
+                if (viewModelEmptyLegState_1 != null) {
+                    // read emptyLeg.currency.isoCode
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = viewModelEmptyLegState_1.getIsoCode();
+                }
+
+
+                if (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo != null) {
+                    // read emptyLeg.arrivalTo.name
+                    emptyLegArrivalName = viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo.getName();
+                    // read emptyLeg.arrivalTo.code
+                    emptyLegArrivalCode = viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo.getCode();
+                }
+            }
+            if ((dirtyBits & 0x38L) != 0) {
+                if (viewModel != null) {
+                    viewModelIsCheckedJavaLangObjectNullViewModelIsChecked = viewModel.isChecked();
+                }
+                ViewDataBindingKtx.a(this, 3, viewModelIsCheckedJavaLangObjectNullViewModelIsChecked);
+
+
+                if (viewModelIsCheckedJavaLangObjectNullViewModelIsChecked != null) {
+                    viewModelIsCheckedGetValue = viewModelIsCheckedJavaLangObjectNullViewModelIsChecked.getValue();
+                }
+
+
+                // read viewModel.isChecked().getValue()
+                viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull = ViewDataBinding.n(viewModelIsCheckedGetValue);
+            }
+        }
+        if ((dirtyBits & 0x38L) != 0) {
+
+            // Compares first, so an unchanged value does not rewrite the checkbox while its change
+            // listener is attached.
+            if (this.checkBox.isChecked() != viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull) {
+                this.checkBox.setChecked(viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull);
+            }
+        }
+        // One-time setup. It runs only on the pass that carries 0x20, so swapping the model keeps
+        // the same listeners attached.
+        if ((dirtyBits & 0x20L) != 0) {
+
+            if (checkedListener == null) {
+                this.checkBox.setOnCheckedChangeListener(null);
+            } else {
+                this.checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
+            }
+            BindingAdaptersKt.setInputLayoutOption(this.inputLayout, 3);
+            u0.d_2.c(this.inputField, passengerCountListener);
+            u0.d_2.c(this.textInput, additionalInfoListener);
+            // The same "*" suffix is appended to four labels, and only on the first bind.
+            BindingAdaptersKt.appendMarker(this.titleText, "*");
+            BindingAdaptersKt.appendMarker(this.labelText, "*");
+            BindingAdaptersKt.appendMarker(this.captionText, "*");
+            BindingAdaptersKt.appendMarker(this.errorText, "*");
+        }
+        if ((dirtyBits & 0x32L) != 0) {
+
+            u0.d_2.b(this.inputField, viewModelNbOfPassengersGetValueJavaLangString);
+        }
+        if ((dirtyBits & 0x34L) != 0) {
+
+            BindingAdaptersKt.setTimeRange(this.departureView, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalTimeJavaLangString);
+            // toolbar title shows the departure date, parsed as GMT
+            if (emptyLegDepartureTime != null) {
+                // Departure time must look like yyyy-MM-dd'T'HH:mm:ss and is read as GMT. If the
+                // time is null, the toolbar keeps its previous title.
+                DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                Date departureDate;
+                try {
+                    // A value that does not match the pattern is rethrown unchecked and ends the
+                    // binding pass. Text after the seconds is ignored by parse.
+                    departureDate = inputFormat.parse(emptyLegDepartureTime);
+                } catch (ParseException e) {
+                    throw sneakyThrow(e);
+                }
+                // This format uses the device time zone. For example, 23:30 GMT shows as the
+                // following day at GMT+2. The month name follows the default locale.
+                DateFormat titleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                this.toolbar.setTitle(departureDate != null ? titleFormat.format(departureDate) : null);
+            }
+            u0.d_2.b(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
+            BindingAdaptersKt.setTimeWithTimezone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+            BindingAdaptersKt.setNameWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
+            // Concatenation writes a missing part as the word null. For example, cost 1500 with no
+            // currency code gives "1500 null".
+            this.footerText.setText(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger + " " + viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString);
+            BindingAdaptersKt.setNameWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
+        }
+        if ((dirtyBits & 0x31L) != 0) {
+
+            u0.d_2.b(this.textInput, viewModelAdditionalInfoGetValueJavaLangString);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased at run time, so this cast never fails and the checked exception escapes. The
+        // return type only lets callers write throw sneakyThrow(e).
+        throw (T) thrown;
+    }
+
+    static {
+        // Slots 17, 20, 27, 28, 29, 32 and 33 from this map are passed to the superclass
+        // constructor. The others are looked up but not kept.
+        viewIndices.put(R.id.divider2, 16);
+        viewIndices.put(R.id.btn_close, 17);
+        viewIndices.put(R.id.tv_almost_there, 18);
+        viewIndices.put(R.id.tv_para_we_are_checking, 19);
+        viewIndices.put(R.id.rv_images, 20);
+        viewIndices.put(R.id.iv_vertical_line, 21);
+        viewIndices.put(R.id.iv_airplane, 22);
+        viewIndices.put(R.id.iv_calendar, 23);
+        viewIndices.put(R.id.iv_lock, 24);
+        viewIndices.put(R.id.view_departure, 25);
+        viewIndices.put(R.id.view_number_of_passengers, 26);
+        viewIndices.put(R.id.iv_increment, 27);
+        viewIndices.put(R.id.iv_decrement, 28);
+        viewIndices.put(R.id.radio_group, 29);
+        viewIndices.put(R.id.radio_cash, 30);
+        viewIndices.put(R.id.radio_bank, 31);
+        viewIndices.put(R.id.tv_privacy_policy, 32);
+        viewIndices.put(R.id.btn_enquire, 33);
+        viewIndices.put(R.id.guideline, 34);
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+
+public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slot 0 is the root and slot 1 the bound image view. The guideline takes slot 2.
+        viewIdMap.put(R.id.guideline, 2);
+    }
+
+    public GuidelineImageBinding(DataBindingComponent d, View view) {
+        this(d, view, ViewDataBinding.i(view, 3, viewIdMap));
+    }
+
+    private GuidelineImageBinding(DataBindingComponent d, View view, Object[] bindings) {
+        super(d, view,
+                (Guideline) bindings[2],
+                (SimpleDraweeView) bindings[1]);
+        ((SimpleDraweeView) image).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 forces the first pass, so setImageUri runs once even if no URI was set.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        String localImageUri = (String) imageUri;
+        // Mask 3 matches a URI change (bit 1) or the initial pass (bit 2).
+        long changed = flags & 3L;
+        if (changed != 0L) {
+            BindingAdaptersKt.setImageUri((SimpleDraweeView) image, localImageUri);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        boolean handled;
+        if (12 == i) {
+            // A non-String value for id 12 throws ClassCastException here, before any dirty bit is
+            // set.
+            imageUri = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(12);
+            requestRebind();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean j(Object obj, int i, int i2) {
+        return false;
+    }
+}

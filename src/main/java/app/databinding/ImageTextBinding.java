@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+
+/**
+ * Binds an image URL and a title. Bits: 0x1 means the URL, 0x2 means the title, and 0x4 means the
+ * first bind.
+ */
+public final class ImageTextBinding extends ImageTextBindingBase {
+
+    public long dirtyFlags = -1L;
+
+    public ImageTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(root, 3, null));
+    }
+
+    private ImageTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+        super(bindingComponent, root, (SimpleDraweeView) os[1], (TextView) os[2]);
+        ((RelativeLayout) os[0]).setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Both fields are cast to String, so setVariable must store only Strings in them. A null
+        // value reaches the view as null.
+        java.lang.String vUrl = (java.lang.String) this.imageUrl;
+        java.lang.String vTitle = (java.lang.String) this.titleValue;
+
+        // 0x5 means the URL or the first bind, so setting only the title (0x2) does not reload the
+        // image.
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdaptersKt.setImageUri((SimpleDraweeView) this.imageView, vUrl);
+        }
+        // 0x6 means the title or the first bind, so a new URL alone leaves the title untouched.
+        if ((dirtyFlags & 0x6L) != 0) {
+            u0.d_2.b(this.titleText, vTitle);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 12 is the URL and id 5 is the title. Any other id returns false, and a non-String
+        // value throws ClassCastException.
+        if (12 == variableId) {
+            this.imageUrl = (java.lang.String) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(12);
+            requestRebind();
+        }
+        else if (5 == variableId) {
+            this.titleValue = (java.lang.String) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(5);
+            requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean j(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+}

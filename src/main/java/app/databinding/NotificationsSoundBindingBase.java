@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundViewModel;
+
+/**
+ * Holds the notification settings views in constructor order. It passes 1 to super, and
+ * NotificationsSoundBinding registers userLoggedInState as slot 0. Set viewModel through
+ * setViewModel, since a direct write sets no dirty bit and causes no rebind.
+ */
+public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final View sectionTop;
+    public final View sectionBottom;
+    public final ImageView backArrow;
+    public final SwitchMaterial emptyLegsSwitch;
+    public final SwitchMaterial requestedFlightsSwitch;
+    public final SwitchMaterial upcomingFlightsSwitch;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public NotificationsSoundViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public NotificationsSoundBindingBase(Object bindingComponent, View root
+        , View sectionTop
+        , View sectionBottom
+        , ImageView backArrow
+        , SwitchMaterial emptyLegsSwitch
+        , SwitchMaterial requestedFlightsSwitch
+        , SwitchMaterial upcomingFlightsSwitch
+        , TextView titleText
+        , TextView descriptionText
+    ) {
+        super(1, root, bindingComponent);
+        this.sectionTop = sectionTop;
+        this.sectionBottom = sectionBottom;
+        this.backArrow = backArrow;
+        this.emptyLegsSwitch = emptyLegsSwitch;
+        this.requestedFlightsSwitch = requestedFlightsSwitch;
+        this.upcomingFlightsSwitch = upcomingFlightsSwitch;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void setViewModel(NotificationsSoundViewModel viewModel);
+
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.presentation.loginflow.otp.OtpViewModel;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/**
+ * Base for the OTP screen views, in constructor order: header, back image, code input, verify
+ * button and resend text. setViewModel is abstract, so each subclass decides how a new viewModel
+ * is applied and whether it triggers a rebind.
+ */
+public abstract class OtpBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView headerText;
+    public final ImageView backImage;
+    public final OtpTextView otpInput;
+    public final AppCompatButton verifyButton;
+    public final TextView resendText;
+    public OtpViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OtpBindingBase(Object bindingComponent, View root
+        , TextView headerText
+        , ImageView backImage
+        , OtpTextView otpInput
+        , AppCompatButton verifyButton
+        , TextView resendText
+    ) {
+        super(4, root, bindingComponent);
+        this.headerText = headerText;
+        this.backImage = backImage;
+        this.otpInput = otpInput;
+        this.verifyButton = verifyButton;
+        this.resendText = resendText;
+    }
+
+    public abstract void setViewModel(OtpViewModel viewModel);
+
+}

@@ -1,0 +1,228 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+import com.mm.montyjets.data.remote.model.Nationality;
+import com.mm.montyjets.data.remote.model.Passenger;
+
+import java.util.List;
+
+/**
+ * Binding for one passenger's details. Dirty bits: 0x1 passenger set, 0x2 first bind. Bits 0x4 to
+ * 0x80 are added only inside c() to record which branch was taken.
+ */
+public final class PassengerDetailsBinding extends PassengerBindingBase {
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    public PassengerDetailsBinding(androidx.databinding.d_2 component, View view) {
+        // 19 slots cover indices 0 to 18. The highest slot mapped below is 18.
+        this(component, view, ViewDataBinding.i(view, 19, viewIndices));
+    }
+
+    private PassengerDetailsBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[3],
+                (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[8],
+                (TextView) bindings[7]);
+        dateOfBirthText.setTag(null);
+        emailText.setTag(null);
+        genderText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        mobileText.setTag(null);
+        nationalityText.setTag(null);
+        fullNameText.setTag(null);
+        pcrText.setTag(null);
+        vaccinationText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 0x2 makes the first pass bind every view even before a passenger is set.
+            dirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            this.passenger = (Passenger) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            b(25);
+            super.l();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean j(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        long dirtyBits = 0;
+        synchronized (this) {
+            dirtyBits = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        Passenger PassengerJavaLangObjectNullPassenger = this.passenger;
+        // 0x3 is passenger set (0x1) or first bind (0x2). All text views below are refreshed
+        // together under this mask.
+        long passengerDirtyBits = dirtyBits & 0x3L;
+
+        boolean passengerHasNationalities = false;
+        String passenger4231629GenderViewGetResourcesGetStringPassengerGender = null;
+        String passENGERDateOfBirthJavaLangString = null;
+        String passENGERMiddleNameJavaLangString = null;
+        String passENGERPhoneNumberJavaLangString = null;
+        String passENGERLastNameJavaLangString = null;
+        String passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName = null;
+        String passengerNationalitiesGetName = null;
+        List<Nationality> passengerNationalities = null;
+        Integer passengerGender = null;
+        String passENGERVaccinationDocJavaLangString = null;
+        int passENGERGenderJavaLangIntegerInt2 = 0;
+        String passengerEmail = null;
+        int vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull = 0;
+        String passENGERFullNameJavaLangString = null;
+
+        if (passengerDirtyBits != 0) {
+
+
+            if (PassengerJavaLangObjectNullPassenger != null) {
+                // read passenger.dateOfBirth
+                passENGERDateOfBirthJavaLangString = PassengerJavaLangObjectNullPassenger.getDateOfBirth();
+                // read passenger.vaccinationDoc
+                passENGERVaccinationDocJavaLangString = PassengerJavaLangObjectNullPassenger.getVaccinationDoc();
+                // read passenger.gender
+                passengerGender = PassengerJavaLangObjectNullPassenger.getGender();
+                // read passenger.middleName
+                passENGERMiddleNameJavaLangString = PassengerJavaLangObjectNullPassenger.getMiddleName();
+                // read passenger.nationalities
+                passengerNationalities = PassengerJavaLangObjectNullPassenger.getNationalities();
+                // read passenger.phoneNumber
+                passENGERPhoneNumberJavaLangString = PassengerJavaLangObjectNullPassenger.getPhoneNumber();
+                // read passenger.fullName
+                passENGERFullNameJavaLangString = PassengerJavaLangObjectNullPassenger.getFullName();
+                // read passenger.lastName
+                passENGERLastNameJavaLangString = PassengerJavaLangObjectNullPassenger.getLastName();
+                // read passenger.email
+                passengerEmail = PassengerJavaLangObjectNullPassenger.getEmail();
+            }
+
+
+            // read passenger.vaccinationDoc != null
+            boolean passengerHasVaccinationDoc = (passENGERVaccinationDocJavaLangString) != (null);
+            // read ViewDataBinding.m(passenger.gender)
+            passENGERGenderJavaLangIntegerInt2 = ViewDataBinding.m(passengerGender);
+            if (passengerDirtyBits != 0) {
+                if (passengerHasVaccinationDoc) {
+                    dirtyBits |= 0x80L;
+                } else {
+                    dirtyBits |= 0x40L;
+                }
+            }
+
+
+            int passengerNationalitiesSize = 0;
+            if (passengerNationalities != null) {
+                // read passenger.nationalities.size()
+                passengerNationalitiesSize = passengerNationalities.size();
+            }
+
+
+            // A non-null vaccinationDoc means yes. An empty string still counts as yes.
+            vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull = passengerHasVaccinationDoc ? R.string.yes : R.string.no;
+            // Only gender 1 shows male. Any other value shows female.
+            boolean passengerIsMale = passENGERGenderJavaLangIntegerInt2 == 1;
+            // A null or empty list counts as no nationality.
+            passengerHasNationalities = (passengerNationalitiesSize) > (0);
+            if ((dirtyBits & 0x3L) != 0) {
+                if (passengerIsMale) {
+                    dirtyBits |= 0x8L;
+                } else {
+                    dirtyBits |= 0x4L;
+                }
+            }
+            if ((dirtyBits & 0x3L) != 0) {
+                if (passengerHasNationalities) {
+                    dirtyBits |= 0x20L;
+                } else {
+                    dirtyBits |= 0x10L;
+                }
+            }
+
+
+            // read ViewDataBinding.m(passenger.gender) == 1 ? male : female
+            passenger4231629GenderViewGetResourcesGetStringPassengerGender = this.genderText.getResources().getString(passengerIsMale ? R.string.male : R.string.female);
+        }
+        // 0x20 is set only when the list has at least one item, so get(0) below is in range.
+        if ((dirtyBits & 0x20L) != 0) {
+
+
+            Nationality passengerFirstNationality = null;
+            if (passengerNationalities != null) {
+                // read passenger.nationalities.get(0)
+                passengerFirstNationality = passengerNationalities.get(0);
+            }
+            if (passengerFirstNationality != null) {
+                // read passenger.nationalities.get(0).getName()
+                passengerNationalitiesGetName = passengerFirstNationality.getName();
+            }
+        }
+        // Nationality shows the first item's name, or "" when the list is empty. Outside this mask
+        // the value stays null.
+        long bindingDirtyBits = dirtyBits & 0x3L;
+        // read (passenger.nationalities.size()) > (0) ? passenger.nationalities.get(0).getName() : ""
+        passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName = bindingDirtyBits != 0
+                ? (passengerHasNationalities ? passengerNationalitiesGetName : "")
+                : null;
+        if (bindingDirtyBits != 0) {
+
+            u0.d_2.b(this.dateOfBirthText, passENGERDateOfBirthJavaLangString);
+            u0.d_2.b(this.emailText, passengerEmail);
+            u0.d_2.b(this.genderText, passenger4231629GenderViewGetResourcesGetStringPassengerGender);
+            u0.d_2.b(this.mobileText, passENGERPhoneNumberJavaLangString);
+            u0.d_2.b(this.nationalityText, passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName);
+            // Concatenation writes a missing middle name as the word null, giving "first null
+            // last".
+            this.fullNameText.setText(passENGERFullNameJavaLangString + " " + passENGERMiddleNameJavaLangString + " " + passENGERLastNameJavaLangString);
+            // PCR and vaccination both show the same yes/no, based only on vaccinationDoc.
+            this.pcrText.setText(vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull);
+            this.vaccinationText.setText(vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull);
+        }
+    }
+
+    static {
+        viewIndices.put(R.id.iv_passengers_tie, 9);
+        viewIndices.put(R.id.tv_dob, 10);
+        viewIndices.put(R.id.tv_gender, 11);
+        viewIndices.put(R.id.tv_nationality, 12);
+        viewIndices.put(R.id.passports_epoxy_controller, 13);
+        viewIndices.put(R.id.tv_mob, 14);
+        viewIndices.put(R.id.tv_email, 15);
+        viewIndices.put(R.id.tv_vaccination_certificate, 16);
+        viewIndices.put(R.id.tv_pcr_negative, 17);
+        viewIndices.put(R.id.guideline, 18);
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+
+public final class PriceRowBinding extends ValueBinding {
+
+    public long dirtyFlags = -1L;
+
+    public final LinearLayout spacer;
+
+    public final TextView valueText;
+
+    public PriceRowBinding(DataBindingComponent d, View view) {
+        // No id map is passed. Slot 0 is the spacer root and slot 1 the value text, and both are
+        // bound.
+        this(d, view, ViewDataBinding.i(view, 2, null));
+    }
+
+    private PriceRowBinding(DataBindingComponent d, View view, Object[] bindings) {
+        super(view, d);
+        spacer = (LinearLayout) bindings[0];
+        spacer.setTag(null);
+        valueText = (TextView) bindings[1];
+        valueText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 4 marks the initial pass. Height uses bit 1 and label uses bit 2.
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        Integer localHeight = height;
+        int i = 0;
+        String localLabel = label;
+        // Mask 5 matches height or initial, mask 6 matches label or initial. Setting only the
+        // label gives flags 2, and 2 & 5 = 0, so the spacer is skipped.
+        long heightChanged = flags & 5L;
+        if (heightChanged != 0L) {
+            // A null height unboxes to 0, collapsing the spacer.
+            i = ViewDataBinding.safeUnbox(localHeight);
+        }
+        long labelChanged = flags & 6L;
+        if (heightChanged != 0L) {
+            View spacerView = spacer;
+            // touches BindingAdaptersKt so its static state is initialized
+            int unused = BindingAdaptersKt.initMarker;
+            ac.f_2.f(spacerView, "<this>");
+            // The height is in raw pixels. setLayoutParams is needed so the changed height
+            // triggers a new layout pass.
+            ViewGroup.LayoutParams layoutParams = spacerView.getLayoutParams();
+            layoutParams.height = i;
+            spacerView.setLayoutParams(layoutParams);
+        }
+        if (labelChanged != 0L) {
+            TextView textView = valueText;
+            u0.d_2.b(textView, localLabel);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        boolean handled;
+        // Id 11 sets the height and id 6 the label. A value of the wrong type throws
+        // ClassCastException before its dirty bit is set.
+        if (11 == i) {
+            height = (Integer) obj;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(11);
+            requestRebind();
+            handled = true;
+        } else if (6 == i) {
+            label = (String) obj;
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            notifyPropertyChanged(6);
+            requestRebind();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean j(Object obj, int i, int i2) {
+        return false;
+    }
+}

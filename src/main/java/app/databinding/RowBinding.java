@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Fields are typed Object, so subclasses cast back to whatever they stored. EmptyStateBinding
+ * keeps a String in checkBox.
+ */
+public abstract class RowBinding extends ViewDataBinding {
+    public Object primaryView;
+    public Object secondaryView;
+    public Object checkBox;
+
+    public RowBinding(final Object obj, final View view, @Nullable final View primaryViewTypeTempO, @Nullable final View viewTypeTempO) {
+        super(0, view, obj);
+        primaryView = primaryViewTypeTempO;
+        secondaryView = viewTypeTempO;
+    }
+
+    /**
+     * Leaves all three fields null. Subclasses using this constructor must assign them before
+     * reading.
+     */
+    public RowBinding(final View root, final Object component) {
+        super(0, root, component);
+    }
+
+    public RowBinding(final Object obj, final View view, @Nullable final AppCompatButton primaryViewType, @Nullable final MaterialCheckBox checkBox, @Nullable final TextView text) {
+        super(0, view, obj);
+        primaryView = primaryViewType;
+        this.checkBox = checkBox;
+        secondaryView = text;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.textview.MaterialTextView;
+import com.mm.montyjets.presentation.settings.SettingsViewModel;
+
+/**
+ * Subclasses receive the view model through setViewModel. Nothing in this class writes the public
+ * viewModel field.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   public SettingsViewModel viewModel;
+   public final AppCompatButton button;
+   public final EpoxyRecyclerView recyclerView;
+   public final MaterialTextView titleView;
+   public final RelativeLayout containerLayout;
+
+   static {
+      // DEFAULT_VALUE is always 0.
+      DEFAULT_VALUE = 0;
+   }
+
+   public SettingsBinding(Object bindingComponent, View root, AppCompatButton button, EpoxyRecyclerView recyclerView, MaterialTextView titleView, RelativeLayout containerLayout) {
+      super(1, root, bindingComponent);
+      this.button = button;
+      this.recyclerView = recyclerView;
+      this.titleView = titleView;
+      this.containerLayout = containerLayout;
+   }
+
+   public abstract void setViewModel(SettingsViewModel viewModel);
+}

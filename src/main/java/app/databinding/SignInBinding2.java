@@ -1,0 +1,305 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.R;
+import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel;
+
+/**
+ * Sign-in screen binding. Dirty bits: 1 is the valid flow, 2 the view state, 4 email, 8 password,
+ * 0x10 a replaced view model and 0x20 the initial bind.
+ */
+public final class SignInBinding2 extends SignInBinding {
+	
+	@Override
+	public final void executeBindings() {
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		SignInViewModel viewModel = mViewModel;
+		
+		boolean booleanValue = false;
+		int emailLayoutValidDelay = 0;
+		int passwordLayoutValidDelay = 0;
+		String emailVal = null;
+		String passwordVal = null;
+		
+		// 0x3f covers all six bits. Each block below also runs on 0x10 and 0x20, so swapping the
+		// view model rereads every flow.
+		long flags = dirtyFlags & 0x3f;
+		if (flags != 0) {
+			if ((dirtyFlags & 0x31) != 0) {
+				mc.r_2<Boolean> enabled = null;
+				if (viewModel != null) {
+					enabled = viewModel.isValid();
+				}
+				// Slots 0 to 3 here must match the localFieldId dispatch in j and the bit each
+				// handler sets. Mixing them up marks the wrong views dirty.
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 0, enabled);
+				// A null view model, flow or value unboxes to false, which keeps the button
+				// disabled.
+				booleanValue = ViewDataBinding.safeUnbox(enabled != null ? enabled.getValue() : null);
+			}
+			
+			long dirtyState = dirtyFlags & 0x32;
+			if (dirtyState != 0) {
+				mc.i_2<Boolean> viewState = null;
+				if (viewModel != null) {
+					viewState = viewModel.getViewState();
+				}
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewState);
+				final boolean value = ViewDataBinding.safeUnbox(viewState != null ? viewState.getValue() : null);
+				if (dirtyState != 0) {
+					long branchFlags = value ? (dirtyFlags | 0x80) : (dirtyFlags | 0x40);
+					long expressionFlags = value ? 512 : 256;
+					dirtyFlags = branchFlags | expressionFlags;
+				}
+				// A true view state gives email 1 and password 2. A false one gives 5 for both.
+				passwordLayoutValidDelay = value ? 2 : 5;
+				emailLayoutValidDelay = value ? 1 : 5;
+			}
+			
+			if ((dirtyFlags & 0x34) != 0) {
+				mc.i_2<String> emailVal2 = null;
+				if (viewModel != null) {
+					emailVal2 = viewModel.getEmail();
+				}
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailVal2);
+				if (emailVal2 != null) {
+					emailVal = emailVal2.getValue();
+				}
+			}
+			
+			if ((dirtyFlags & 0x38) != 0) {
+				mc.i_2<String> passwordVal2 = null;
+				if (viewModel != null) {
+					passwordVal2 = viewModel.getPassword();
+				}
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passwordVal2);
+				if (passwordVal2 != null) {
+					passwordVal = passwordVal2.getValue();
+				}
+			}
+		}
+		
+		if ((dirtyFlags & 0x31) != 0) {
+			this.signInButton.setEnabled(booleanValue);
+		}
+		// Bit 0x20 is set only by the constructor, so the focus behavior, text watchers and
+		// highlights are applied once per binding.
+		if ((dirtyFlags & 0x20) != 0) {
+			BindingAdaptersKt.setFocusBehavior(this.emailLayout, 1);
+			u0.d_2.c(this.emailEditText, emailWatcherObs);
+			u0.d_2.c(this.passwordEditText, passwordWatcherObs);
+			BindingAdaptersKt.highlightSubstring(this.subtitleView, "*");
+			BindingAdaptersKt.highlightSubstring(this.forgotPasswordView, "*");
+		}
+		if ((dirtyFlags & 0x32) != 0) {
+			BindingAdaptersKt.applyTextFilter(this.emailLayout, emailLayoutValidDelay);
+			BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordLayoutValidDelay);
+		}
+		if ((dirtyFlags & 0x34) != 0) {
+			u0.d_2.b(this.emailEditText, emailVal);
+		}
+		if ((dirtyFlags & 0x38) != 0) {
+			u0.d_2.b(this.passwordEditText, passwordVal);
+		}
+	}
+	
+	@Override
+	public final boolean setVariable(int setId, Object aData) {
+		boolean valid = true;
+		// 34 is the only accepted variable id. Anything else returns false.
+		if (34 == setId) {
+			setViewModel((SignInViewModel) aData);
+		} else {
+			valid = false;
+		}
+		return valid;
+	}
+	
+	@Override
+	public final boolean j(Object object, int localFieldId, int fieldId) {
+		if (localFieldId == 0) {
+			return onChangeViewModelValid((mc.r_2<Boolean>) object, fieldId);
+		}
+		if (localFieldId == 1) {
+			return onChangeViewModelViewState((mc.i_2<Boolean>) object, fieldId);
+		}
+		if (localFieldId == 2) {
+			return onChangeViewModelEmail((mc.i_2<String>) object, fieldId);
+		}
+		if (localFieldId == 3) {
+			return onChangeViewModelPassword((mc.i_2<String>) object, fieldId);
+		}
+		return false;
+	}
+	
+	/**
+	 * Only fieldId 0 marks the flow dirty. Any other id returns false and triggers no rebind.
+	 */
+	private boolean onChangeViewModelValid(mc.r_2<Boolean> viewModelValid, int fieldId) {
+		boolean valid = true;
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 1;
+			}
+			
+		} else {
+			valid = false;
+		}
+		return valid;
+	}
+	
+	private boolean onChangeViewModelViewState(mc.i_2<Boolean> viewModelViewState, int fieldId) {
+		boolean valid = true;
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 2;
+			}
+			
+		} else {
+			valid = false;
+		}
+		return valid;
+	}
+	
+	private boolean onChangeViewModelEmail(mc.i_2<String> viewModelEmail, int fieldId) {
+		boolean valid = true;
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 4;
+			}
+			
+		} else {
+			valid = false;
+		}
+		return valid;
+	}
+	
+	private boolean onChangeViewModelPassword(mc.i_2<String> viewModelPassword, int fieldId) {
+		boolean valid = true;
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 8;
+			}
+			
+		} else {
+			valid = false;
+		}
+		return valid;
+	}
+	
+	@Override
+	public final void setViewModel(SignInViewModel aViewModel) {
+		this.mViewModel = aViewModel;
+		synchronized (this) {
+			dirtyFlags |= 0x10;
+		}
+		notifyPropertyChanged(34);
+		requestRebind();
+	}
+	public SignInBinding2(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.i(root, 13, sViewIds));
+	}
+	private SignInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, (AppCompatButton) bindings[7], (TextInputLayout) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[12]);
+		this.dirtyFlags = -1;
+		final TextView pleaseSignInView = (TextView) bindings[9];
+		final TextView signInRequiredView = (TextView) bindings[8];
+		this.signInButton.setTag(null);
+		this.emailEditText = (TextInputEditText) bindings[3];
+		(this.emailEditText).setTag(null);
+		this.emailLayout.setTag(null);
+		this.passwordEditText = (TextInputEditText) bindings[6];
+		(this.passwordEditText).setTag(null);
+		this.passwordLayout.setTag(null);
+		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+		this.subtitleView.setTag(null);
+		this.forgotPasswordView.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		synchronized (this) {
+			// Only the initial bit is set. Every mask includes 0x20, so the first pass binds all
+			// views.
+			dirtyFlags = 0x20L;
+		}
+		requestRebind();
+	}
+	
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+	public long dirtyFlags;
+	public final TextInputEditText emailEditText;
+	public EmailWatcher emailWatcherObs = new EmailWatcher();
+	public final TextInputEditText passwordEditText;
+	public PasswordWatcher passwordWatcherObs = new PasswordWatcher();
+	public static final SparseIntArray sViewIds = new SparseIntArray();
+	static {
+		sViewIds.put(R.id.tv_sign_in_required, 8);
+		sViewIds.put(R.id.tv_please_sign_in, 9);
+		sViewIds.put(R.id.tv_forgot_password, 10);
+		sViewIds.put(R.id.tv_dont_have_an_account, 11);
+		sViewIds.put(R.id.tv_user_agreements_terms, 12);
+	}
+	
+	/**
+	 * Two-way binding for email. It pushes the value from emailEditText into the view model's
+	 * email flow. It is skipped when the view model or the flow is null, and the typed value is
+	 * then not stored.
+	 */
+	public class EmailWatcher implements InverseBindingListener {
+		@Override
+		public final void onChange() {
+			final String emailValue = u0.d_2.a(emailEditText);
+			SignInViewModel viewModel = mViewModel;
+			if (viewModel != null != false) {
+				final mc.i_2<String> obs = viewModel.getEmail();
+				boolean temp2 = false;
+				if (obs == null)
+					temp2 = true;
+				if (temp2 == false) {
+					obs.setValue(emailValue);
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Same as EmailWatcher, but it writes passwordEditText into the password flow.
+	 */
+	public class PasswordWatcher implements InverseBindingListener {
+		@Override
+		public final void onChange() {
+			final String passwordValue = u0.d_2.a(passwordEditText);
+			SignInViewModel viewModel = mViewModel;
+			if (viewModel != null != false) {
+				final mc.i_2<String> obs = viewModel.getPassword();
+				boolean temp2 = false;
+				if (obs == null)
+					temp2 = true;
+				if (temp2 == false) {
+					obs.setValue(passwordValue);
+				}
+			}
+		}
+	}
+}

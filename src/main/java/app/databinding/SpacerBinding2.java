@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Space;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+
+/**
+ * Binding with no variables. The only pending work is the initial pass, which just clears the
+ * flags.
+ */
+public final class SpacerBinding2 extends ViewBaseBinding  {
+    public long dirtyFlags;
+
+    public SpacerBinding2(DataBindingComponent component, View root) {
+        Object[] bindings = ViewDataBinding.i(root, 1, null);
+        super(root,component);
+        dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+        ((Space) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(SpacerBinding2.this) {
+            // hasPendingBindings reports true from here until the first executeBindings.
+            dirtyFlags = 0x1L;
+        }
+        SpacerBinding2.this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (dirtyFlags != 0L);
+        }
+    }
+
+    @Override
+    public final boolean j(Object obj, int deviceId, int returnValue) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableID, Object value) {
+        // Accepts every id, but stores nothing and schedules no rebind.
+        return true;
+    }
+}

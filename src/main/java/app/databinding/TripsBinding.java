@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
+
+/**
+ * Trips screen binding with no bound views to update; c() only clears the dirty bits.
+ */
+public final class TripsBinding extends AbstractTripsBinding {
+    /**
+     * Maps swipe_refresh to index 1 and epoxy_trips to 2 in the three-slot view array; slot 0 is
+     * the root ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public TripsBinding(androidx.databinding.d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.i(view, 3, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private TripsBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (EpoxyRecyclerView) views[2], (SwipeRefreshLayout) views[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(com.mm.montyjets.R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 keeps f() returning true until the first c() clears it.
+            this.mDirtyFlags = 2L;
+        }
+        l();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.mm.montyjets.R.id.swipe_refresh, 1);
+        sparseIntArray.put(com.mm.montyjets.R.id.epoxy_trips, 2);
+    }
+
+    @Override
+    public final void bindViews() {
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(Object value, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean p(int variableId, Object value) {
+        if (34 != variableId) {
+            return false;
+        }
+        MyTripsViewModel model = (MyTripsViewModel) value;
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the height and label that subclasses bind when their bindings run.
+ */
+public abstract class ValueBinding extends ViewDataBinding {
+
+    public Integer height;
+
+    public String label;
+
+    public ValueBinding(View view, Object bindingComponent) {
+        super(0, view, bindingComponent);
+    }
+}

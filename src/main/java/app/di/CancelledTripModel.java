@@ -1,0 +1,142 @@
+package app.di;
+
+import text.BracketFormatter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+import com.mm.montyjets.data.remote.model.Flight;
+
+/**
+ * Binding model for the cell_cancelled_trip layout. Its single bound value is tripData, which is
+ * compared with Flight.equals.
+ */
+public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+    public Flight tripData;
+
+    @Override
+    public final void a(final Object o, final int n) {
+        // The cast throws ClassCastException if o is not an h_2.a_2 holder.
+        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(final int n, final Object o) {
+        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(final com.airbnb.epoxy.n_2 controller) {
+        // addInternal must run before d(controller).
+        controller.addInternal(this);
+        this.d(controller);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CancelledTripModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        final CancelledTripModel cancelledTripModel = (CancelledTripModel)o;
+        cancelledTripModel.getClass();
+        final Flight tripData = this.tripData;
+        // Two null trips are equal; null against a Flight is not.
+        if (tripData != null) {
+            final Flight tripData2 = cancelledTripModel.tripData;
+            if (!tripData.equals(tripData2)) {
+                return false;
+            }
+        }
+        else if (cancelledTripModel.tripData != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With only one field, its hash is added without a further multiply by 31. A null tripData
+        // leaves the result at n.
+        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final Flight tripData = this.tripData;
+        int hashCode;
+        if (tripData != null) {
+            hashCode = tripData.hashCode();
+        }
+        else {
+            hashCode = 0;
+        }
+        return n + hashCode;
+    }
+
+    @Override
+    public final void r(final Object o) {
+        this.A((com.airbnb.epoxy.h_2.a_2)o);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = BracketFormatter.newBuilder("CancelledTripBindingModel_{tripData=");
+        builder.append(this.tripData);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+
+    @Override
+    public final void r(final com.airbnb.epoxy.q_2 holder) {
+        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    }
+
+    @Override
+    public final void y(final ViewDataBinding viewDataBinding) {
+        // Throws IllegalStateException if the layout has no variable with id 31.
+        if (viewDataBinding.setVariable(31, this.tripData)) {
+            return;
+        }
+        throw new IllegalStateException("The attribute tripData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+    @Override
+    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+        // No same-type previous model, so a full bind is done.
+        if (!(previousModel instanceof CancelledTripModel)) {
+            this.y(viewDataBinding);
+            return;
+        }
+        final CancelledTripModel cancelledTripModel = (CancelledTripModel)previousModel;
+        final Flight tripData = this.tripData;
+        // setVariable runs only when tripData changed. Equal values or two nulls skip it.
+        if (tripData != null) {
+            final Flight tripData2 = cancelledTripModel.tripData;
+            if (!tripData.equals(tripData2)) {
+                viewDataBinding.setVariable(31, this.tripData);
+            }
+        }
+        else if (cancelledTripModel.tripData != null) {
+            viewDataBinding.setVariable(31, this.tripData);
+        }
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.cell_cancelled_trip;
+    }
+
+    /**
+     * Returns this after super.k(n) so the CancelledTripModel type is kept.
+     */
+    @Override
+    public final com.airbnb.epoxy.s_2 k(final long n) {
+        super.k(n);
+        return this;
+    }
+}

@@ -1,0 +1,170 @@
+package app.di;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.mm.montyjets.R;
+
+import format.BracketFormatter;
+
+import ui.ClickHandler;
+
+/**
+ * A Databinding model that uses a generated Binding class for the view with the given layout.
+ */
+public final class DestinationBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  /**
+   * All three fields take part in equals, hashCode and the incremental bind, so a change to any of
+   * them counts as a model change.
+   */
+  public View.OnClickListener onItemClicked;
+
+  public String description;
+
+  public String imageUrl;
+
+  @Override
+  public final int getDefaultLayout() {
+    return R.layout.cell_destination;
+  }
+
+  /**
+   * onMutation() runs before the field is written, so Epoxy can reject the change of a model
+   * already added to a controller before its state moves.
+   */
+  public final DestinationBindingModel setOnItemClicked(
+      ClickHandler onItemClicked) {
+    onMutation();
+    this.onItemClicked = onItemClicked;
+    return this;
+  }
+
+  public final DestinationBindingModel setDescription(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  public final DestinationBindingModel setImageUrl(String imageUrl) {
+    onMutation();
+    this.imageUrl = imageUrl;
+    return this;
+  }
+
+  /**
+   * Every model given this id shares the same one. Only one such model should be added per
+   * controller build, since Epoxy expects ids to be unique.
+   */
+  public final DestinationBindingModel withDestinationId() {
+    id("Destination");
+    return this;
+  }
+
+  @Override
+  public final void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    s(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    s(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    controller.addInternal(this);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof DestinationBindingModel)) return false;
+    if (!super.equals(o)) return false;
+    DestinationBindingModel that = (DestinationBindingModel) o;
+    // A listener class without its own equals, such as a lambda, compares by identity. A new
+    // listener instance therefore makes the models unequal and causes a rebind.
+    if (onItemClicked != null ? !onItemClicked.equals(that.onItemClicked) : that.onItemClicked != null) {
+      return false;
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      return false;
+    }
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Uses the same three fields as equals, so equal models always hash alike. Keep both in step
+   * when a field is added.
+   */
+  @Override
+  public final int hashCode() {
+    int result = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    result = (result + (onItemClicked != null ? onItemClicked.hashCode() : 0)) * 31;
+    result = (result + (description != null ? description.hashCode() : 0)) * 31;
+    return result + (imageUrl != null ? imageUrl.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return BracketFormatter.newBuilder("DestinationBindingModel_{onItemClicked=").append(onItemClicked)
+        .append(", description=").append(description)
+        .append(", imageUrl=").append(imageUrl).append("}").append(super.toString()).toString();
+  }
+
+  @Override
+  public final EpoxyModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+  }
+
+  @Override
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    // The ids 22, 5 and 12 must stay the same here and in the incremental overload below. A layout
+    // without one of these variables fails here with IllegalStateException.
+    if (!binding.setVariable(22, onItemClicked)) {
+      throw new IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(5, description)) {
+      throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(12, imageUrl)) {
+      throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    // Without a previous model of this type there is nothing to compare against, so every variable
+    // is set.
+    if (!(previousModel instanceof DestinationBindingModel)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    DestinationBindingModel that = (DestinationBindingModel) previousModel;
+    // Only values that differ from the previous model are pushed. Unlike the full bind, the return
+    // value of setVariable is not checked, so a missing variable does not throw here.
+    if (onItemClicked != null ? !onItemClicked.equals(that.onItemClicked) : that.onItemClicked != null) {
+      binding.setVariable(22, onItemClicked);
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      binding.setVariable(5, description);
+    }
+    if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
+      binding.setVariable(12, imageUrl);
+    }
+  }
+}

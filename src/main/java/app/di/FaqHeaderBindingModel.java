@@ -1,0 +1,195 @@
+package app.di;
+
+import listener.FaqClickListener;
+
+import util.BracketFormatter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+import com.mm.montyjets.data.remote.model.FaqsResponse;
+
+/**
+ * Row for cell_faq_header carrying FAQ data and a click listener. Both fields take part in equals,
+ * hashCode and the diff in z.
+ */
+public final class FaqHeaderBindingModel
+  extends com.airbnb.epoxy.h_2
+  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+{
+  public com.airbnb.epoxy.i0_2 clickListener;
+  public FaqsResponse faqData;
+  
+  public final FaqHeaderBindingModel setClickListener(FaqClickListener paramFaqClickListener)
+  {
+    o();
+    // Each call wraps the listener in a new object. Whether two models are equal on this field
+    // therefore depends on that wrapper's equals, not on the listener passed in.
+    clickListener = new com.airbnb.epoxy.i0_2<>(paramFaqClickListener);
+    return this;
+  }
+  
+  public final FaqHeaderBindingModel setFaqData(FaqsResponse paramFaqsResponse)
+  {
+    o();
+    faqData = paramFaqsResponse;
+    return this;
+  }
+  
+  @Override
+  public final void a(Object paramObject, int paramInt)
+  {
+    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
+    s(paramInt, "The model was changed between being added to the controller and being bound.");
+  }
+  
+  @Override
+  public final void b(int paramInt, Object paramObject)
+  {
+    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
+    s(paramInt, "The model was changed during the bind call.");
+  }
+  
+  @Override
+  public final void c(com.airbnb.epoxy.n_2 paramController)
+  {
+    paramController.addInternal(this);
+    d(paramController);
+  }
+  
+  @Override
+  public final boolean equals(Object paramObject)
+  {
+    if (paramObject == this) {
+      return true;
+    }
+    if (!(paramObject instanceof FaqHeaderBindingModel)) {
+      return false;
+    }
+    if (!super.equals(paramObject)) {
+      return false;
+    }
+    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramObject;
+    FaqsResponse localFaqsResponse = faqData;
+    // faqData is compared first, and a mismatch returns false without looking at the listener.
+    if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
+      return false;
+    }
+    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
+    com.airbnb.epoxy.i0_2 localClickListener1 = localModel.clickListener;
+    if (localClickListener != null)
+    {
+      if (localClickListener.equals(localClickListener1)) {
+        return true;
+      }
+    }
+    else if (localClickListener1 == null) {
+      return true;
+    }
+    return false;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    int i;
+    int j = 0;
+    int k = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    FaqsResponse localFaqsResponse = faqData;
+    if (localFaqsResponse != null) {
+      i = localFaqsResponse.hashCode();
+    } else {
+      i = 0;
+    }
+    // Fields are folded in declaration order, with null counting as 0. For a base k the result is
+    // (k + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
+    k = (k + i) * 31;
+    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
+    i = j;
+    if (localClickListener != null) {
+      i = localClickListener.hashCode();
+    }
+    return k + i;
+  }
+  
+  @Override
+  public final int i()
+  {
+    return R.layout.cell_faq_header;
+  }
+  
+  @Override
+  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  {
+    super.k(paramLong);
+    return this;
+  }
+  
+  @Override
+  public final void r(Object paramObject)
+  {
+    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
+  }
+  
+  @Override
+  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  {
+    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+  }
+  
+  public final FaqHeaderBindingModel setFaqId()
+  {
+    l("faq");
+    return this;
+  }
+  
+  @Override
+  public final String toString()
+  {
+    StringBuilder localStringBuilder = BracketFormatter.newBuilder("FaqHeaderBindingModel_{faqData=");
+    localStringBuilder.append(faqData);
+    localStringBuilder.append(", clickListener=");
+    localStringBuilder.append(clickListener);
+    localStringBuilder.append("}");
+    localStringBuilder.append(super.toString());
+    return localStringBuilder.toString();
+  }
+  
+  @Override
+  public final void y(ViewDataBinding paramViewDataBinding)
+  {
+    // faqData is bound before clickListener. If the layout lacks the faqData variable, the
+    // exception is thrown and the listener is never set.
+    if (paramViewDataBinding.setVariable(7, faqData))
+    {
+      if (paramViewDataBinding.setVariable(4, clickListener)) {
+        return;
+      }
+      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    throw new IllegalStateException("The attribute faqData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+  }
+  
+  @Override
+  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  {
+    // With no previous model of this type, every variable has to be bound from scratch.
+    if (!(paramModel instanceof FaqHeaderBindingModel))
+    {
+      y(paramViewDataBinding);
+      return;
+    }
+    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
+    FaqsResponse localFaqsResponse = faqData;
+    if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
+      // Ids 7 and 4 must match the ones used in y, or a partial rebind would write a different
+      // variable than a full bind.
+      paramViewDataBinding.setVariable(7, faqData);
+    }
+    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
+    com.airbnb.epoxy.i0_2 localClickListener1 = localModel.clickListener;
+    if (localClickListener != null ? !localClickListener.equals(localClickListener1) : localClickListener1 != null) {
+      paramViewDataBinding.setVariable(4, clickListener);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import com.mm.montyjets.firebase.MontyJetsMessagingService;
+
+/** Injects the fields of the messaging service. */
+public final class MessagingServiceInjector extends BaseAdapterTarget {
+  public final AppComponent applicationContextModule;
+
+  public MessagingServiceInjector(AppComponent applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
+  }
+
+  @Override
+  public final void a(MontyJetsMessagingService montyJetsMessagingService) {
+    montyJetsMessagingService.userRepository = AppComponent.createUserRepository(applicationContextModule);
+  }
+}

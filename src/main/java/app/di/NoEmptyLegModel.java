@@ -1,0 +1,202 @@
+package app.di;
+
+import text.BracketFormatter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+
+/**
+ * Binding model for the cell_no_empty_leg layout. Both description and imageUrl are bound to the
+ * layout, and both take part in equals and hashCode.
+ */
+public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+    public String description;
+    public String imageUrl;
+
+    /**
+     * Calls o() before assigning, then returns this so setters can be chained.
+     */
+    public final NoEmptyLegModel setDescription(String description) {
+        this.o();
+        this.description = description;
+        return this;
+    }
+
+    public final NoEmptyLegModel setImageUrl(String imageUrl) {
+        this.o();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    @Override
+    public final void a(final Object o, final int n) {
+        // The cast throws ClassCastException if o is not an h_2.a_2 holder.
+        com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(final int n, final Object o) {
+        com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(final com.airbnb.epoxy.n_2 controller) {
+        // addInternal runs before d(controller); keep that order.
+        controller.addInternal(this);
+        this.d(controller);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof NoEmptyLegModel)) {
+            return false;
+        }
+        // The superclass state must match before the fields are compared.
+        if (!super.equals(o)) {
+            return false;
+        }
+        final NoEmptyLegModel noEmptyLegModel = (NoEmptyLegModel)o;
+        noEmptyLegModel.getClass();
+        String description;
+        // Two null descriptions count as equal; null against non-null does not.
+        if ((description = this.description) != null) {
+            if (!description.equals(noEmptyLegModel.description)) {
+                return false;
+            }
+        }
+        else if (noEmptyLegModel.description != null) {
+            return false;
+        }
+        final String imageUrl = this.imageUrl;
+        if (imageUrl != null) {
+            final String imageUrl2 = noEmptyLegModel.imageUrl;
+            if (!imageUrl.equals(imageUrl2)) {
+                return false;
+            }
+        }
+        else if (noEmptyLegModel.imageUrl != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in the same order that equals compares them, and a null adds 0. With both
+        // fields null, the result is just n.
+        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final String description = this.description;
+        int hashCode;
+        if (description != null) {
+            hashCode = description.hashCode();
+        }
+        else {
+            hashCode = 0;
+        }
+        final String imageUrl = this.imageUrl;
+        int hashCode2 = 0;
+        if (imageUrl != null) {
+            hashCode2 = imageUrl.hashCode();
+        }
+        return (n + hashCode) * 31 + hashCode2;
+    }
+
+    @Override
+    public final void r(final Object o) {
+        this.A((com.airbnb.epoxy.h_2.a_2)o);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = BracketFormatter.newBuilder("NoEmptyLegBindingModel_{description=");
+        builder.append(this.description);
+        builder.append(", imageUrl=");
+        builder.append(this.imageUrl);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+
+    @Override
+    public final void r(final com.airbnb.epoxy.q_2 holder) {
+        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    }
+
+    @Override
+    public final void y(final ViewDataBinding viewDataBinding) {
+        // setVariable returns false when the layout lacks the variable, and that becomes an
+        // IllegalStateException. Ids 5 and 12 must match the ids used in z().
+        if (viewDataBinding.setVariable(5, this.description)) {
+            if (viewDataBinding.setVariable(12, this.imageUrl)) {
+                return;
+            }
+            throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        else {
+            throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+        // A previous model of another type gives nothing to diff against, so every variable is
+        // bound.
+        if (!(previousModel instanceof NoEmptyLegModel)) {
+            this.y(viewDataBinding);
+            return;
+        }
+        final NoEmptyLegModel noEmptyLegModel = (NoEmptyLegModel)previousModel;
+        final String description = this.description;
+        // only rebind variables that differ from the previously bound model
+        bindDescription: {
+            if (description != null) {
+                if (description.equals(noEmptyLegModel.description)) {
+                    break bindDescription;
+                }
+            }
+            else if (noEmptyLegModel.description == null) {
+                break bindDescription;
+            }
+            viewDataBinding.setVariable(5, this.description);
+        }
+        final String imageUrl = this.imageUrl;
+        if (imageUrl != null) {
+            if (imageUrl.equals(noEmptyLegModel.imageUrl)) {
+                return;
+            }
+        }
+        else if (noEmptyLegModel.imageUrl == null) {
+            return;
+        }
+        // Reached only when imageUrl changed, including a change from null to a value or back.
+        viewDataBinding.setVariable(12, this.imageUrl);
+    }
+
+    /**
+     * Passes the fixed text "Next Trip" to l() and returns this for chaining.
+     */
+    public final NoEmptyLegModel setNextTrip() {
+        this.l("Next Trip");
+        return this;
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.cell_no_empty_leg;
+    }
+
+    /**
+     * Returns this model instead of what super returns, so the subtype is kept for chaining.
+     */
+    @Override
+    public final com.airbnb.epoxy.s_2 k(final long n) {
+        super.k(n);
+        return this;
+    }
+}

@@ -1,0 +1,252 @@
+package app.di;
+
+import text.BracketFormatter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+
+/**
+ * Binding model for the cell_prepare_trip layout. It binds description, title and imageUrl, and
+ * also binds onItemClickedP, which is always null.
+ */
+public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+    public String description;
+    public String imageUrl;
+    public String title;
+
+    /**
+     * Each setter calls o() before the assignment and returns this for chaining.
+     */
+    public final PrepareTripModel setDescription(String description) {
+        this.o();
+        this.description = description;
+        return this;
+    }
+
+    public final PrepareTripModel setImageUrl(String imageUrl) {
+        this.o();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final PrepareTripModel setTitle(String title) {
+        this.o();
+        this.title = title;
+        return this;
+    }
+
+    @Override
+    public final void a(final Object o, final int n) {
+        // Throws ClassCastException when o is not an h_2.a_2 holder.
+        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(final int n, final Object o) {
+        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+        this.s(n, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(final com.airbnb.epoxy.n_2 controller) {
+        // The order is addInternal, then d(controller).
+        controller.addInternal(this);
+        this.d(controller);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PrepareTripModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        final PrepareTripModel prepareTripModel = (PrepareTripModel)o;
+        prepareTripModel.getClass();
+        String description;
+        // Compares description, title, then imageUrl. In each case two nulls are equal and one
+        // null is not.
+        if ((description = this.description) != null) {
+            if (!description.equals(prepareTripModel.description)) {
+                return false;
+            }
+        }
+        else if (prepareTripModel.description != null) {
+            return false;
+        }
+        final String title = this.title;
+        if (title != null) {
+            if (!title.equals(prepareTripModel.title)) {
+                return false;
+            }
+        }
+        else if (prepareTripModel.title != null) {
+            return false;
+        }
+        final String imageUrl = this.imageUrl;
+        if (imageUrl != null) {
+            final String imageUrl2 = prepareTripModel.imageUrl;
+            if (!imageUrl.equals(imageUrl2)) {
+                return false;
+            }
+        }
+        else if (prepareTripModel.imageUrl != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields in the same order as equals, with null as 0. With all
+        // fields null the result is n * 29791, which is 31 cubed.
+        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final String description = this.description;
+        int hashCode;
+        if (description != null) {
+            hashCode = description.hashCode();
+        }
+        else {
+            hashCode = 0;
+        }
+        final String title = this.title;
+        int hashCode2;
+        if (title != null) {
+            hashCode2 = title.hashCode();
+        }
+        else {
+            hashCode2 = 0;
+        }
+        final String imageUrl = this.imageUrl;
+        int hashCode3 = 0;
+        if (imageUrl != null) {
+            hashCode3 = imageUrl.hashCode();
+        }
+        // the unset onItemClickedP variable adds 0
+        return (((n + hashCode) * 31 + hashCode2) * 31 + hashCode3) * 31 + 0;
+    }
+
+    @Override
+    public final void r(final Object o) {
+        this.A((com.airbnb.epoxy.h_2.a_2)o);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder builder = BracketFormatter.newBuilder("PrepareTripBindingModel_{description=");
+        builder.append(this.description);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", imageUrl=");
+        builder.append(this.imageUrl);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+
+    @Override
+    public final void r(final com.airbnb.epoxy.q_2 holder) {
+        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    }
+
+    @Override
+    public final void y(final ViewDataBinding viewDataBinding) {
+        // Binds ids 5, 29, 12 and 23 in order. The first variable missing from the layout is
+        // reported with IllegalStateException, and later ones are not tried.
+        if (viewDataBinding.setVariable(5, this.description)) {
+            if (viewDataBinding.setVariable(29, this.title)) {
+                if (viewDataBinding.setVariable(12, this.imageUrl)) {
+                    // onItemClickedP is always bound as null
+                    if (viewDataBinding.setVariable(23, null)) {
+                        return;
+                    }
+                    throw new IllegalStateException("The attribute onItemClickedP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                }
+                else {
+                    throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+                }
+            }
+            else {
+                throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+            }
+        }
+        else {
+            throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+        // A previous model of another type offers no baseline, so everything is bound.
+        if (!(previousModel instanceof PrepareTripModel)) {
+            this.y(viewDataBinding);
+            return;
+        }
+        final PrepareTripModel prepareTripModel = (PrepareTripModel)previousModel;
+        final String description = this.description;
+        // only rebind variables that differ from the previously bound model
+        bindDescription: {
+            if (description != null) {
+                if (description.equals(prepareTripModel.description)) {
+                    break bindDescription;
+                }
+            }
+            else if (prepareTripModel.description == null) {
+                break bindDescription;
+            }
+            viewDataBinding.setVariable(5, this.description);
+        }
+        final String title = this.title;
+        bindTitle: {
+            if (title != null) {
+                if (title.equals(prepareTripModel.title)) {
+                    break bindTitle;
+                }
+            }
+            else if (prepareTripModel.title == null) {
+                break bindTitle;
+            }
+            viewDataBinding.setVariable(29, this.title);
+        }
+        // onItemClickedP is never rebound here. y() always binds it as null, so it cannot differ
+        // from the previous model.
+        final String imageUrl = this.imageUrl;
+        if (imageUrl != null) {
+            if (imageUrl.equals(prepareTripModel.imageUrl)) {
+                return;
+            }
+        }
+        else if (prepareTripModel.imageUrl == null) {
+            return;
+        }
+        viewDataBinding.setVariable(12, this.imageUrl);
+    }
+
+    /**
+     * Passes the fixed text "Prepare Trip" to l() and returns this.
+     */
+    public final PrepareTripModel setPrepareTrip() {
+        this.l("Prepare Trip");
+        return this;
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.cell_prepare_trip;
+    }
+
+    /**
+     * Returns this rather than the super result so chained calls stay typed as PrepareTripModel.
+     */
+    @Override
+    public final com.airbnb.epoxy.s_2 k(final long n) {
+        super.k(n);
+        return this;
+    }
+}

@@ -1,0 +1,193 @@
+package app.di;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mm.montyjets.R;
+
+import listeners.ActionHandler;
+
+import settings.SettingCell;
+
+import text.BracketFormatter;
+
+/**
+ * Row model for R.layout.cell_setting with three binding variables: settingsData (id 28),
+ * onClickListener (id 19) and index (id 13). The ids must match in y and z.
+ */
+public final class SettingBindingModel
+    extends com.airbnb.epoxy.h_2
+    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+{
+    public ActionHandler onClickListener;
+    public SettingCell settingsData;
+    public Integer index;
+
+    /**
+     * Each setter calls o() before writing its field and returns this so calls can chain. Any of
+     * the three fields may be null.
+     */
+    public final SettingBindingModel settingsData(SettingCell settingsData) {
+        o();
+        this.settingsData = settingsData;
+        return this;
+    }
+
+    public final SettingBindingModel onClickListener(ActionHandler onClickListener) {
+        o();
+        this.onClickListener = onClickListener;
+        return this;
+    }
+
+    public final SettingBindingModel index(Integer index) {
+        o();
+        this.index = index;
+        return this;
+    }
+
+    @Override
+    public final void y(ViewDataBinding viewDataBinding) {
+        // Variables are set in the order 28, 19, 13. The first one the binding refuses throws, and
+        // the ones after it are left unset.
+        if (!viewDataBinding.p(28, settingsData)) {
+            throw new IllegalStateException("The attribute settingsData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!viewDataBinding.p(19, onClickListener)) {
+            throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!viewDataBinding.p(13, index)) {
+            throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+        // A previous model of another type gives no baseline, so every variable is set as on a
+        // first bind.
+        if (!(previousModel instanceof SettingBindingModel)) {
+            y(viewDataBinding);
+            return;
+        }
+        SettingBindingModel settingBindingModel = (SettingBindingModel) previousModel;
+        SettingCell settingCell = this.settingsData;
+        // Only fields that differ from the previous model are set again. Two nulls count as equal,
+        // so nothing is pushed.
+        if (settingCell == null ? settingBindingModel.settingsData != null : !settingCell.equals(settingBindingModel.settingsData)) {
+            viewDataBinding.p(28, this.settingsData);
+        }
+        ActionHandler actionHandler = this.onClickListener;
+        if (actionHandler == null ? settingBindingModel.onClickListener != null : !actionHandler.equals(settingBindingModel.onClickListener)) {
+            viewDataBinding.p(19, this.onClickListener);
+        }
+        Integer num = this.index;
+        Integer num2 = settingBindingModel.index;
+        if (num == null ? num2 != null : !num.equals(num2)) {
+            viewDataBinding.p(13, this.index);
+        }
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        // The two messages tell apart a change made after the model was added to the controller
+        // and one made inside the bind call.
+        s(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        s(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void c(com.airbnb.epoxy.n_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void r(com.airbnb.epoxy.q_2 holder) {
+        // Both overloads cast the holder to h_2.a_2, so a holder of any other type throws
+        // ClassCastException.
+        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    }
+
+    @Override
+    public final void r(Object holder) {
+        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof SettingBindingModel)) {
+            return false;
+        }
+        // Fields are compared only after the superclass agrees, with the same null rules as z.
+        // Models equal here therefore set nothing in z.
+        if (!super.equals(other)) {
+            return false;
+        }
+        SettingBindingModel settingBindingModel = (SettingBindingModel) other;
+        settingBindingModel.getClass();
+        SettingCell settingCell = this.settingsData;
+        if (settingCell == null ? settingBindingModel.settingsData != null : !settingCell.equals(settingBindingModel.settingsData)) {
+            return false;
+        }
+        ActionHandler actionHandler = this.onClickListener;
+        if (actionHandler == null ? settingBindingModel.onClickListener != null : !actionHandler.equals(settingBindingModel.onClickListener)) {
+            return false;
+        }
+        Integer num = this.index;
+        Integer num2 = settingBindingModel.index;
+        if (num == null ? num2 != null : !num.equals(num2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, and a null field adds 0. With baseHash b the
+        // result is ((b + s) * 31 + l) * 31 + i. For example, b = 1, s = 2, l = 3, i = 4 gives 96
+        // * 31 + 4 = 2980.
+        int baseHash = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        SettingCell settingCell = this.settingsData;
+        int settingsHash = settingCell != null ? settingCell.hashCode() : 0;
+        int result = (baseHash + settingsHash) * 31;
+        ActionHandler actionHandler = this.onClickListener;
+        int listenerHash = actionHandler != null ? actionHandler.hashCode() : 0;
+        result = (result + listenerHash) * 31;
+        Integer num = this.index;
+        int indexHash = num != null ? num.hashCode() : 0;
+        return result + indexHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = BracketFormatter.newBuilder("SettingBindingModel_{settingsData=");
+        builder.append(this.settingsData);
+        builder.append(", onClickListener=");
+        builder.append(this.onClickListener);
+        builder.append(", index=");
+        builder.append(this.index);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.cell_setting;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.s_2 k(long id) {
+        super.k(id);
+        return this;
+    }
+
+    public final SettingBindingModel withDefaultId() {
+        // Every instance built this way passes the same fixed string.
+        l("setting");
+        return this;
+    }
+}

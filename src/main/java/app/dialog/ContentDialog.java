@@ -1,0 +1,43 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.BottomSheetSkeletonBinding;
+
+import zb.l_2;
+
+/**
+ * Dialog whose body comes from contentBuilder and is placed inside the skeleton card.
+ */
+public final class ContentDialog extends BaseDialog {
+    public final l_2<BaseDialog, View> contentBuilder;
+    public final BottomSheetSkeletonBinding binding;
+    public final String message;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The skeleton root must be the content before the built view can be added to its card.
+        this.setContentView(this.binding.root);
+        this.binding.card.addView(this.contentBuilder.invoke(this));
+    }
+
+    public ContentDialog(Activity context, l_2 callback, boolean fullCornered,
+                         boolean isCancelable, boolean allign) {
+        super(context, fullCornered, isCancelable, allign);
+
+        this.contentBuilder =callback;
+        // Inflated in the constructor so the binding exists before onCreate uses it.
+        BottomSheetSkeletonBinding inflate = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
+        this.binding = inflate;
+        this.message = "";
+    }
+
+    // Always throws
+    public ContentDialog() {
+        super(null, false, false, false);
+        throw null;
+    }
+}

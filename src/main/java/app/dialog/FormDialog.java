@@ -1,0 +1,79 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mm.montyjets.R;
+
+import app.databinding.BottomSheetSkeletonBinding;
+import app.databinding.FormDialogBinding;
+
+import clicks.SwitchClickListener;
+import t2.f_2;
+import zb.l_2;
+
+/**
+ * Dialog with a title, an optional form body and a cancel button, all placed inside the skeleton
+ * card.
+ */
+public final class FormDialog extends BaseDialog {
+    public final String title;
+    public final l_2<BaseDialog, View> contentBuilder;
+    public final FormDialogBinding views;
+    public final BottomSheetSkeletonBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.views.tvTitle.setText(this.title);
+        this.setContentView(this.binding.root);
+        this.binding.card.addView(this.views.root);
+        // contentBuilder may be null. In that case the form area stays empty.
+        if (this.contentBuilder != null) {
+            this.views.form.addView(this.contentBuilder.invoke(this));
+        }
+
+        View btnCancel = this.views.btnCancel;
+        btnCancel.setOnClickListener(new SwitchClickListener(this, 4));
+    }
+
+    public FormDialog(Activity context, String title, l_2 contentBuilder) {
+        super(context, false, false, false);
+        this.title = title;
+        this.contentBuilder = contentBuilder;
+        BottomSheetSkeletonBinding skeleton = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
+        this.binding = skeleton;
+        View view = this.getLayoutInflater().inflate(R.layout.form_dialog, null, false);
+        // missingId follows each lookup, so the exception names the first view not found. Lookups
+        // run in the order btn_cancel, form, tv_title, view.
+        int missingId = R.id.btn_cancel;
+        TextView btnCancel = (TextView)f_2.j(view, R.id.btn_cancel);
+        if (btnCancel != null) {
+            missingId = R.id.form;
+            FrameLayout form = (FrameLayout)f_2.j(view, R.id.form);
+            if (form != null) {
+                missingId = R.id.tv_title;
+                TextView tvTitle = (TextView)f_2.j(view, R.id.tv_title);
+                if (tvTitle != null) {
+                    missingId = R.id.view;
+                    // This id is only checked for presence. The binding does not keep it.
+                    if (f_2.j(view, R.id.view) != null) {
+                        // The root of form_dialog must be a ConstraintLayout, or this cast throws.
+                        FormDialogBinding views = new FormDialogBinding((ConstraintLayout)view, btnCancel, form, tvTitle);
+                        this.views = views;
+                        return;
+                    }
+                }
+            }
+        }
+
+        // Every failed lookup ends here with a NullPointerException naming that resource.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * The result of HiltBaseActivity.h() is cast to this type, and inject() is called once.
+ */
+public interface ActivityInjector {
+	void inject();
+}

@@ -1,0 +1,61 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.mm.montyjets.R;
+import com.mm.montyjets.presentation.activities.HomeActivity;
+
+import ac.f_2;
+
+/**
+ * Runs on every destination change, so the bar's visibility always matches the current
+ * destination.
+ */
+public final class BottomNavVisibilityListener implements NavController.a_2 {
+
+    public BottomNavVisibilityListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public final HomeActivity activity;
+
+    @Override
+    public final void a(NavController controller, NavDestination destination) {
+        HomeActivity this_ = this.activity;
+        int defaultCode = HomeActivity.defaultCode;
+        f_2.f(this_, "this$0");
+        f_2.f(controller, "<anonymous parameter 0>");
+        f_2.f(destination, "destination");
+        // The bottom bar is only shown on the top-level destinations.
+        switch (destination.x) {
+            case R.id.fragment_explore:
+            case R.id.fragment_my_trips:
+            case R.id.fragment_request:
+            case R.id.fragment_settings: {
+                View view = this_.bottomNavigationView;
+                // bottomNavigationView must be set before navigation starts; a null here ends in a
+                // throw.
+                if (view == null) {
+                    f_2.l("bottomNavigationView");
+                    throw null;
+                }
+                // 0 is View.VISIBLE.
+                view.setVisibility(0);
+                break;
+            }
+            default: {
+                View view2 = this_.bottomNavigationView;
+                if (view2 == null) {
+                    f_2.l("bottomNavigationView");
+                    throw null;
+                }
+                // 8 is View.GONE, so the hidden bar also takes no layout space.
+                view2.setVisibility(8);
+                break;
+            }
+        }
+    }
+}

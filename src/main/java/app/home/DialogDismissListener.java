@@ -1,0 +1,26 @@
+package app.home;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ac.f_2;
+import app.dialog.BaseDialog;
+
+/**
+ * Dismisses the given dialog on any click, whichever view was clicked.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public DialogDismissListener(BaseDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final BaseDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog2 = this.dialog;
+        f_2.f(dialog2, "$dialog");
+        dialog2.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings.sound;
+
+/**
+ * The result of h() is cast to this type; inject() runs at most once per fragment.
+ */
+public interface FragmentInjector {
+	void inject();
+}

@@ -1,0 +1,8 @@
+package calendar;
+
+/**
+ * InjectCallback casts generatedComponent to this.
+ */
+public interface ActivityEntryPoint {
+    void injectActivity();
+}

@@ -1,0 +1,51 @@
+package calendar;
+
+import android.view.View;
+
+import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.view.CalendarView;
+import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
+
+import java.time.LocalDate;
+
+import runtime.Intrinsics;
+
+public final class DayClickListener implements View.OnClickListener {
+    public final DayViewHolder holder;
+    public final CalendarSelectionBottomSheet owner;
+    public final CalendarView calendarView;
+
+    public DayClickListener(DayViewHolder holder, CalendarSelectionBottomSheet owner, CalendarView calendarView) {
+        this.holder = holder;
+        this.owner = owner;
+        this.calendarView = calendarView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$1");
+        Intrinsics.checkNotNullParameter(calendarView, "$calendarView");
+        // Clicks on non-month days and out-of-range dates are ignored. This is the same rule the
+        // binder uses for dimming.
+        if (holder.getDay().r != DayPosition.MonthDate
+                || holder.getDay().q.isBefore(owner.selectedEndDate)
+                || (owner.pendingDate != null && holder.getDay().q.isAfter(owner.pendingDate))) {
+            return;
+        }
+        if (Intrinsics.areEqual(owner.selectedStartDate, holder.getDay().q)) {
+            // Clicking the selected date again clears the selection
+            owner.selectedStartDate = null;
+            calendarView.w0(holder.getDay());
+        } else {
+            // The previous date is kept so that, after the new date, it is also passed to v0.
+            LocalDate oldStartDate = owner.selectedStartDate;
+            owner.selectedStartDate = holder.getDay().q;
+            CalendarView.v0(calendarView, holder.getDay().q);
+            // Null when nothing was selected before.
+            if (oldStartDate != null) {
+                CalendarView.v0(calendarView, oldStartDate);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package calendar;
+
+import android.view.View;
+
+import app.dialog.BaseDialog;
+
+import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
+
+import runtime.Intrinsics;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int type;
+    /**
+     * Typed broadly so that both a BaseDialog and a CalendarSelectionBottomSheet fit. The type
+     * picks the cast.
+     */
+    public final View.OnCreateContextMenuListener listener;
+
+    public DialogClickListener(View.OnCreateContextMenuListener listener, int type) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 and 1 dismiss a BaseDialog. Any other value calls g0 on the sheet.
+        switch (type) {
+            case 0: {
+                BaseDialog dialog = (BaseDialog) this.listener;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            }
+            case 1: {
+                BaseDialog bottomSheet = (BaseDialog) this.listener;
+                Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheet");
+                bottomSheet.dismiss();
+                break;
+            }
+            default: {
+                CalendarSelectionBottomSheet sheet = (CalendarSelectionBottomSheet) this.listener;
+                int flags = CalendarSelectionBottomSheet.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.g0();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mm.montyjets.data.local
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+
+/**
+ * Emits an empty `Preferences` object if [e] is an IOException. Any other type of
+ * exception is re-thrown.
+ *
+ * @param e The exception that was thrown.
+ */
+suspend fun FlowCollector<Preferences>.isLoginSkippedCatch(e: Throwable) {
+    val isIOException = e is IOException
+    // Only IO failures are swallowed into an empty emission; cancellation and all other errors
+    // still propagate.
+    if (isIOException) {
+        emit(emptyPreferences())
+    } else {
+        throw e
+    }
+}

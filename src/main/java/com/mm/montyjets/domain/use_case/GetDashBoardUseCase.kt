@@ -1,0 +1,19 @@
+package com.mm.montyjets.domain.use_case
+
+import kotlinx.coroutines.flow.Flow
+import com.mm.montyjets.data.remote.ApiFlowWrapper
+import com.mm.montyjets.data.remote.model.DashboardItem
+import com.mm.montyjets.data.remote.model.Resource
+import s9.ReservationRepository2
+
+class GetDashBoardUseCase(
+    private val iReservationRepository: ReservationRepository2
+) {
+
+    /**
+     * The dashboard list comes from ReservationRepository2 and is not filtered or sorted here.
+     */
+    fun fetchDashboard(): Flow<Resource<List<DashboardItem>>> = ApiFlowWrapper().invoke {
+        iReservationRepository.getDashBoard()
+    }
+}

@@ -1,0 +1,26 @@
+package com.mm.montyjets.domain.use_case
+
+import com.mm.montyjets.data.remote.ApiFlowWrapper
+import com.mm.montyjets.data.remote.model.Resource
+import com.mm.montyjets.data.remote.model.UserResponse
+import com.mm.montyjets.data.remote.model.VerifyOtpRequest
+import com.mm.montyjets.data.remote.repository.UserRepository
+import app.flow.operators.c
+
+class VerifyOtpUseCase(private val userRepository: UserRepository) {
+
+    fun verifyOtp(request: VerifyOtpRequest): c<Resource<UserResponse>> {
+        return ApiFlowWrapper<UserResponse>().invoke {
+            val response = userRepository.verify(request)
+            // Session state is written only after verify returns, so if verify throws, the stored
+            // login flag, tokens and user data stay unchanged.
+            userRepository.setUserLoggedIn(true)
+            userRepository.setUserToken(response.data.token)
+            userRepository.setUserRefreshToken(response.data.refreshToken)
+            userRepository.setUserData(response.data.toUserDataModel())
+
+            response
+        }
+    }
+
+}

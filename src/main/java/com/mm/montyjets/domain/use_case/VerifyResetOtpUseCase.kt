@@ -1,0 +1,23 @@
+package com.mm.montyjets.domain.use_case
+
+import com.mm.montyjets.data.remote.ApiFlowWrapper
+import com.mm.montyjets.data.remote.model.Resource
+import com.mm.montyjets.data.remote.model.VerifyOtpRequest
+import com.mm.montyjets.data.remote.repository.UserRepository
+import app.flow.operators.c
+
+class VerifyResetOtpUseCase(private val userRepository: UserRepository) {
+
+    /**
+     * Only validates the reset OTP; unlike verifyOtp, it stores no login flag, tokens or user
+     * data.
+     */
+    fun validateResetOtp(request: VerifyOtpRequest): c<Resource<Any>> {
+        val flow = ApiFlowWrapper<Any>().invoke {
+            val response = userRepository.validateResetOtp(request)
+            response
+        }
+        return flow
+    }
+
+}

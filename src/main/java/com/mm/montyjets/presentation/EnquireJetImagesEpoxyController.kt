@@ -1,0 +1,21 @@
+package com.mm.montyjets.presentation
+
+import di.JetImageItemModel_
+import com.airbnb.epoxy.TypedEpoxyController
+import com.mm.montyjets.data.remote.model.EmptyLegsItem
+
+class EnquireJetImagesEpoxyController : TypedEpoxyController<EmptyLegsItem>() {
+
+    override fun buildModels(data: EmptyLegsItem?) {
+        // A null item, aircraft or image list adds no models, so the list renders empty.
+        data?.aircraft?.images?.let { images ->
+            for (imageNumber in images) {
+                val jetImagesItem = JetImageItemModel_()
+                // Each image's own id keys its model, so the images need distinct ids.
+                jetImagesItem.id(imageNumber.id)
+                jetImagesItem.setImageUrl(imageNumber.imageUrl)
+                add(jetImagesItem)
+            }
+        }
+    }
+}

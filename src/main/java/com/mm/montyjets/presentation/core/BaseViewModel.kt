@@ -1,0 +1,191 @@
+package com.mm.montyjets.presentation.core
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import com.mm.montyjets.R
+import com.mm.montyjets.data.local.LanguageManager
+import com.mm.montyjets.data.local.PrefsStore
+import com.mm.montyjets.data.remote.model.Resource
+import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.core.contracts.navigateAndClearTask
+import com.mm.montyjets.presentation.core.contracts.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mediator.UiMediator
+
+/**
+ * Base for view models that reach the screen only through an attached UiMediator; while none is
+ * attached, every UI call here does nothing.
+ */
+open class BaseViewModel(
+    private val languageManager: LanguageManager
+) : ViewModel() {
+    private var lastSetLanguage = ""
+
+    val language: String
+        get() = languageManager.language
+
+    private val _languageChangedEvent = languageManager.langSharedFlow
+    val languageChangedEvent: SharedFlow<String> = _languageChangedEvent
+
+    /**
+     * Must be assigned before a TerminatingError reaches collect, since that branch writes to it.
+     */
+    lateinit var prefStore: PrefsStore
+
+    private var uiViewViewModelMediator: UiMediator? = null
+    fun updateProgress() {}
+
+    fun attachMediator(uiViewViewModelMediator: UiMediator) {
+        this.uiViewViewModelMediator = uiViewViewModelMediator
+    }
+
+    fun detachMediator() {
+        this.uiViewViewModelMediator = null
+    }
+
+    /**
+     * Back closes the topmost stacked dialog first; the nav controller is used only when no dialog
+     * is open.
+     */
+    fun navigateBack() {
+        uiViewViewModelMediator?.host?.apply {
+            if (dialogStack.isNotEmpty()) {
+                dialogStack.peek().dismiss()
+            } else {
+                navController?.p()
+            }
+        }
+    }
+
+    fun navigateTo(navDirections: NavDirections, clearTask: Boolean = false) {
+        viewModelScope.launch {
+            uiViewViewModelMediator?.let {
+                navigateAndClearTask(it.host, navDirections, clearTask)
+            }
+        }
+    }
+
+    fun showToast(message: String = "", resID: Int = -1) {
+        uiViewViewModelMediator?.let {
+            it.host.showToast(message, resID)
+        }
+    }
+
+    fun setLanguage(value: String) {
+        languageManager.changeLanguage(value)
+        lastSetLanguage = value
+    }
+
+    /**
+     * The host's loader takes precedence; the fallback dialog is used only when no loader is set.
+     */
+    fun showLoader() {
+        uiViewViewModelMediator?.host?.apply {
+            if (loader != null) {
+                loader?.show()
+            } else {
+                dialog.show()
+            }
+        }
+    }
+
+    fun disableLoader() {
+        uiViewViewModelMediator?.host?.apply {
+            if (loader != null) {
+                loader?.dismiss()
+            } else if (dialog.isShowing()) {
+                dialog.dismiss()
+            }
+        }
+    }
+
+
+    fun <T> collect(
+        dataFlow: Flow<Resource<T>>,
+        onSuccess: suspend (T) -> Unit,
+        onError: ((Int, String, Int) -> Unit)? = null
+    ) {
+        // Collection runs on IO, but each emission switches to Main before touching the loader,
+        // toasts or navigation.
+        viewModelScope.launch(Dispatchers.IO) {
+            dataFlow.collect(object : FlowCollector<Resource<T>> {
+                override suspend fun emit(asset: Resource<T>) {
+                    withContext(Dispatchers.Main) {
+                        when {
+                            // Every state other than Loading hides the loader first, so success,
+                            // errors and multipart states all end an earlier Loading.
+                            asset !is Resource.Loading -> {
+                                disableLoader()
+                            }
+
+                        }
+
+                        when {
+                            asset is Resource.Success -> {
+                                onSuccess(asset.data?.data as T)
+                            }
+
+                            asset is Resource.Loading -> {
+                                showLoader()
+                            }
+
+                            asset is Resource.MultiPartStart || asset is Resource.MultiPartProgressFinished -> {
+
+                            }
+
+                            // With onError the caller handles the error alone; otherwise a string
+                            // resource other than -1 is shown in preference to the raw message.
+                            asset is Resource.PassiveError -> {
+                                if (onError != null) {
+                                    onError(
+                                        asset.responseCode,
+                                        asset.message ?: "",
+                                        asset.stringResource
+                                    )
+                                } else
+                                    if (asset.stringResource != -1) {
+                                        showToast(resID = asset.stringResource)
+                                    } else {
+                                        showToast(message = asset.message!!)
+
+                                    }
+                            }
+
+                            asset is Resource.TerminatingError -> {
+                                // Session is no longer valid: clear credentials and return to the home screen
+                                prefStore.setIsLoggedIn(false)
+                                prefStore.saveToken("")
+                                prefStore.saveRefresh("")
+
+
+                                uiViewViewModelMediator?.let {
+                                    it.host.showToast("", R.string.token_expired)
+                                    // Every stacked dialog is popped and dismissed before
+                                    // HomeActivity is started, so none stays open.
+                                    while (it.host.dialogStack.isNotEmpty()) {
+                                        it.host.dialogStack.pop().dismiss()
+                                    }
+                                    // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above
+                                    // HomeActivity when it is already in the task.
+                                    val intent = Intent(
+                                        it.host.activity,
+                                        HomeActivity::class.java
+                                    ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    it.host.activity.startActivity(intent)
+                                }
+
+                            }
+                        }
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.mm.montyjets.presentation.explore
+
+import dashboard.ClickHandler
+import dashboard.EmptyLegClickHandler
+import dashboard.TripRoute
+import android.view.View
+import com.airbnb.epoxy.TypedEpoxyController
+import app.di.BetweenSpacerModel_
+import app.di.DestinationBindingModel_
+import app.di.FooterBindingModel_
+import app.di.HeaderBindingModel_
+import app.di.NextTripItemModel_
+import app.di.NoEmptyLegModel_
+import app.di.PrepareTripModel_
+import app.di.TopSpacerBindingModel_
+import com.mm.montyjets.App
+import com.mm.montyjets.R
+import com.mm.montyjets.data.remote.model.DashboardItem
+import com.mm.montyjets.utils.createFontSpan
+import java.util.Comparator
+
+/**
+ * Feed order is a top spacer, then each DashboardItem as a section in ascending type order, then a
+ * footer. Clicks report the item and its index in the sorted list.
+ */
+internal class ExploreController(
+    val onDashboardClicked: (item: DashboardItem, position: Int) -> Unit,
+    val onViewAllClicked: () -> Unit,
+) :
+    TypedEpoxyController<List<DashboardItem>>() {
+
+    override fun buildModels(data: List<DashboardItem>?) {
+        // The spacer and footer are added even when data is null, so an empty feed still shows
+        // both.
+        TopSpacerBindingModel_().setTopSpacerId().addTo(this)
+
+        data?.let {
+
+            // sortedWith is stable, so items of equal type keep their input order. position is the
+            // index after sorting: types [3, 1, 2] become [1, 2, 3], and the type-3 item gets
+            // position 2.
+            it.sortedWith(DashboardItemComparator()).forEachIndexed { position: Int, dashboardItem: DashboardItem ->
+
+                val header = dashboardItem.header
+                val imageUrl = dashboardItem.imageUrl
+                val description = dashboardItem.description
+
+                // Types other than 1, 2 and 3 add no models.
+                when (dashboardItem.type) {
+                    1 -> {
+                        // With an empty leg, the header gets a view-all link and a clickable trip
+                        // card. Without one, there is no link, and a placeholder shows the item's
+                        // description.
+                        if (dashboardItem.emptyLeg != null) {
+                            HeaderBindingModel_().let {
+                                it.id(header)
+                                val firstPart = App.getApplicationContext()!!.getString(R.string.next_empty_leg)
+                                val secondPart = App.getApplicationContext()!!.getString(R.string.empty_leg)
+                                val headerText = createFontSpan(
+                                    R.font.lato_medium,
+                                    firstPart,
+                                    secondPart,
+                                    true,
+                                )
+                                it.o()
+                                it.headerText = headerText
+                                it.setViewAllVisible(true)
+                                it.setOnViewClicked {
+                                    onViewAllClicked()
+                                }
+                                it.addTo(this)
+                            }
+
+                            NextTripItemModel_().let {
+                                it.setNextTripTitle()
+                                it.setImageUrl(imageUrl)
+                                // Inside run, this is the empty leg, so the click handler needs
+                                // this@ExploreController for the controller.
+                                dashboardItem.emptyLeg?.run {
+                                    it.setModel(this)
+                                    // The route shows only the departure and arrival city names.
+                                    it.setTrip(TripRoute(this.departureFrom.city.name, this.arrivalTo.city.name))
+                                    it.setOnItemClicked(EmptyLegClickHandler(this@ExploreController, dashboardItem, position))
+                                }
+                                it.addTo(this)
+                            }
+                        } else {
+                            HeaderBindingModel_().let {
+                                it.id(header)
+
+                                val firstPart = App.getApplicationContext()!!.getString(R.string.next_empty_leg)
+                                val secondPart = App.getApplicationContext()!!.getString(R.string.empty_leg)
+                                val headerText = createFontSpan(
+                                    R.font.lato_medium,
+                                    firstPart,
+                                    secondPart,
+                                    true,
+                                )
+
+                                it.o()
+                                it.headerText = headerText
+
+                                it.addTo(this)
+                            }
+
+                            NoEmptyLegModel_().let {
+                                it.setNextTrip()
+                                it.setImageUrl(imageUrl)
+                                it.setDescription(description)
+                                it.addTo(this)
+                            }
+                        }
+                        BetweenSpacerModel_().id("between Spacer 1").addTo(this)
+                    }
+                    2 -> {
+                        HeaderBindingModel_().let {
+                            it.id(header)
+
+                            val firstPart = App.getApplicationContext()!!.getString(R.string.book_your_destinations)
+                            val secondPart = App.getApplicationContext()!!.getString(R.string.destinations)
+                            val headerText = createFontSpan(
+                                R.font.lato_medium,
+                                firstPart,
+                                secondPart,
+                                true,
+                            )
+                            it.o()
+                            it.headerText = headerText
+
+                            it.addTo(this)
+                        }
+
+                        DestinationBindingModel_().let {
+                            it.withDestinationId()
+                            it.setDescription(description)
+                            it.setImageUrl(imageUrl)
+                            it.setOnItemClicked(ClickHandler(this@ExploreController, dashboardItem, position))
+
+                            it.addTo(this)
+                        }
+
+                        BetweenSpacerModel_().id("between Spacer 2").addTo(this)
+                    }
+                    3 -> {
+                        HeaderBindingModel_().let {
+                            // This header uses a fixed id, and the item's header text goes on the
+                            // card below as its title.
+                            it.id("Header 3")
+
+                            val firstPart = App.getApplicationContext()!!.getString(R.string.travel_requirements)
+                            val secondPart = App.getApplicationContext()!!.getString(R.string.requirements)
+                            val headerText = createFontSpan(
+                                R.font.lato_medium,
+                                firstPart,
+                                secondPart,
+                                true,
+                            )
+                            it.o()
+                            it.headerText = headerText
+
+                            it.addTo(this)
+                        }
+                        PrepareTripModel_().let {
+                            it.setPrepareTrip()
+                            it.setDescription(dashboardItem.description)
+                            it.setTitle(dashboardItem.header)
+                            it.setImageUrl(imageUrl)
+                            it.addTo(this)
+                        }
+                        BetweenSpacerModel_().id("between Spacer 3").addTo(this)
+                    }
+                }
+            }
+        }
+
+
+        FooterBindingModel_().let {
+            it.setFooterId()
+            it.addTo(this)
+        }
+    }
+
+    /**
+     * Destination and empty-leg clicks both end in onDashboardClicked with the same item and
+     * sorted position.
+     */
+    companion object {
+        private fun onDashboardItemClick(
+            controller: ExploreController,
+            dashboardItem: DashboardItem,
+            position: Int,
+            it: View,
+        ) {
+            return controller.onDashboardClicked(dashboardItem, position)
+        }
+
+        private fun onEmptyLegItemClick(
+            controller: ExploreController,
+            dashboardItem: DashboardItem,
+            position: Int,
+            it: View,
+        ) {
+            return controller.onDashboardClicked(dashboardItem, position)
+        }
+
+        internal fun dispatchDashboardClick(
+            epoxyController: ExploreController,
+            dashboardItem: DashboardItem,
+            position: Int,
+            view: View,
+        ) {
+            onDashboardItemClick(epoxyController, dashboardItem, position, view)
+        }
+
+        internal fun dispatchEmptyLegClick(
+            epoxyController: ExploreController,
+            dashboardItem: DashboardItem,
+            position: Int,
+            view: View,
+        ) {
+            onEmptyLegItemClick(epoxyController, dashboardItem, position, view)
+        }
+    }
+
+    /**
+     * Orders items by type, ascending. Casting makes it throw ClassCastException for anything but
+     * DashboardItem.
+     */
+    private class DashboardItemComparator : Comparator<Any> {
+        override fun compare(o1: Any, o2: Any): Int {
+            // Types 1 and 3 compare negative, so the type-1 item comes first.
+            return compareValues((o1 as DashboardItem).type, (o2 as DashboardItem).type)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.mm.montyjets.presentation.language.onboarding
+
+import android.os.Bundle
+import android.transition.TransitionInflater
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.core.BaseViewModel
+import com.mm.montyjets.presentation.language.LanguageViewModel
+import databinding.FragmentLanguageBinding
+import languagemodel.LanguageButton
+import languageui.BaseFragment
+import languageui.LanguageButtonsAdapter
+import languageui.LanguageClickListener
+
+class LanguageFragment : BaseFragment() {
+    companion object {
+        const val DEFAULT_CODE_INDEX: Int = 0
+    }
+
+    private lateinit var buttonsList: List<LanguageButton>
+    private lateinit var adapter: LanguageButtonsAdapter
+
+    private val languageViewModel: LanguageViewModel by viewModels()
+
+    /**
+     * Both delegates get the ViewModel from this fragment's store, keyed by the LanguageViewModel
+     * class, so they return the same instance.
+     */
+    override val viewModel: BaseViewModel by viewModels<LanguageViewModel>()
+
+    private val binding by lazy { FragmentLanguageBinding.inflate(layoutInflater) }
+    override val viewBinding: ViewBinding
+        get() = binding
+
+    override val navController: NavController by lazy { findNavController() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The shared element moves into place over 1000 ms.
+        sharedElementEnterTransition =
+            TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move).setDuration(1000)
+    }
+
+    override fun setupViews() {
+        // English starts selected so the screen opens with one choice already made.
+        buttonsList = listOf(
+            LanguageButton(
+                id = 0,
+                language = R.string.english,
+                localCode = "en",
+                isSelected = true,
+                languageImage = R.drawable.united_kingdom,
+            ),
+            LanguageButton(
+                id = 2,
+                language = R.string.arabic,
+                localCode = "ar",
+                isSelected = false,
+                languageImage = R.drawable.ksa_flag,
+            ),
+        )
+
+        // Clicking a row selects only that position and clears the others, so exactly one language
+        // stays selected. Several rows can change at once, so the whole list is refreshed.
+        adapter = LanguageButtonsAdapter(buttonsList) { position ->
+            buttonsList.mapIndexed { index, button ->
+                button.isSelected = index == position
+            }
+            adapter.apply {
+                buttons = buttonsList
+            }.also { languageButtonsAdapter ->
+                languageButtonsAdapter.notifyDataSetChanged()
+            }
+        }
+
+        binding.list.adapter = adapter
+        binding.actionButton.setOnClickListener(LanguageClickListener(this, 0))
+    }
+}

@@ -1,0 +1,62 @@
+package com.mm.montyjets.presentation.mytrips.pageritem
+
+import app.mytrips.pager.CancelledTripsPagerAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import trips.HiltCancelledTripsFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.core.BaseViewModel
+import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel
+import databinding.FragmentMyCancelledTripsBinding
+
+class MyCancelledTripsFragment : HiltCancelledTripsFragment() {
+
+    companion object {
+        const val DEFAULT_TAB_POSITION = 0
+    }
+
+    private val _binding: FragmentMyCancelledTripsBinding by lazy {
+        FragmentMyCancelledTripsBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Scoped to the activity, so sibling fragments share the same trip state.
+     */
+    private val myTripsViewModel: MyTripsViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Bound LiveData follows the view lifecycle and stops updating once the view is destroyed.
+        _binding.lifecycleOwner = viewLifecycleOwner
+        _binding.viewModel = myTripsViewModel
+        return _binding.root
+    }
+
+    override fun setUpViews() {
+        // Pages are hosted through the activity's fragment manager, not this fragment's child
+        // manager.
+        _binding.pagerTrips.adapter = CancelledTripsPagerAdapter(
+            requireActivity().supportFragmentManager,
+            lifecycle
+        )
+        TabLayoutMediator(_binding.cancelledTabs, _binding.pagerTrips) { tab, _ ->
+            tab.text = when (tab.position) {
+                // Only position 0 is titled flights. Every other tab is titled hotel.
+                DEFAULT_TAB_POSITION -> getString(R.string.flights)
+                else -> getString(R.string.hotel)
+            }
+        }.attach()
+    }
+
+    override fun getBinding() = _binding
+
+    override fun getViewModel(): BaseViewModel = myTripsViewModel
+
+}

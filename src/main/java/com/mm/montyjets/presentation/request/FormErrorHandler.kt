@@ -1,0 +1,29 @@
+package com.mm.montyjets.presentation.request
+
+import app.databinding.RequestFlightBindingBase
+import com.mm.montyjets.presentation.core.contracts.showToast
+
+/**
+ * Error callback for saving an edited flight.
+ */
+class FormErrorHandler(
+    private val binding: RequestFlightBindingBase,
+    private val fragment: RequestFragment,
+) : (String?, Int?) -> Unit {
+    /**
+     * Callback function that handles errors. When invoked:
+     * 1. Re-enables the submit button, allowing the user to attempt submission again
+     * 2. Displays the error message to the user
+     *
+     * @param error The error message to display, or null
+     * @param errorType The type of the error, or null
+     */
+    override fun invoke(
+        error: String?,
+        errorType: Int?,
+    ) {
+        binding.submitButton.isEnabled = true
+        // A null error becomes an empty message, and a null type becomes -1.
+        fragment.showToast(error ?: "", errorType ?: -1)
+    }
+}

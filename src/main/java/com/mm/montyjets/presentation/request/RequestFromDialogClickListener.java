@@ -1,0 +1,37 @@
+package com.mm.montyjets.presentation.request;
+
+import android.view.View;
+
+import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
+import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
+
+/**
+ * kind 0 opens the dialog built from RequestFragment's showFromDialog callbacks. Any other value
+ * opens the calendar bottom sheet.
+ */
+public final class RequestFromDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RequestFragment fragment;
+
+    public RequestFromDialogClickListener(RequestFragment requestFragment, int i) {
+        this.kind = i;
+        this.fragment = requestFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                DialogExtensionsKt.showDialog(this.fragment, new RequestFragment$showFromDialog$1(this.fragment),
+                        false, false, null, new RequestFragment$showFromDialog$2(this.fragment), 30);
+                return;
+            default:
+                // The departure date is taken from the view model's current value, which can be
+                // null before one is set. It goes in the first constructor slot.
+                new CalendarSelectionBottomSheet((String) this.fragment.getViewModel().getDepartureDate().getValue(),
+                        null, new RequestFragment$onPostViewCreated$1$4$1(this.fragment), 2)
+                        .l0(this.fragment.s(), "CalendarTo");
+                return;
+        }
+    }
+}

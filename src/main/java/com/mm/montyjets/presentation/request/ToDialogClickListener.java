@@ -1,0 +1,39 @@
+package com.mm.montyjets.presentation.request;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
+
+import app.dialog.BaseDialog;
+
+/**
+ * kind 0 dismisses a BaseDialog target, and any other kind opens the showToDialog dialog. This is
+ * the reverse of RequestFromDialogClickListener, where 0 opens the dialog.
+ */
+public final class ToDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public ToDialogClickListener(View.OnCreateContextMenuListener listener, int i) {
+        this.kind = i;
+        this.target = listener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Dialog dialog = (BaseDialog) this.target;
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                RequestFragment fragment = (RequestFragment) this.target;
+                DialogExtensionsKt.showDialog(fragment, new RequestFragment$showToDialog$1(fragment), false,
+                        false, null, new RequestFragment$showToDialog$2(fragment), 30);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.mm.montyjets.presentation.searchdestination;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
+
+/**
+ * Handles the result of an activity launched from the search screen. It acts only on RESULT_OK
+ * when the user is logged in.
+ */
+public final class EmptyLegResultListener implements ActivityResultCallback {
+    public final SearchDestinationActivity activity;
+
+    public EmptyLegResultListener(SearchDestinationActivity searchDestinationActivity) {
+        this.activity = searchDestinationActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        // A cancelled result or a logged-out user leaves the screen unchanged, and no enquiry
+        // dialog is shown.
+        if (result.getResultCode() == Activity.RESULT_OK && this.activity.getViewModel().isLoggedIn()) {
+            DialogExtensionsKt.showDialog(this.activity,
+                    new SearchDestinationActivity$enquireSelectedEmptyLeg$1$1(this.activity), false, true, null,
+                    new SearchDestinationActivity$enquireSelectedEmptyLeg$1$2(this.activity), 22);
+        }
+    }
+}

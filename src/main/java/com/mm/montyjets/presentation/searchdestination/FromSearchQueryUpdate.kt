@@ -1,0 +1,23 @@
+package com.mm.montyjets.presentation.searchdestination
+
+import com.mm.montyjets.presentation.request.AirportsEpoxyPagerController
+import kotlinx.coroutines.delay
+
+internal class FromSearchQueryUpdate(
+    private val sequence: CharSequence?,
+    private val activity: SearchDestinationActivity,
+    private val controller: AirportsEpoxyPagerController
+) {
+    suspend operator fun invoke() {
+        if (sequence.isNullOrEmpty()) {
+            activity.getViewModel().searchQuery.value = null
+        }
+        activity.getViewModel().searchQuery.value = sequence.toString()
+        // Waits 500 ms after storing the query before fetching. If the caller cancels the previous
+        // run on each keystroke, only the last query is fetched.
+        delay(500)
+        activity.getViewModel().callFetchAirportsData {
+            controller.submitData(it)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.mm.montyjets.presentation.settings
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.databinding.SettingsBinding
+import base.BaseFragment
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.SignInFlowActivity
+import com.mm.montyjets.presentation.core.BaseViewModel
+import com.mm.montyjets.presentation.core.contracts.navigateAndClearTask
+import com.mm.montyjets.presentation.core.contracts.showLogoutDialog
+import handler.ActionHandler
+import settings.SettingCell
+
+class SettingsFragment :
+    BaseFragment<SettingsViewModel, SettingsBinding>(),
+    ActionHandler {
+
+    private val viewModel by viewModels<SettingsViewModel>()
+    private val settingsController by lazy { EpoxySettingsController(this) }
+
+    /**
+     * Built once per fragment instance and needs an attached context for getString. The language
+     * subtitle is not refreshed while this instance lives. Unrecognised language codes show an
+     * empty subtitle.
+     */
+    private val settingItems by lazy {
+        listOf(
+            SettingCell(0, R.drawable.language_icon_, title = getString(R.string.language), subtitle = when (viewModel.language) {
+                "ar" -> getString(R.string.arabic)
+                "en" -> getString(R.string.english)
+                "fr" -> getString(R.string.french)
+                else -> ""
+            }),
+            SettingCell(1, R.drawable.icon_settings_notification, title = getString(R.string.notifications_sound), subtitle = null),
+            SettingCell(3, R.drawable.icon_terms, title = getString(R.string.privacy_policy), subtitle = null),
+        )
+    }
+
+    override val binding: SettingsBinding by lazy { SettingsBinding.inflate(layoutInflater) }
+    override val navController: NavController by lazy { findNavController() }
+
+    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        super.onViewCreated(rootView, savedInstanceState)
+    }
+
+    override fun onPostViewCreated() {
+        binding.rvSettings.setController(settingsController)
+        // The version is a literal formatted into R.string.text_version, not read from the
+        // installed package.
+        binding.tvVersionNumber.text =  String.format(getString(R.string.text_version), "1.0.12")
+
+        settingsController.setData(settingItems)
+        binding.containerLogin.setOnClickListener {
+            onAccountButtonClicked(this)
+        }
+        // Goes to the same destination as the notifications row.
+        binding.ivNotificationIcon.setOnClickListener { navigateAndClearTask(
+            ActionOnlyNavDirections(R.id.action_fragment_settings_to_notificationsSoundFragment),
+            false
+        ) }
+    }
+
+    /**
+     * index is the row position from EpoxySettingsController. Values not listed do nothing.
+     */
+    override fun onSettingSelected(index: Int) {
+        when (index) {
+            0 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_settingsLanguageFragment), false)
+            1 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_notificationsSoundFragment), false)
+            2 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_faqFragment), false)
+            3 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_termsAndConditionsFragment), false)
+        }
+    }
+
+    /**
+     * This is the same instance that is bound to the layout in onViewCreated.
+     */
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    companion object {
+        /**
+         * This sits in the companion object yet still reaches the private viewModel. When logged
+         * in, it shows a dialog whose first callback calls callLogout and whose second does
+         * nothing. Otherwise it opens SignInFlowActivity.
+         */
+        private fun onAccountButtonClicked(
+            fragment: SettingsFragment
+        ) {
+            if (fragment.viewModel.isUserLoggedInState.value) {
+                fragment.showLogoutDialog({ fragment.viewModel.callLogout() }, { })
+            } else {
+                fragment.startActivity(Intent(fragment.b0(), SignInFlowActivity::class.java))
+            }
+        }
+    }
+}

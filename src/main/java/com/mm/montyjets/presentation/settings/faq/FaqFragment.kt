@@ -1,0 +1,68 @@
+package com.mm.montyjets.presentation.settings.faq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import base.BaseFragment
+import com.mm.montyjets.R
+import com.mm.montyjets.data.remote.model.FaqsResponse
+import com.mm.montyjets.presentation.core.BaseViewModel
+import databinding.FragmentFaqBinding
+import kotlinx.coroutines.launch
+
+class FaqFragment : BaseFragment() {
+
+    internal val faqEpoxyController by lazy {
+        EpoxyFaqItemController()
+    }
+
+    private val faqViewModel: FaqViewModel by viewModels<FaqViewModel>()
+
+    /**
+     * Lazy, so this fragment instance inflates one view hierarchy and returns it from every
+     * onCreateView call.
+     */
+    private val binding by lazy {
+        FragmentFaqBinding.bind(
+                layoutInflater.inflate(R.layout.fragment_faq, null, false)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The fetch starts before onPostViewCreated attaches the controller. faqList is a
+        // StateFlow, so the latest list still reaches the controller once collection begins.
+        faqViewModel.callFetchFaq()
+        return binding.root
+    }
+
+    override fun onPostViewCreated() {
+        binding.epoxyFaq.setController(faqEpoxyController)
+
+        binding.ivArrowBack.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        // This collection runs in the view model's scope, so it lasts as long as the view model,
+        // not the view.
+        faqViewModel.viewModelScope.launch {
+            faqViewModel.faqList.collect(FaqListCollector<List<FaqsResponse>>(this@FaqFragment))
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return faqViewModel
+    }
+
+    override fun getViewBinding(): ViewBinding {
+        return binding
+    }
+}

@@ -1,0 +1,91 @@
+package com.mm.montyjets.presentation.settings.myaccount
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import databinding.ChangePasswordBottomSheetBinding
+import databinding.EditFullNameBottomSheetBinding
+import databinding.MyAccountBinding
+import ua.BaseFragment
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.core.contracts.showContentDialog
+
+/**
+ * Account screen. Both bottom sheets bind this fragment's view model, so the name and password
+ * inputs are held there rather than in the sheets.
+ */
+class MyAccountFragment : BaseFragment() {
+
+    override val viewModel: MyAccountViewModel by viewModels()
+
+    /**
+     * Inflated once per fragment instance, on first access in onCreateView. Every later getBinding
+     * call returns this same binding.
+     */
+    private val binding: MyAccountBinding by lazy {
+        MyAccountBinding.inflate(layoutInflater)
+    }
+
+    override fun getBinding(): ViewBinding = binding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Ties the layout's observers to the view lifecycle rather than the fragment's, so they
+        // stop once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onPostViewCreated() {
+        with(binding) {
+            avatarImage.setOnClickListener { this@MyAccountFragment.viewModel.anErrorHappened.value = true }
+            fullNameText.setOnClickListener {
+                // Dims the screen while the bottom sheet is shown
+                this@MyAccountFragment.viewModel.viewState.value = true
+                val title = getString(R.string.edit_full_name)
+                // Because the sheets share one view model, the dismiss callback resets its fields
+                // so text typed here does not show up in the next sheet.
+                showContentDialog(
+                    titleTranslationKey = title,
+                    onDismiss = {
+                        this@MyAccountFragment.viewModel.viewState.value = false
+                        this@MyAccountFragment.viewModel.resetAllFields()
+                    },
+                    contentView = {
+                        val editNameBinding = EditFullNameBottomSheetBinding.inflate(layoutInflater)
+                        editNameBinding.lifecycleOwner = viewLifecycleOwner
+                        editNameBinding.viewModel = this@MyAccountFragment.viewModel
+                        editNameBinding.root
+                    },
+                )
+            }
+            titleText.setOnClickListener {
+                // Dims the screen while the bottom sheet is shown
+                this@MyAccountFragment.viewModel.viewState.value = true
+                val title = getString(R.string.change_password)
+                // Same dim and reset on dismiss as the name sheet.
+                showContentDialog(
+                    titleTranslationKey = title,
+                    onDismiss = {
+                        this@MyAccountFragment.viewModel.viewState.value = false
+                        this@MyAccountFragment.viewModel.resetAllFields()
+                    },
+                    contentView = {
+                        val changePasswordBinding = ChangePasswordBottomSheetBinding.inflate(layoutInflater)
+                        changePasswordBinding.lifecycleOwner = viewLifecycleOwner
+                        changePasswordBinding.viewModel = this@MyAccountFragment.viewModel
+                        changePasswordBinding.root
+                    },
+                )
+            }
+            changeButton.setOnClickListener { this@MyAccountFragment.viewModel.resetAllFields() }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mm.montyjets.presentation.core.BaseFragment;
+import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
+import com.mm.montyjets.presentation.loginflow.onboarding.OnboardingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/** A base class for {@link Fragment Fragments} which are members of a Hilt component. */
+public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements mb.b_2 {
+
+    /** Context wrapper returned by {@link #t()}. */
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    /** Component cache holder. Used to create a single component to inject the {@link Fragment}. */
+    public volatile FragmentComponentManager componentManager;
+
+    /** Lock used to guard the componentManager. */
+    public final Object componentLock = new Object();
+
+    /**
+     * Result of {@code hb.a_2.a} for the base context; when set, {@link #t()} returns the wrapper
+     * even if there is no base context.
+     */
+    public boolean hasBaseContext;
+
+    /** A boolean used to make sure the {@link Fragment} is injected only once. */
+    public boolean injected = false;
+
+    /** {@inheritDoc} Framework entry point. */
+    @Override
+    public final void onAttach(Activity activity) {
+        // Inherited flag set here instead of calling the superclass method.
+        T = true;
+        // The condition holds on the first attach, or on a later attach to the same activity; the
+        // wrapper is never rebuilt for another one.
+        b8.a_2.g(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Created only once; later attaches reuse the first wrapper.
+        ensureContextWrapper();
+        // Guards against a second injection when attach runs again or both overloads run.
+        if (!injected) {
+            injected = true;
+            // h() creates the component manager on first use.
+            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) h();
+            // The cast fails if this is not an OnboardingFragment.
+            OnboardingFragment fragment = (OnboardingFragment) this;
+            injector.injectHiltBaseFragment();
+        }
+    }
+
+    /** {@inheritDoc} Framework entry point. */
+    @Override
+    public final void onAttach(Context context) {
+        // Unlike the Activity overload, this one runs the superclass method before wrapping the
+        // context.
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) h();
+            // The cast fails if this is not an OnboardingFragment.
+            OnboardingFragment fragment = (OnboardingFragment) this;
+            injector.injectHiltBaseFragment();
+        }
+    }
+
+    /** {@inheritDoc} Fragment Override. */
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater superPlaceHolder = super.P(savedInstanceState);
+        // Cloning the inflater makes views inflated by this fragment see the wrapper as their
+        // context.
+        return superPlaceHolder.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superPlaceHolder, this));
+    }
+
+    /** Returns the component, creating its manager on first use. */
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            // Double-checked locking; the volatile field makes a published manager visible to
+            // other threads, so later calls skip the lock.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.t(), this);
+            // Read only when the wrapper is first built; later changes to the base context do not
+            // update it.
+            hasBaseContext = hb.a_2.a(super.t());
+        }
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null before attach unless hasBaseContext was set.
+        if (super.t() == null && !hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /** {@inheritDoc} Fragment Override. */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory.
+        return jb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

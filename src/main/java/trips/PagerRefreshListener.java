@@ -1,0 +1,58 @@
+package trips;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
+import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
+
+import runtime.Intrinsics;
+
+/**
+ * Whatever the type value, a swipe stops the spinner and reloads the trips controller.
+ */
+public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final int type;
+    public final MyTripsPagerItemFragment fragment;
+
+    public PagerRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int n) {
+        this.type = n;
+        this.fragment = myTripsPagerItemFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.type) {
+            default: {
+                MyTripsPagerItemFragment fragment = this.fragment;
+                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The spinner is turned off at once, not when the reload finishes.
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                PagingDataEpoxyController tripsController = fragment.tripsController;
+                // A swipe before tripsController is set throws, naming "epoxyTripController", and
+                // the spinner is already off by then.
+                if (tripsController != null) {
+                    tripsController.refresh();
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedProperty("epoxyTripController");
+                    // Ends the branch, since the call above does not return normally.
+                    throw null;
+                }
+            }
+            case 0: {
+                MyTripsPagerItemFragment fragment = this.fragment;
+                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                PagingDataEpoxyController tripsController = fragment.tripsController;
+                if (tripsController != null) {
+                    tripsController.refresh();
+                } else {
+                    Intrinsics.throwUninitializedProperty("epoxyTripController");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package trips;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
+import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
+
+import runtime.Intrinsics;
+
+/**
+ * Type 0 works on requestedController and every other value on tripsController, so the value
+ * chosen at construction fixes the list.
+ */
+public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final int type;
+    public final MyTripsPagerItemFragment fragment;
+
+    public RequestedTripsRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int n) {
+        this.type = n;
+        this.fragment = myTripsPagerItemFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Type 0 refreshes the requested trips, any other type the trips list.
+        switch (this.type) {
+            case 0: {
+                MyTripsPagerItemFragment fragment = this.fragment;
+                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The spinner stops before the reload starts, not after it ends.
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                PagingDataEpoxyController requestedController = fragment.requestedController;
+                // A swipe before requestedController is set throws with the name
+                // "epoxyRequestedTripController".
+                if (requestedController != null) {
+                    requestedController.refresh();
+                } else {
+                    Intrinsics.throwUninitializedProperty("epoxyRequestedTripController");
+                    throw null;
+                }
+                // Without this break, case 0 would fall into default and refresh tripsController
+                // too.
+                break;
+            }
+            default: {
+                MyTripsPagerItemFragment fragment = this.fragment;
+                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                PagingDataEpoxyController tripsController = fragment.tripsController;
+                // A tripsController that is not set yet throws instead of refreshing.
+                if (tripsController != null) {
+                    tripsController.refresh();
+                } else {
+                    Intrinsics.throwUninitializedProperty("epoxyTripController");
+                    throw null;
+                }
+            }
+        }
+    }
+}
