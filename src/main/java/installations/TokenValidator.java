@@ -5,25 +5,23 @@ import android.text.TextUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import shared.SharedStore;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.time.SystemClock;
 
 public final class TokenValidator {
-    public final SharedStore store;
+    public final SystemClock store;
     public static TokenValidator instance;
     public static final Pattern TOKEN_PATTERN;
     public static final long MAX_AGE_SECONDS;
 
 
 
-    public TokenValidator(SharedStore prefsStore) {
+    public TokenValidator(SystemClock prefsStore) {
         this.store = prefsStore;
     }
 
     public static TokenValidator getInstance() {
-        if (SharedStore.instance == null) {
-            SharedStore.instance = new SharedStore(8);
-        }
-        final SharedStore preferences = SharedStore.instance;
+        final SystemClock preferences = SystemClock.getInstance();
         if (TokenValidator.instance == null)
             TokenValidator.instance = new TokenValidator(preferences);
         return TokenValidator.instance;
@@ -34,11 +32,11 @@ public final class TokenValidator {
     /**
      * Null-free token fields assumed. An empty token string always counts as expired.
      */
-    public boolean isExpired(com.google.firebase.installations.local.a_2 token) {
-        if (TextUtils.isEmpty(token.d)) return true;
+    public boolean isExpired(PersistedInstallationEntry token) {
+        if (TextUtils.isEmpty(token.getAuthToken())) return true;
 
-        long lifetime = token.g;
-        long tokenCreationTime = token.f;
+        long lifetime = token.getExpiresInSecs();
+        long tokenCreationTime = token.getTokenCreationEpochInSecs();
         long expirationTime = tokenCreationTime + lifetime;
 
         // Expired when it lapses within the next hour. Created at 1000 s with lifetime 3600 gives

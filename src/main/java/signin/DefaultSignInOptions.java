@@ -1,11 +1,14 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
  * Sign-in options whose values are all defaults.
  */
-public final class DefaultSignInOptions implements com.google.android.gms.common.api.a_2.c {
+public final class DefaultSignInOptions implements Api.ApiOptions {
     /** The default sign-in options. */
     public static final DefaultSignInOptions DEFAULT = new DefaultSignInOptions();
 
@@ -28,11 +31,11 @@ public final class DefaultSignInOptions implements com.google.android.gms.common
 
         // Every call passes only nulls, so the result never depends on the state of obj; any two
         // instances get the same answer.
-        return o5.f_2.a(null, null)
-                && o5.f_2.a(null, null)
-                && o5.f_2.a(null, null)
-                && o5.f_2.a(null, null)
-                && o5.f_2.a(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     /**

@@ -3,7 +3,7 @@ package signin;
 /**
  * Used to configure the sign-in feature.
  */
-public final class SignInOptions implements com.google.android.gms.common.api.a_2.c {
+public final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     /** Always throws a {@link NullPointerException}. */
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,6 @@
 package signin;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 /**
@@ -7,12 +8,12 @@ import com.google.android.gms.common.api.Scope;
  * class is loaded.
  */
 public final class SignInScopes {
-    public static final SignInKey KEY = new SignInKey();
+    public static final Api.ClientKey<com.google.android.gms.signin.internal.SignInClientImpl> KEY = new Api.ClientKey<>();
 
     static {
         // The instances built here are discarded; this class keeps none of them.
         new SignInClientBuilder();
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -3,26 +3,26 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Bridges the animator to the target: c() runs when the animation starts, a() when it ends.
+ * Bridges the animator to the target: the reveal cache is built at start and destroyed at end.
  */
 public final class CircularRevealListener extends AnimatorListenerAdapter {
 
-    public final c target;
+    public final CircularRevealWidget target;
 
-    public CircularRevealListener(c target) {
+    public CircularRevealListener(CircularRevealWidget target) {
         this.target = target;
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        target.c();
+        target.buildCircularRevealCache();
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        target.a();
+        target.destroyCircularRevealCache();
     }
 }

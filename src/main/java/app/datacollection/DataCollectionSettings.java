@@ -6,16 +6,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import compat.ResourceHolder;
+import androidx.core.content.ContextCompat;
 
-import notify.ChangeNotifier;
+import com.google.firebase.events.Publisher;
 
 public final class DataCollectionSettings {
-    public final ChangeNotifier store;
+    public final Publisher store;
     public boolean enabled;
 
-    public DataCollectionSettings(Context context, String appName, ChangeNotifier store) {
-        Context appContext = ResourceHolder.StorageContexts.create(context);
+    public DataCollectionSettings(Context context, String appName, Publisher store) {
+        Context appContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // Each app name has its own preference file, so each named instance keeps its own stored
         // flag. Mode 0 is MODE_PRIVATE.
         SharedPreferences preferences = appContext.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import async.ValueSource;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Named source of a single string value.
@@ -10,9 +10,9 @@ public interface TextSource
 	String name();
 	
 	/**
-	 * Hands back a ValueSource that delivers the loaded string.
+	 * Hands back a Task that delivers the loaded string.
 	 */
-	ValueSource<String> loadAsync();
+	Task<String> loadAsync();
 	
 	void reset();
 }

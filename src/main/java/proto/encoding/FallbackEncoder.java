@@ -1,17 +1,17 @@
 package proto.encoding;
 
-import util.BracketFormatter;
-
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class FallbackEncoder implements j8.d_2 {
+public final class FallbackEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object ctx) {
-        j8.e_2 context = (j8.e_2) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // Always throws, and getCanonicalName is null for anonymous and local classes, so the
         // message may end in null.
         throw new EncodingException(
-                BracketFormatter.newBuilder("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName())
+                new StringBuilder("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName())
                         .toString());
     }
 }

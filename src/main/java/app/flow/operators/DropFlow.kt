@@ -13,6 +13,6 @@ class DropFlow<T:Any>(
         // A new counter on each collect keeps separate collections from sharing progress.
         var counter = Ref.IntRef()
 
-        upstream.collect(DropCollector(counter, count, collector))
+        upstream.collect { value -> if (counter.element >= count) collector.emit(value) else ++counter.element }
     }
 }

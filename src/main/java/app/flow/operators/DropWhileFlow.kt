@@ -13,6 +13,6 @@ class DropWhileFlow<T:Any>(
         // A new flag on each collect makes each collection drop matching leading items anew.
         var dropped = Ref.BooleanRef()
 
-        upstream.collect(DropWhileCollector(dropped, collector, predicate))
+        upstream.collect { value -> if (dropped.element) collector.emit(value) else if (!predicate(value)) { dropped.element = true; collector.emit(value) } }
     }
 }

@@ -1,10 +1,10 @@
 package app.util.throwable;
 
-import ac.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
-import dc.b_2;
+import kotlin.random.FallbackThreadLocalRandom;
 import kotlin.random.Random;
 
 public class ThrowableSuppressionHelper {
@@ -18,7 +18,7 @@ public class ThrowableSuppressionHelper {
         static {
             // getMethods returns only public methods, including inherited ones.
             Method[] throwableMethods = Throwable.class.getMethods();
-            f_2.e(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method found;
             int index = 0;
             int count = throwableMethods.length;
@@ -32,12 +32,12 @@ public class ThrowableSuppressionHelper {
 
                 Method it = throwableMethods[index];
                 boolean matches;
-                if (f_2.a(it.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                     Class[] parameterTypes = it.getParameterTypes();
-                    f_2.e(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Requires exactly one Throwable parameter, so other methods with the same
                     // name are never picked.
-                    if (parameterTypes.length == 1 && f_2.a(parameterTypes[0], Throwable.class)) {
+                    if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                         matches = true;
                     } else {
                         matches = false;
@@ -58,7 +58,7 @@ public class ThrowableSuppressionHelper {
             addSuppressedMethod = found;
 
             for(int i = 0; i < throwableMethods.length; ++i) {
-                if (f_2.a(throwableMethods[i].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed")) {
                     break;
                 }
             }
@@ -68,8 +68,8 @@ public class ThrowableSuppressionHelper {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            f_2.f(cause, "cause");
-            f_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method addSuppressedMethod = ThrowableSuppressionHelper.SuppressedMethodHolder.addSuppressedMethod;
             // Without the method, the exception is not recorded and no error is raised.
             if (addSuppressedMethod != null) {
@@ -83,7 +83,7 @@ public class ThrowableSuppressionHelper {
     }
 
     public Random createRandom() {
-        return new b_2();
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
