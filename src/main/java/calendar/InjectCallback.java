@@ -1,10 +1,12 @@
 package calendar;
 
-import callbacks.ContextReadyListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mm.montyjets.presentation.searchdestination.SearchDestinationActivity;
 
-public final class InjectCallback implements ContextReadyListener {
+public final class InjectCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public InjectCallback(InjectableActivity activity) {
@@ -12,7 +14,7 @@ public final class InjectCallback implements ContextReadyListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // The flag makes injection run only once, even if the callback fires again.
         if (!activity.injected) {

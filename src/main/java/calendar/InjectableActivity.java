@@ -1,26 +1,25 @@
 package calendar;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.mm.montyjets.presentation.core.BaseActivity;
 import com.mm.montyjets.presentation.core.BaseViewModel;
 
-import components.ComponentManagerHost;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+public abstract class InjectableActivity<T extends ViewBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
 
-public abstract class InjectableActivity<T extends LayoutBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements ComponentManagerHost {
-
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
     public InjectableActivity() {
         this.lock = new Object();
         this.injected = false;
-        B(new InjectCallback(this));
+        addOnContextAvailableListener(new InjectCallback(this));
     }
 
     @Override
@@ -30,16 +29,16 @@ public abstract class InjectableActivity<T extends LayoutBinding, V extends Base
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,23 +2,29 @@ package onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
 import com.mm.montyjets.presentation.loginflow.onboarding.OnboardingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /** A base class for {@link Fragment Fragments} which are members of a Hilt component. */
-public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements mb.b_2 {
+public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
 
-    /** Context wrapper returned by {@link #t()}. */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    /** Context wrapper returned by {@link #getContext()}. */
+    public ContextWrapper contextWrapper;
 
     /** Component cache holder. Used to create a single component to inject the {@link Fragment}. */
     public volatile FragmentComponentManager componentManager;
@@ -27,7 +33,7 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
     public final Object componentLock = new Object();
 
     /**
-     * Result of {@code hb.a_2.a} for the base context; when set, {@link #t()} returns the wrapper
+     * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the base context; when set, {@link #getContext()} returns the wrapper
      * even if there is no base context.
      */
     public boolean hasBaseContext;
@@ -38,11 +44,11 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
     /** {@inheritDoc} Framework entry point. */
     @Override
     public final void onAttach(Activity activity) {
-        // Inherited flag set here instead of calling the superclass method.
-        T = true;
+        // The superclass method sets the inherited called flag.
+        super.onAttach(activity);
         // The condition holds on the first attach, or on a later attach to the same activity; the
         // wrapper is never rebuilt for another one.
-        b8.a_2.g(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Created only once; later attaches reuse the first wrapper.
@@ -50,8 +56,8 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
         // Guards against a second injection when attach runs again or both overloads run.
         if (!injected) {
             injected = true;
-            // h() creates the component manager on first use.
-            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) h();
+            // generatedComponent() creates the component manager on first use.
+            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) generatedComponent();
             // The cast fails if this is not an OnboardingFragment.
             OnboardingFragment fragment = (OnboardingFragment) this;
             injector.injectHiltBaseFragment();
@@ -61,13 +67,12 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
     /** {@inheritDoc} Framework entry point. */
     @Override
     public final void onAttach(Context context) {
-        // Unlike the Activity overload, this one runs the superclass method before wrapping the
-        // context.
+        // Runs the superclass method before wrapping the context.
         super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) h();
+            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) generatedComponent();
             // The cast fails if this is not an OnboardingFragment.
             OnboardingFragment fragment = (OnboardingFragment) this;
             injector.injectHiltBaseFragment();
@@ -76,16 +81,16 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
 
     /** {@inheritDoc} Fragment Override. */
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater superPlaceHolder = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superPlaceHolder = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by this fragment see the wrapper as their
         // context.
-        return superPlaceHolder.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superPlaceHolder, this));
+        return superPlaceHolder.cloneInContext(FragmentComponentManager.createContextWrapper(superPlaceHolder, this));
     }
 
     /** Returns the component, creating its manager on first use. */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked locking; the volatile field makes a published manager visible to
             // other threads, so later calls skip the lock.
@@ -95,22 +100,22 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.t(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built; later changes to the base context do not
             // update it.
-            hasBaseContext = hb.a_2.a(super.t());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null before attach unless hasBaseContext was set.
-        if (super.t() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -121,6 +126,6 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory.
-        return jb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,29 +2,29 @@ package trips;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
-import checks.Preconditions;
-import components.ComponentManagerHost;
-import contextfix.ContextChecks;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyCancelledTripsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Base class for fragments used by Hilt. */
 public abstract class HiltCancelledTripsFragment<T extends ViewBinding, V extends BaseFragmentViewModel>
-        extends BaseFragment<T, V> implements ComponentManagerHost {
+        extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
     /** Context wrapper that gives the fragment access to its Hilt component. */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /** Result of the context check made when the wrapper is created. */
     public boolean contextChecked;
@@ -81,7 +81,7 @@ public abstract class HiltCancelledTripsFragment<T extends ViewBinding, V extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper as their context, so they can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Returns the generated component, creating the component manager on first use. */
@@ -105,8 +105,8 @@ public abstract class HiltCancelledTripsFragment<T extends ViewBinding, V extend
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = ContextChecks.checkContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,9 +123,9 @@ public abstract class HiltCancelledTripsFragment<T extends ViewBinding, V extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hands the default factory to ViewModelFactories, which returns the factory this fragment
+        // Hands the default factory to DefaultViewModelFactories, which returns the factory this fragment
         // uses.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

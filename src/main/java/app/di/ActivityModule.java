@@ -1,34 +1,39 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /** Activity-retained component; provides the retained lifecycle and the activity component builder. */
 public final class ActivityModule extends BaseActivityEntry {
     public final ActivityModule self = this;
     public final AppComponent applicationContextModule;
     /**
-     * b() returns whatever this provider yields.
+     * getActivityRetainedLifecycle() returns whatever this provider yields.
      */
-    public qb.a_2<fb.a_2> factoryProvider = nb.a_2.a(new NewInstanceProvider<fb.a_2>());
+    public Provider<ActivityRetainedLifecycle> factoryProvider = DoubleCheck.provider(new NewInstanceProvider<ActivityRetainedLifecycle>());
 
     public ActivityModule(AppComponent applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
     @Override
-    public final ControllerBinding a() {
+    public final ControllerBinding activityComponentBuilder() {
         return new ControllerBinding(applicationContextModule, self);
     }
 
     @Override
-    public final fb.a_2 b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return factoryProvider.get();
     }
 
-    public static final class NewInstanceProvider<T> implements qb.a_2<T> {
+    public static final class NewInstanceProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            // Every call creates a new jb.e_2. The unchecked cast fails at the caller if T is not
+            // Every call creates a new RetainedLifecycleImpl. The unchecked cast fails at the caller if T is not
             // a supertype of it.
-            return (T) new jb.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 

@@ -1,8 +1,9 @@
 package app.di;
 
-import checks.ContextChecks;
-import components.ComponentMarker;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Declares no members; subclasses must implement every interface listed here.
@@ -10,8 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 public abstract class ActivityRetainedHolderBase
         implements
         ComponentInjector,
-        ContextChecks.Listener,
-        ActivityRetainedComponentManager.a_2,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        ComponentMarker {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
@@ -13,6 +12,7 @@ import com.mm.montyjets.data.local.PrefsStore;
 import com.mm.montyjets.data.local.PrefsStoreImpl;
 import com.mm.montyjets.data.remote.AppApi;
 import com.mm.montyjets.data.remote.AppInterceptor;
+import com.mm.montyjets.data.remote.EndPoints;
 import com.mm.montyjets.data.remote.TokenAuthenticator;
 import com.mm.montyjets.data.remote.UploadDeviceInfoWorker;
 import com.mm.montyjets.data.remote.UploadDeviceInfoWorker_AssistedFactory;
@@ -28,20 +28,20 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import app.injection.IdlingResourceCounter;
-import builtin.BuiltInConverterFactory;
-import gsonconverter.GsonConverterFactory;
-import http.OkHttpClient;
-import httputil.Timeouts;
-import inject.Provider;
-import module.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import repository.AuthRepository;
 import repository.IUserRepository;
 import repository.ReservationRepository2;
-import rest.Retrofit;
-import scope.DelegateProvider;
-import scope.MemoizingProvider;
-import work.MapWorkerFactory;
+import retrofit2.Retrofit;
 
 /**
  * Root object graph. Each field is a lazily built binding. A SwitchingProvider id selects the
@@ -51,9 +51,12 @@ public final class AppComponent extends ActivityRetainedHolderBase {
 
   public final AppComponent self = this;
 
-  public final AppModule appModule;
+  /** The amount was lost in the build and no caller states it: one minute is taken. */
+  public static final long TIMEOUT_SECONDS = 60L;
+
+  public final ApplicationContextModule appModule;
   public Provider<Gson> gson;
-  public Provider<PrefsStore> prefsStore;
+  public Provider<PrefsStore> prefStore;
   public Provider<LanguageManager> languageManager;
   public Provider<AppInterceptor> appInterceptor;
   public Provider<OkHttpClient> baseOkHttpClient;
@@ -70,39 +73,37 @@ public final class AppComponent extends ActivityRetainedHolderBase {
   public Provider<ReservationRepository2> reservationRepository;
   public Provider<IUserRepository> userRepository;
 
-  public AppComponent(AppModule appModule) {
+  public AppComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
     // Only providers are created here and no get() runs. Fields may be assigned in any order,
     // provided all are set before first use.
-    gson = MemoizingProvider.provider(new SwitchingProvider<>(this, 3));
-    prefsStore = MemoizingProvider.provider(new SwitchingProvider<>(this, 6));
-    languageManager = MemoizingProvider.provider(new SwitchingProvider<>(this, 7));
-    appInterceptor = MemoizingProvider.provider(new SwitchingProvider<>(this, 5));
-    baseOkHttpClient = MemoizingProvider.provider(new SwitchingProvider<>(this, 13));
-    baseRetrofit = MemoizingProvider.provider(new SwitchingProvider<>(this, 12));
-    baseAppApi = MemoizingProvider.provider(new SwitchingProvider<>(this, 11));
-    authRepository = MemoizingProvider.provider(new SwitchingProvider<>(this, 10));
-    refreshTokenUseCase = MemoizingProvider.provider(new SwitchingProvider<>(this, 9));
-    tokenAuthenticator = MemoizingProvider.provider(new SwitchingProvider<>(this, 8));
-    okHttpClient = MemoizingProvider.provider(new SwitchingProvider<>(this, 4));
-    retrofit = MemoizingProvider.provider(new SwitchingProvider<>(this, 2));
-    appApi = MemoizingProvider.provider(new SwitchingProvider<>(this, 1));
+    gson = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    prefStore = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    languageManager = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+    appInterceptor = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+    baseOkHttpClient = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+    baseRetrofit = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+    baseAppApi = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    authRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+    refreshTokenUseCase = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+    tokenAuthenticator = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+    okHttpClient = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    retrofit = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    appApi = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
     Provider<UploadDeviceInfoWorker_AssistedFactory> factoryProvider = new SwitchingProvider<>(this, 0);
     // Wrap in a single-check provider unless the provider already caches its value
-    uploadDeviceInfoWorkerFactory = !(factoryProvider instanceof DelegateProvider) && !(factoryProvider instanceof MemoizingProvider)
-        ? new DelegateProvider<>(factoryProvider)
-        : factoryProvider;
-    sessionStore = MemoizingProvider.provider(new SwitchingProvider<>(this, 14));
-    reservationRepository = MemoizingProvider.provider(new SwitchingProvider<>(this, 15));
-    userRepository = MemoizingProvider.provider(new SwitchingProvider<>(this, 16));
+    uploadDeviceInfoWorkerFactory = SingleCheck.provider(factoryProvider);
+    sessionStore = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+    reservationRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    userRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
   }
 
   /**
    * Builds a fresh UserRepository on every call instead of reusing the userRepository binding. The
    * API and prefs store it receives are still the shared memoized ones.
    */
-  public static UserRepository newUserRepository(AppComponent component) {
-    return new UserRepository(component.appApi.get(), component.prefsStore.get());
+  public static UserRepository createUserRepository(AppComponent component) {
+    return new UserRepository(component.appApi.get(), component.prefStore.get());
   }
 
   @Override
@@ -110,11 +111,11 @@ public final class AppComponent extends ActivityRetainedHolderBase {
     // The key is the worker's fully qualified class name as a string. Renaming or moving
     // UploadDeviceInfoWorker means changing it here too.
     Map map = Collections.singletonMap("com.mm.montyjets.data.remote.UploadDeviceInfoWorker", uploadDeviceInfoWorkerFactory);
-    app.workerFactory = new MapWorkerFactory(map);
+    app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
   }
 
   @Override
-  public final LoginSubcomponent createMainSubcomponent() {
+  public final LoginSubcomponent retainedComponentBuilder() {
     return new LoginSubcomponent(self);
   }
 
@@ -122,13 +123,13 @@ public final class AppComponent extends ActivityRetainedHolderBase {
    * Collections.emptySet is immutable, so callers cannot add to the returned set.
    */
   @Override
-  public final Set<Boolean> emptyBooleanSet() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }
 
   @Override
-  public final LoginSubcomponent createLoginSubcomponent() {
-    return new LoginSubcomponent(self);
+  public final ServiceCBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(self);
   }
 
   /**
@@ -152,15 +153,15 @@ public final class AppComponent extends ActivityRetainedHolderBase {
         case 0:
         return (T) new UploadDeviceInfoWorker_AssistedFactory() {
               @Override
-              public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+              public final UploadDeviceInfoWorker create(Context context, WorkerParameters workerParams) {
                 // Each worker created gets its own UserRepository.
-                return new UploadDeviceInfoWorker(context, workerParams, AppComponent.newUserRepository(SwitchingProvider.this.component));
+                return new UploadDeviceInfoWorker(context, workerParams, AppComponent.createUserRepository(SwitchingProvider.this.component));
               }
             };
 
         case 1: {
           Retrofit mainRetrofit = component.retrofit.get();
-          Object api = mainRetrofit.createApi();
+          Object api = mainRetrofit.create(AppApi.class);
           return (T) api;
         }
 
@@ -168,46 +169,46 @@ public final class AppComponent extends ActivityRetainedHolderBase {
           Gson gson = component.gson.get();
           OkHttpClient client = component.okHttpClient.get();
           Retrofit.Builder builder = new Retrofit.Builder();
-          GsonConverterFactory gsonFactory = new GsonConverterFactory(gson);
-          builder.converterFactories.add(gsonFactory);
-          BuiltInConverterFactory builtInFactory = new BuiltInConverterFactory();
-          builder.converterFactories.add(builtInFactory);
-          builder.callFactory = client;
-          builder.applyBaseUrl();
+          GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+          builder.addConverterFactory(gsonFactory);
+          ScalarsConverterFactory builtInFactory = ScalarsConverterFactory.create();
+          builder.addConverterFactory(builtInFactory);
+          builder.client(client);
+          builder.baseUrl(EndPoints.apiBaseUrl());
           return (T) builder.build();
         }
 
         case 3:
         return (T) new GsonBuilder().create();
 
-        // All four timeouts receive the same Timeouts.toMillis(SECONDS) value. The authenticator
+        // All four timeouts receive the same TIMEOUT_SECONDS value. The authenticator
         // depends only on the base chain (ids 8 to 13), never on this client.
         case 4: {
           AppInterceptor interceptor = component.appInterceptor.get();
           TokenAuthenticator authenticator = component.tokenAuthenticator.get();
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          builder.callTimeout = Timeouts.toMillis(unit);
-          builder.connectTimeout = Timeouts.toMillis(unit);
-          builder.readTimeout = Timeouts.toMillis(unit);
-          builder.writeTimeout = Timeouts.toMillis(unit);
-          builder.authenticator = authenticator;
-          builder.interceptors.add(interceptor);
+          builder.callTimeout(TIMEOUT_SECONDS, unit);
+          builder.connectTimeout(TIMEOUT_SECONDS, unit);
+          builder.readTimeout(TIMEOUT_SECONDS, unit);
+          builder.writeTimeout(TIMEOUT_SECONDS, unit);
+          builder.authenticator(authenticator);
+          builder.addInterceptor(interceptor);
           HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           // BODY level logs headers and full bodies of every request and response.
           loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-          builder.interceptors.add(loggingInterceptor);
-          return (T) new OkHttpClient(builder);
+          builder.addInterceptor(loggingInterceptor);
+          return (T) builder.build();
         }
 
         case 5: {
-          PrefsStore store = component.prefsStore.get();
+          PrefsStore store = component.prefStore.get();
           LanguageManager manager = component.languageManager.get();
           return (T) new AppInterceptor(store, manager);
         }
 
         case 6: {
-          Context context = component.appModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           // Fails at first use if the module was built without a context.
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -216,13 +217,13 @@ public final class AppComponent extends ActivityRetainedHolderBase {
         }
 
         case 7: {
-          Context context = component.appModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
           // The prefs store is created before the language manager even though it is not passed on
-          component.prefsStore.get();
-          // prefsStore is memoized, so the call above does not create a second store.
+          component.prefStore.get();
+          // prefStore is memoized, so the call above does not create a second store.
           return (T) new LanguageManager(context);
         }
 
@@ -236,13 +237,13 @@ public final class AppComponent extends ActivityRetainedHolderBase {
         // okHttpClient depend on itself through the authenticator, use case and this repository.
         case 10: {
           AppApi api = component.baseAppApi.get();
-          PrefsStore store = component.prefsStore.get();
+          PrefsStore store = component.prefStore.get();
           return (T) new TokenRepository(api, store);
         }
 
         case 11: {
           Retrofit plainRetrofit = component.baseRetrofit.get();
-          Object api = plainRetrofit.createApi();
+          Object api = plainRetrofit.create(AppApi.class);
           return (T) api;
         }
 
@@ -252,10 +253,10 @@ public final class AppComponent extends ActivityRetainedHolderBase {
           // This is a separate default Gson, not the shared gson binding, and only the Gson
           // converter is registered.
           Gson gson = new Gson();
-          GsonConverterFactory gsonFactory = new GsonConverterFactory(gson);
-          builder.converterFactories.add(gsonFactory);
-          builder.applyBaseUrl();
-          builder.callFactory = client;
+          GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+          builder.addConverterFactory(gsonFactory);
+          builder.baseUrl(EndPoints.apiBaseUrl());
+          builder.client(client);
           return (T) builder.build();
         }
 
@@ -263,7 +264,7 @@ public final class AppComponent extends ActivityRetainedHolderBase {
           // No authenticator, interceptors or timeouts are added here, so this client does not
           // pass through AppInterceptor or TokenAuthenticator.
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
-          return (T) new OkHttpClient(builder);
+          return (T) builder.build();
         }
 
         case 14: {
@@ -283,7 +284,7 @@ public final class AppComponent extends ActivityRetainedHolderBase {
         // field.
         case 16: {
           AppApi api = component.appApi.get();
-          PrefsStore store = component.prefsStore.get();
+          PrefsStore store = component.prefStore.get();
           return (T) new UserRepository(api, store);
         }
 

@@ -1,6 +1,11 @@
 package app.di;
 
-public abstract class BaseInjectable implements main.MainActivityInjector, main.HostActivityInjector,
-        splash.SplashActivityInjector, auth.AuthActivityInjector, booking.BookingActivityInjector,
-        browser.BrowserActivityInjector, jb.a_2.a_3, dagger.hilt.android.internal.managers.e_2.a_2, mb.a_2 {
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class BaseInjectable implements app.home.ActivityInjector, app.injection.Injectable,
+        app.injection.SignInFlowComponent, calendar.ActivityEntryPoint, ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

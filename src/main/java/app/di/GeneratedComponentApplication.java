@@ -4,16 +4,25 @@ import android.app.Application;
 
 import com.mm.montyjets.App;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class GeneratedComponentApplication extends Application
-        implements mb.b_2 {
-    public final dagger.hilt.android.internal.managers.c componentManager = new dagger.hilt.android.internal.managers.c(new dagger.hilt.android.internal.managers.d_2() {
+        implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(GeneratedComponentApplication.this));
+        }
     });
 
     public boolean injected = false;
 
     @Override
-    public final Object h() {
-        return componentManager.h();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -22,7 +31,7 @@ public abstract class GeneratedComponentApplication extends Application
         // be an App or the cast fails.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) h()).inject((App) this);
+            ((ComponentInjector) generatedComponent()).inject((App) this);
         }
         super.onCreate();
     }

@@ -11,7 +11,7 @@ public final class MessagingServiceInjector extends BaseAdapterTarget {
   }
 
   @Override
-  public final void a(MontyJetsMessagingService montyJetsMessagingService) {
+  public final void injectMontyJetsMessagingService(MontyJetsMessagingService montyJetsMessagingService) {
     montyJetsMessagingService.userRepository = AppComponent.createUserRepository(applicationContextModule);
   }
 }

@@ -1,7 +1,11 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /** Created by the activity component; keeps a reference to it. */
-public final class ViewModelComponentHolder {
+public final class ViewModelComponentHolder implements FragmentComponentBuilder {
   public final ViewModelFactoryModule viewModelComponent;
 
   /**
@@ -12,5 +16,16 @@ public final class ViewModelComponentHolder {
       ActivityModule singletonComponent,
       ViewModelFactoryModule viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
+  }
+
+  /** The fragment component needs no fragment binding, so it is not kept. */
+  @Override
+  public ViewModelComponentHolder fragment(Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public FragmentCImpl build() {
+    return new FragmentCImpl(viewModelComponent);
   }
 }

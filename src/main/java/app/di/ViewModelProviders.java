@@ -48,18 +48,15 @@ import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
 import com.mm.montyjets.presentation.settings.myaccount.deleteaccount.DeleteAccountViewModel;
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundViewModel;
 
-import collect.ProviderMapBuilder;
+import dagger.internal.MapBuilder;
 
-import format.BracketFormatter;
-
-import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
 
 /**
  * Supplies every screen's view model through one SwitchingProvider each. Each provider's index,
- * its case in SwitchingProvider.get() and its key in providers() must name the same class. Add a
+ * its case in SwitchingProvider.get() and its key in getHiltViewModelMap() must name the same class. Add a
  * view model in all three places, or its lookup fails or builds the wrong class.
  */
 public final class ViewModelProviders extends ComponentHolderBase {
@@ -145,8 +142,8 @@ public final class ViewModelProviders extends ComponentHolderBase {
    * builds, because lookups by class name would otherwise get another type back.
    */
   @Override
-  public final Map<String, Provider<ViewModel>> providers() {
-    ProviderMapBuilder builder = new ProviderMapBuilder((BracketFormatter) null);
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(21);
     builder.put("com.mm.montyjets.presentation.loginflow.allownotification.AllowNotificationViewModel", allowNotificationViewModelProvider);
     builder.put("com.mm.montyjets.presentation.core.BaseFragmentViewModel", baseFragmentViewModelProvider);
     builder.put("com.mm.montyjets.presentation.core.BaseViewModel", baseViewModelProvider);
@@ -169,7 +166,7 @@ public final class ViewModelProviders extends ComponentHolderBase {
     builder.put("com.mm.montyjets.presentation.loginflow.signin.SignInViewModel", signInViewModelProvider);
     builder.put("com.mm.montyjets.presentation.loginflow.splash.SplashViewModel", splashViewModelProvider);
     // Callers get an unmodifiable map, so they cannot add or remove providers after it is built.
-    return ((Map) builder.contributions).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.contributions);
+    return builder.build();
   }
 
   /**

@@ -2,44 +2,43 @@ package app.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
 import com.mm.montyjets.presentation.settings.myaccount.deleteaccount.DeleteAccountFragment;
 
-import components.ComponentManagerHost;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextChecks;
+public abstract class InjectableFragment<T extends ViewBinding, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.e_2;
-
-import viewmodels.ViewModelFactories;
-
-public abstract class InjectableFragment<T extends v1.a_2, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements ComponentManagerHost {
-
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: volatile publication plus the lock ensure a single e_2 per
+        // Double-checked locking: volatile publication plus the lock ensure a single manager per
         // fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -48,16 +47,16 @@ public abstract class InjectableFragment<T extends v1.a_2, V extends BaseFragmen
      */
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.t();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextChecks.allowsMissingContext(super.t());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Without a parent context the wrapper is only handed out when the check above allowed it.
-        if (super.t() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initializeContextWrapper();
@@ -65,16 +64,16 @@ public abstract class InjectableFragment<T extends v1.a_2, V extends BaseFragmen
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater gets a fresh wrapper around the parent's inflater, not the cached
         // contextWrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         // Both attach paths share the injected flag, so injection runs once, whichever is called
         // first.
@@ -88,12 +87,12 @@ public abstract class InjectableFragment<T extends v1.a_2, V extends BaseFragmen
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.T = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A first attach passes because no wrapper exists yet. After that, the activity must match
-        // e_2.b of the existing wrapper.
-        b8.a_2.g(viewComponentManager$FragmentContextWrapper == null || e_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // the activity found from the existing wrapper.
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so the check compares against the wrapper from an earlier attach,
         // not a new one.
         initializeContextWrapper();
@@ -107,6 +106,6 @@ public abstract class InjectableFragment<T extends v1.a_2, V extends BaseFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

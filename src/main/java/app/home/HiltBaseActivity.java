@@ -1,13 +1,18 @@
 package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.mm.montyjets.presentation.core.BaseActivity;
 import com.mm.montyjets.presentation.core.BaseViewModel;
 
-public abstract class HiltBaseActivity<T extends v1.a_2, V extends BaseViewModel> extends BaseActivity<T, V>
-		implements mb.b_2 {
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltBaseActivity<T extends ViewBinding, V extends BaseViewModel> extends BaseActivity<T, V>
+		implements GeneratedComponentManager<Object> {
+	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	/**
 	 * HomeActivityInjector sets this before injecting, so injection happens at most once per
@@ -16,25 +21,25 @@ public abstract class HiltBaseActivity<T extends v1.a_2, V extends BaseViewModel
 	public boolean injected = false;
 
 	public HiltBaseActivity() {
-		B(new HomeActivityInjector(this));
+		addOnContextAvailableListener(new HomeActivityInjector(this));
 	}
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the volatile field lets calls after the first skip the lock, and
 		// the manager is created once.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
-		return componentManager.h();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return jb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

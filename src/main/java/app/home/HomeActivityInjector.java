@@ -1,18 +1,22 @@
 package app.home;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.mm.montyjets.presentation.activities.HomeActivity;
 
-public final class HomeActivityInjector implements a.b_2 {
+public final class HomeActivityInjector implements OnContextAvailableListener {
 	public final HiltBaseActivity activity;
 
 	@Override
-	public final void a() {
+	public final void onContextAvailable(Context context) {
 		HiltBaseActivity hiltActivity = activity;
-		// The flag is set before inject() runs, so a repeated or re-entrant a() call never injects
+		// The flag is set before inject() runs, so a repeated or re-entrant call never injects
 		// twice.
 		if (!hiltActivity.injected) {
 			hiltActivity.injected = true;
-			ActivityInjector injector = (ActivityInjector) hiltActivity.h();
+			ActivityInjector injector = (ActivityInjector) hiltActivity.generatedComponent();
 			HomeActivity homeActivity = (HomeActivity) hiltActivity;
 			injector.inject();
 		}

@@ -2,13 +2,12 @@ package app.injection;
 
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
-import app.flow.operators.ObservableValue;
-
-import app.coroutines.x;
-
-import app.flow.operators.i_2;
-
-import zb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each enquiry form field is exposed as a separate value, next to the submit call and the scope it
@@ -16,19 +15,19 @@ import zb.l_2;
  */
 public interface EnquireViewModel {
 
-    i_2<String> additionalInfo();
+    MutableStateFlow<String> additionalInfo();
 
-    i_2<EmptyLegsItem> emptyLegState();
+    MutableStateFlow<EmptyLegsItem> emptyLegState();
 
-    ObservableValue<Boolean> canSubmit();
+    StateFlow<Boolean> canSubmit();
 
-    void callEnquireFlight(zb.a_2<rb.d_2> function0, l_2<? super String, rb.d_2> function1);
+    void callEnquireFlight(Function0<Unit> function0, Function1<? super String, Unit> function1);
 
-    i_2<String> nbOfPassengers();
+    MutableStateFlow<String> nbOfPassengers();
 
-    i_2<String> paymentMethod();
+    MutableStateFlow<String> paymentMethod();
 
-    x scope();
+    CoroutineScope scope();
 
-    i_2<Boolean> isChecked();
+    MutableStateFlow<Boolean> isChecked();
 }

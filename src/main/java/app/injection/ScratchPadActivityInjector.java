@@ -1,10 +1,12 @@
 package app.injection;
 
-import callbacks.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mm.montyjets.presentation.ScratchPadActivity;
 
-public final class ScratchPadActivityInjector implements InjectionCallback {
+public final class ScratchPadActivityInjector implements OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -13,7 +15,7 @@ public final class ScratchPadActivityInjector implements InjectionCallback {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity host = this.activity;
         // The host's injected flag makes injection run at most once, even if the callback fires
         // again.

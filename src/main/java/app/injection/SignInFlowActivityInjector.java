@@ -1,10 +1,12 @@
 package app.injection;
 
-import callbacks.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mm.montyjets.presentation.SignInFlowActivity;
 
-public final class SignInFlowActivityInjector implements InjectionCallback {
+public final class SignInFlowActivityInjector implements OnContextAvailableListener {
 
     public final InjectableGenericActivity activity;
 
@@ -13,7 +15,7 @@ public final class SignInFlowActivityInjector implements InjectionCallback {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         InjectableGenericActivity host = this.activity;
         // The injected flag on the host stops a repeat callback from injecting twice.
         if (!host.injected) {

@@ -2,98 +2,104 @@ package app.settings.sound;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentViewModel>
-        extends BaseFragment<T, V> implements mb.b_2 {
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
-    public volatile e_2 componentManager;
+
+public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFragmentViewModel>
+        extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextInitialized;
 
     @Override
-    public final void I(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Only the first attach has no wrapper yet. A later attach must bring the same activity
         // the wrapper was built on.
-        b8.a_2.g(
+        Preconditions.checkState(
                 fragmentContext == null
-                || e_2.b(fragmentContext) == activity,
+                || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
-        // The context wrapper is created before h() is called, so it already exists when injection
+        // The context wrapper is created before generatedComponent() is called, so it already exists when injection
         // runs.
         initContext();
         // Both attach paths share the injected flag, so only the first one to run injects.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             NotificationsSoundFragment fragment = (NotificationsSoundFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             NotificationsSoundFragment fragment = (NotificationsSoundFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to the fragment rather than the bare
         // base context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the component manager is created once, even
         // with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     public final void initContext() {
-        // Built once. Later calls keep the first wrapper even if super.t() returns something else.
+        // Built once. Later calls keep the first wrapper even if super.getContext() returns something else.
         if (fragmentContext == null) {
-            Context context = super.t();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextInitialized = hb.a_2.a(super.t());
+            Context context = super.getContext();
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextInitialized is false.
-        if (super.t() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initContext();
@@ -102,6 +108,6 @@ public abstract class HiltBaseFragment<T extends v1.a_2, V extends BaseFragmentV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return jb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

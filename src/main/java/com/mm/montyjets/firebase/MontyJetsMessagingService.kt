@@ -18,9 +18,8 @@ import com.mm.montyjets.data.remote.repository.UserRepository
 import com.mm.montyjets.presentation.loginflow.OnBoardingFlowActivity
 import k4.t_2
 import o.b_2
-import t9.a_2
 
-class MontyJetsMessagingService : a_2() {
+class MontyJetsMessagingService : Hilt_MontyJetsMessagingService() {
 
     companion object {
         lateinit var notificationManager: NotificationManager

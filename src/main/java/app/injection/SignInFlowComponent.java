@@ -1,0 +1,6 @@
+package app.injection;
+
+/** SignInFlowActivityInjector casts the activity component to this and injects once. */
+public interface SignInFlowComponent {
+    void inject();
+}
