@@ -1,6 +1,5 @@
 package app.injection;
 
-import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.test.espresso.IdlingRegistry;
@@ -20,13 +19,13 @@ public final class IdlingResourceCounter {
         String uniqueName = resource.getClass().getName();
         // A resource is pushed only when the stack is empty or the top resource's name passes this
         // check. Acquire and release only ever touch the top resource.
-        if (idlingResources.isEmpty() || ac.f_2.a(idlingResources.peek().a, uniqueName)) {
+        if (idlingResources.isEmpty() || kotlin.jvm.internal.Intrinsics.areEqual(idlingResources.peek().getName(), uniqueName)) {
             CountingIdlingResource idlingResource = new CountingIdlingResource(uniqueName);
             idlingResources.push(idlingResource);
-            IdlingRegistry registry = IdlingRegistry.b;
+            IdlingRegistry registry = IdlingRegistry.getInstance();
             IdlingResource[] resources = {idlingResource};
             Log.d("IdlingRegistry", "Registering idling resources: " + Arrays.toString(resources));
-            registry.a.addAll(Arrays.asList(resources));
+            registry.register(resources);
         }
     }
 
@@ -34,33 +33,22 @@ public final class IdlingResourceCounter {
         // With nothing registered, acquire does nothing; release behaves the same.
         if (!idlingResources.isEmpty()) {
             CountingIdlingResource idlingResource = idlingResources.peek();
-            // getAndIncrement returns the previous count, so 0 means the resource was idle before
-            // this call.
-            int count = idlingResource.b.getAndIncrement();
-            // Remember when the resource went from idle to busy.
-            if (count == 0) {
-                idlingResource.d = SystemClock.uptimeMillis();
-            }
-            if (idlingResource.c) {
-                String name = idlingResource.a;
-                // Adds one so the log shows the new count, for example 0 becoming 1.
-                count++;
-                Log.i("CountingIdlingResource", "Resource: " + name + " in-use-count incremented to: " + count);
-            }
+            // The resource notes when it goes from idle to busy and logs the count in debug mode.
+            idlingResource.increment();
         }
     }
 
     public final void releaseIdlingResource() {
         try {
             if (!idlingResources.isEmpty()) {
-                idlingResources.peek().a();
+                idlingResources.peek().decrement();
             }
         } catch (Exception e) {
             // If releasing the top resource throws, it is popped and passed to
-            // IdlingRegistry.b.a(). Later calls then use the resource below it.
+            // IdlingRegistry.unregister(). Later calls then use the resource below it.
             if (!idlingResources.isEmpty()) {
                 CountingIdlingResource idlingResource = idlingResources.pop();
-                IdlingRegistry.b.a(idlingResource);
+                IdlingRegistry.getInstance().unregister(idlingResource);
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import com.yariksoffice.lingver.Lingver
 
-import k4.t_2
+import kotlinx.coroutines.runBlocking
 
 import java.util.Locale
 
@@ -19,7 +19,7 @@ class LanguageManager(private val context: Context) {
     val langSharedFlow = MutableSharedFlow<String>()
 
     fun changeLanguage(language: String) {
-        t_2.B {
+        runBlocking {
             // Unchanged languages skip both setLocale and emit, so collectors only see real
             // switches.
             if (lingver.getLanguage() != language) {

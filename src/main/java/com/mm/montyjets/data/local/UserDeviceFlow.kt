@@ -16,8 +16,8 @@ class UserDeviceFlow(
      */
     override suspend fun collect(collector: FlowCollector<UserDevice>) {
         upstream.collect(
-            UserDeviceCollector(
-                collector = collector,
+            UserDeviceFlowCollector(
+                downstream = collector,
                 store = store,
             )
         )

@@ -15,7 +15,7 @@ internal class UserDeviceFlowCollector(
     override suspend fun emit(value: Preferences) {
         // Whenever the cast yields null, a default UserDevice is emitted instead, so downstream
         // collectors never have to handle null.
-        val userData = store.gson.b(UserDevice::class.java, value[PreferencesKeys.USER_DEVICE]) as UserDevice?
+        val userData = store.gson.fromJson(value[PreferencesKeys.USER_DEVICE], UserDevice::class.java) as UserDevice?
         downstream.emit(userData ?: UserDevice())
     }
 }

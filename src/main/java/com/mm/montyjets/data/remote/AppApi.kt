@@ -35,12 +35,12 @@ import retrofit2.http.Query
  */
 interface AppApi {
     /**
-     * Form-encoded rather than JSON; the old token goes in the refreshToken field. Not suspend, so
-     * it blocks the calling thread.
+     * Form-encoded rather than JSON; the old token goes in the refreshToken field. Suspend, so
+     * Retrofit can call it; RefreshTokenUseCase blocks on it inside runBlocking.
      */
     @FormUrlEncoded
     @POST("user/auth/refreshToken")
-    fun refreshToken(
+    suspend fun refreshToken(
         @Field("refreshToken") oldRefreshToken: String,
     ): BaseResponse<RefreshToken>
 

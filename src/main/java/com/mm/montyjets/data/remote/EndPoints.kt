@@ -9,6 +9,21 @@ object EndPoints {
     const val baseUrl = "https://booking.example/api/v1/"
     const val imageBase = "https://booking.example"
 
+    /**
+     * The one setting: the JVM system property api.baseUrl (e.g. http://127.0.0.1:8080/api/v1/)
+     * points runs and tests at another server; unset, [baseUrl] applies. Read on each call.
+     */
+    @JvmStatic
+    fun apiBaseUrl(): String = System.getProperty("api.baseUrl") ?: baseUrl
+
+    /**
+     * The image base follows the setting (that server's root, no trailing slash); unset,
+     * [default] applies.
+     */
+    @JvmStatic
+    fun imageBaseUrl(default: String = imageBase): String =
+        System.getProperty("api.baseUrl")?.let { java.net.URI(it).resolve("/").toString().removeSuffix("/") } ?: default
+
     /*Authentication*/
     const val signin = "user/auth/signin"
     const val register = "user/auth/register"

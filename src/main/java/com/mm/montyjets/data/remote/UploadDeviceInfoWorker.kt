@@ -63,8 +63,8 @@ class UploadDeviceInfoWorker(
                     uploadSpeed = savedDevice.uploadSpeed ?: "",
                     downloadSpeed = savedDevice.downloadSpeed ?: "",
                     signalStrength = savedDevice.signalStrength ?: "",
-                    request = savedDevice.requestNotif ?: true,
-                    upcoming = savedDevice.upcomingNotif ?: true
+                    requestNotif = savedDevice.requestNotif ?: true,
+                    upcomingNotif = savedDevice.upcomingNotif ?: true
                 )
                 // A failed upload is only logged. The worker still returns success, so WorkManager
                 // does not retry it.

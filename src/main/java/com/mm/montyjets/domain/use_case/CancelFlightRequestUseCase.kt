@@ -13,7 +13,7 @@ class CancelFlightRequestUseCase(
      * Withdraws a flight request through cancelRequestedFlight; cancelling a flight goes through
      * CancelFlightUseCase instead.
      */
-    operator fun invoke(flightId: Int): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
-        tripsRepository.cancelRequestedFlight(flightId = flightId)
+    fun cancelRequestedFlight(flightId: Int): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+        tripsRepository.cancelRequestedFlight(flightReqId = flightId)
     }
 }

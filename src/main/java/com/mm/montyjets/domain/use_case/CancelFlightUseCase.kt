@@ -13,7 +13,7 @@ class CancelFlightUseCase(
      * Calls cancelFlight, not cancelRequestedFlight; the same flightId type serves both, so pick
      * the use case by which record is meant.
      */
-    operator fun invoke(flightId: Int): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+    fun cancelFlight(flightId: Int): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
         tripsRepository.cancelFlight(flightId)
     }
 }

@@ -14,7 +14,7 @@ class ChangePasswordUseCase(
      * The request is handed to the repository as is; this layer does no checking of the passwords
      * inside it.
      */
-    operator fun invoke(request: ChangePasswordRequest): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
-        userRepository.changePassword(request = request)
+    fun changePassword(request: ChangePasswordRequest): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+        userRepository.changePassword(changePasswordRequest = request)
     }
 }

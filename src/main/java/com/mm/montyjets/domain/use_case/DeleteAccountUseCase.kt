@@ -10,16 +10,16 @@ class DeleteAccountUseCase(
   private val userRepository: UserRepository
 ) {
 
-  operator fun invoke(): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+  fun deleteAccount(): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
     // also runs only if deleteAccount returns without throwing, so a failed delete leaves the
     // local session intact; the flow still gets deleteAccount's own result.
     userRepository.deleteAccount()
       .also {
         // Clear the local session once the account is deleted
         userRepository.run {
-          setUserToken(value = "")
-          setUserLoggedIn(value = false)
-          setUserRefreshToken(value = "")
+          setUserToken(token = "")
+          setUserLoggedIn(isLoggedIn = false)
+          setUserRefreshToken(refreshToken = "")
           setUserData(UserDataModel())
         }
       }

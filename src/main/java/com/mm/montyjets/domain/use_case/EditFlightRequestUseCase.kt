@@ -14,7 +14,7 @@ class EditFlightRequestUseCase(
      * The whole model is passed through unchanged; any field rules are left to the repository and
      * server.
      */
-    operator fun invoke(model: EditFlightRequestModel): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
-        tripsRepository.editFlightRequest(model = model)
+    fun editFlightRequest(model: EditFlightRequestModel): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+        tripsRepository.editFlightRequest(editFlightRequestModel = model)
     }
 }

@@ -5,8 +5,7 @@ import com.mm.montyjets.data.remote.model.EditUserInfoRequest;
 import com.mm.montyjets.data.remote.repository.UserRepository;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.injection.IdlingResourceCounter;
 
@@ -23,15 +22,15 @@ public final class EditUserInfoUseCase {
         idlingResourceManager.register(this);
     }
 
-    public final FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1 editUserInfo(EditUserInfoRequest request) {
+    public final Flow editUserInfo(EditUserInfoRequest request) {
         // The request runs inside ApiFlowWrapper, and nothing executes until the returned flow is
         // collected.
-        Flow c = new ApiFlowWrapper<>().invoke(new EditUserInfoUseCase$invoke$1(this, request, null));
-        EditUserInfoUseCase$invoke$2 o = new EditUserInfoUseCase$invoke$2(this, null);
+        Flow c = new ApiFlowWrapper<>().invoke(cont -> new EditUserInfoUseCaseInvoke1(this, request).invoke(cont));
+        EditUserInfoUseCaseInvoke2 o = new EditUserInfoUseCaseInvoke2(this);
         // invoke$2 runs when collection starts, before the request is made.
-        FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 o1 = new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(o, c);
-        EditUserInfoUseCase$invoke$3 o2 = new EditUserInfoUseCase$invoke$3(this, null);
+        Flow o1 = FlowKt.onStart(c, (collector, cont) -> o.invoke(collector, cont));
+        EditUserInfoUseCaseInvoke3 o2 = new EditUserInfoUseCaseInvoke3(this);
         // invoke$3 runs when the flow ends, whether it completes, fails or is cancelled.
-        return new FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(o1, o2);
+        return FlowKt.onCompletion(o1, (collector, e, cont) -> o2.invoke(collector, e, cont));
     }
 }

@@ -7,7 +7,7 @@ class EditUserInfoUseCaseInvoke2(
 ) {
   // Runs when the flow starts
   suspend operator fun invoke(collector: FlowCollector<*>) {
-    // Must pair with the decrement in EditUserInfoUseCaseInvoke3, or the count stays raised.
-    useCase.idlingResourceManager.increment()
+    // Must pair with the release in EditUserInfoUseCaseInvoke3, or the count stays raised.
+    useCase.idlingResourceManager.acquireIdlingResource()
   }
 }

@@ -8,6 +8,6 @@ class EditUserInfoUseCaseInvoke3(
   // Runs when the flow completes, with or without an error
   suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable?) {
     // e is ignored, so a failed flow releases the count exactly like a successful one.
-    useCase.idlingResourceManager.decrement()
+    useCase.idlingResourceManager.releaseIdlingResource()
   }
 }

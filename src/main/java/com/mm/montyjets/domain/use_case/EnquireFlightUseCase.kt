@@ -13,7 +13,7 @@ class EnquireFlightUseCase(
     /**
      * The enquiry is forwarded unchanged and its result is exposed only as Resource<Any>.
      */
-    operator fun invoke(request: FlightEnquireRequest): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
-        tripsRepository.enquireFlight(request)
+    fun enquireFlight(enquireRequest: FlightEnquireRequest): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
+        tripsRepository.enquireFlight(enquireRequest)
     }
 }

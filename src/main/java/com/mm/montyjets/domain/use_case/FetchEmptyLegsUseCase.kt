@@ -11,11 +11,11 @@ class FetchEmptyLegsUseCase(
 ) {
 
   /**
-   * page, size and query may each be null and are passed on unchanged; how null is read is left to
-   * the repository.
+   * The departure and arrival airport ids may each be null and are passed on unchanged; the API
+   * then leaves that filter out. date is the earliest departure date.
    */
-  operator fun invoke(page: Int?, size: Int?, query: String?): Flow<Resource<List<EmptyLegsItem>>> =
+  fun fetchEmptyLegs(departureId: Int?, arrivalId: Int?, date: String): Flow<Resource<List<EmptyLegsItem>>> =
     ApiFlowWrapper<List<EmptyLegsItem>>().invoke {
-      tripsRepository.getEmptyLegs(page = page, size = size, query = query)
+      tripsRepository.getEmptyLegs(whereFrom = departureId, whereTo = arrivalId, fromDate = date)
     }
 }

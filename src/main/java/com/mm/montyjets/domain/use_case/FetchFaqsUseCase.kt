@@ -12,7 +12,7 @@ class FetchFaqsUseCase(
     /**
      * generalRepository.faqs() is passed as the block of a new ApiFlowWrapper on every call.
      */
-    fun fetchFaqs(): Flow<Resource<List<FaqsResponse>>> = ApiFlowWrapper().invoke {
+    fun fetchFaqs(): Flow<Resource<List<FaqsResponse>>> = ApiFlowWrapper<List<FaqsResponse>>().invoke {
         generalRepository.faqs()
     }
 }

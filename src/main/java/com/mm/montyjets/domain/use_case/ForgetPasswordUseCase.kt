@@ -11,7 +11,7 @@ class ForgetPasswordUseCase(
     /**
      * The email goes to the repository unchanged; no format or emptiness check happens here.
      */
-    fun forgetPassword(email: String): Flow<Resource<Any>> = ApiFlowWrapper().invoke {
+    fun forgetPassword(email: String): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
         userRepository.forgetPassword(email)
     }
 }

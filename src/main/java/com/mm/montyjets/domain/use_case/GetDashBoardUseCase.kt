@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import com.mm.montyjets.data.remote.ApiFlowWrapper
 import com.mm.montyjets.data.remote.model.DashboardItem
 import com.mm.montyjets.data.remote.model.Resource
-import s9.ReservationRepository2
+import repository.ReservationRepository2
 
 class GetDashBoardUseCase(
     private val iReservationRepository: ReservationRepository2
@@ -13,7 +13,7 @@ class GetDashBoardUseCase(
     /**
      * The dashboard list comes from ReservationRepository2 and is not filtered or sorted here.
      */
-    fun fetchDashboard(): Flow<Resource<List<DashboardItem>>> = ApiFlowWrapper().invoke {
+    fun fetchDashboard(): Flow<Resource<List<DashboardItem>>> = ApiFlowWrapper<List<DashboardItem>>().invoke {
         iReservationRepository.getDashBoard()
     }
 }

@@ -9,7 +9,7 @@ import com.mm.montyjets.data.remote.repository.UserRepository
 class GetInfoUseCase(
     private val userRepository: UserRepository
 ) {
-    fun getInfo(): Flow<Resource<UserResponse>> = ApiFlowWrapper().invoke {
+    fun getInfo(): Flow<Resource<UserResponse>> = ApiFlowWrapper<UserResponse>().invoke {
         userRepository.info().apply {
             // Stored user data is replaced only on a successful response; apply still hands the
             // response back unchanged.

@@ -6,9 +6,9 @@ import com.mm.montyjets.data.remote.ApiFlowWrapper
 import com.mm.montyjets.data.remote.model.Resource
 
 class LogoutUseCase(
-    private val userRepository: s9.IUserRepository
+    private val userRepository: repository.IUserRepository
 ) {
-    fun logout(): Flow<Resource<Any>> = ApiFlowWrapper().invoke {
+    fun logout(): Flow<Resource<Any>> = ApiFlowWrapper<Any>().invoke {
         userRepository.logout().apply {
             // The local session is wiped only when the server reports success; a failed logout
             // keeps tokens and user data stored.

@@ -7,7 +7,7 @@ import com.mm.montyjets.data.remote.model.AccessToken
 import com.mm.montyjets.data.remote.model.RefreshToken
 import com.mm.montyjets.data.remote.model.Resource
 import retrofit2.HttpException
-import s9.AuthRepository
+import repository.AuthRepository
 import java.io.IOException
 
 class RefreshTokenUseCase(
@@ -25,7 +25,7 @@ class RefreshTokenUseCase(
             // overwrites the stored pair.
             return@runBlocking if (accessToken == null || refreshToken == null) {
                 Resource.PassiveError(
-                    errorMessages = "Failed empty tokens"
+                    message = "Failed empty tokens"
                 )
             } else {
                 tokenRepository.saveAccessToken(AccessToken(accessToken, refreshToken))
@@ -45,16 +45,16 @@ class RefreshTokenUseCase(
                 // text>"; without a body it falls back to "Unknown Error".
                 error?.let {
                     Resource.PassiveError(
-                        errorMessages = "${e.response()!!.raw().code}: ${error.source().readUtf8()}"
+                        message = "${e.response()!!.raw().code}: ${error.source().readUtf8()}"
                     )
                 } ?: Resource.PassiveError(
-                    errorMessages = "Unknown Error"
+                    message = "Unknown Error"
                 )
             }
         } catch (e: IOException) {
             Log.wtf("RefreshTokenUseCase Error", e.message)
             return@runBlocking Resource.PassiveError(
-                errorMessages = "Couldn\'t reach server. Check your internet connection, with error ${e.message}"
+                message = "Couldn\'t reach server. Check your internet connection, with error ${e.message}"
             )
         } catch (e: Exception) {
             // Any other exception ends as a PassiveError built with default arguments.

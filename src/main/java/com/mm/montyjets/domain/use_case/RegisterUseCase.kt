@@ -5,20 +5,25 @@ import com.mm.montyjets.data.remote.model.RegisterRequest
 import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.UserResponse
 import com.mm.montyjets.data.remote.repository.UserRepository
-import com.mm.montyjets.idling.IdlingResourceManager
+import app.injection.IdlingResourceCounter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class RegisterUseCase(
     private val userRepository: UserRepository,
-    private val idlingResourceManager: IdlingResourceManager
+    private val idlingResourceManager: IdlingResourceCounter
 ) {
+    init {
+        // Registered once the fields are set, as the counter names it after this class.
+        idlingResourceManager.register(this)
+    }
+
     /**
      * The idling counter rises when collection starts and falls on completion, including error or
      * cancellation, so each collection leaves it balanced.
      */
-    operator fun invoke(model: RegisterRequest): Flow<Resource<Any>> =
+    fun register(model: RegisterRequest): Flow<Resource<Any>> =
         ApiFlowWrapper<Any>().invoke {
             // also returns the response unchanged once both tokens are stored.
             userRepository.register(model).also {
@@ -27,6 +32,6 @@ class RegisterUseCase(
                 userRepository.setUserRefreshToken(data.refreshToken)
             }
         }
-            .onStart { idlingResourceManager.increment() }
-            .onCompletion { idlingResourceManager.decrement() }
+            .onStart { idlingResourceManager.acquireIdlingResource() }
+            .onCompletion { idlingResourceManager.releaseIdlingResource() }
 }

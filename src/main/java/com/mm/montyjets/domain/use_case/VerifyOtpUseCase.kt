@@ -5,11 +5,11 @@ import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.UserResponse
 import com.mm.montyjets.data.remote.model.VerifyOtpRequest
 import com.mm.montyjets.data.remote.repository.UserRepository
-import app.flow.operators.c
+import kotlinx.coroutines.flow.Flow
 
 class VerifyOtpUseCase(private val userRepository: UserRepository) {
 
-    fun verifyOtp(request: VerifyOtpRequest): c<Resource<UserResponse>> {
+    fun verifyOtp(request: VerifyOtpRequest): Flow<Resource<UserResponse>> {
         return ApiFlowWrapper<UserResponse>().invoke {
             val response = userRepository.verify(request)
             // Session state is written only after verify returns, so if verify throws, the stored

@@ -4,7 +4,7 @@ import com.mm.montyjets.data.remote.ApiFlowWrapper
 import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.VerifyOtpRequest
 import com.mm.montyjets.data.remote.repository.UserRepository
-import app.flow.operators.c
+import kotlinx.coroutines.flow.Flow
 
 class VerifyResetOtpUseCase(private val userRepository: UserRepository) {
 
@@ -12,7 +12,7 @@ class VerifyResetOtpUseCase(private val userRepository: UserRepository) {
      * Only validates the reset OTP; unlike verifyOtp, it stores no login flag, tokens or user
      * data.
      */
-    fun validateResetOtp(request: VerifyOtpRequest): c<Resource<Any>> {
+    fun validateResetOtp(request: VerifyOtpRequest): Flow<Resource<Any>> {
         val flow = ApiFlowWrapper<Any>().invoke {
             val response = userRepository.validateResetOtp(request)
             response

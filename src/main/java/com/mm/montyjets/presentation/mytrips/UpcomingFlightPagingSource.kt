@@ -3,7 +3,7 @@ package com.mm.montyjets.presentation.mytrips
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.mm.montyjets.data.remote.AppApi
-import com.mm.montyjets.data.remote.model.Flight
+import com.mm.montyjets.data.remote.model.FlightX
 import com.mm.montyjets.data.remote.model.FlightsResponse
 
 /**
@@ -11,9 +11,9 @@ import com.mm.montyjets.data.remote.model.FlightsResponse
  */
 class UpcomingFlightPagingSource(
     private val api: AppApi
-) : PagingSource<Int, Flight>() {
+) : PagingSource<Int, FlightX>() {
 
-    override fun getRefreshKey(state: PagingState<Int, Flight>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, FlightX>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // The refresh key is the page nearest the anchor: prevKey 2 gives page 3, and nextKey
@@ -22,7 +22,7 @@ class UpcomingFlightPagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Flight> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FlightX> {
         val pageIndex = params.key ?: 0
 
         return try {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import reservation.ReservationRepository2
+import repository.ReservationRepository2
 
 class RequestFlightViewModel(
     languageManager: LanguageManager,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import reservation.ReservationRepository2
+import repository.ReservationRepository2
 
 class SearchViewModel(
     languageManager: LanguageManager,

@@ -20,7 +20,7 @@ data class Cancelled(
      */
     constructor(source: Parcel) : this(
         source.readInt().let { size ->
-            ArrayList<Flight>(size).apply { repeat(size) { add(Flight.CREATOR.createFromParcel(source)) } }
+            ArrayList<Flight>(size).apply { repeat(size) { add(kotlinx.parcelize.parcelableCreator<Flight>().createFromParcel(source)) } }
         },
         if (source.readInt() != 0) source.readInt() else null
     )

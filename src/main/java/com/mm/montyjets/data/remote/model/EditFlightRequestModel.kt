@@ -35,7 +35,7 @@ data class EditFlightRequestModel(
                 EditFlightRequestModel(
                     readInt(),
                     readInt(),
-                    List(readInt()) { FlightDetailsRequest.CREATOR.createFromParcel(this) },
+                    List(readInt()) { kotlinx.parcelize.parcelableCreator<FlightDetailsRequest>().createFromParcel(this) },
                     readInt()
                 )
             }

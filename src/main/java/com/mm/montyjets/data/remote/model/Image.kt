@@ -46,7 +46,7 @@ data class Image(
      * No separator is added before imageFileName, so any slash has to come from the name itself.
      */
     fun getImageUrl(): String {
-        return "https://media.example$imageFileName"
+        return "${com.mm.montyjets.data.remote.EndPoints.imageBaseUrl("https://media.example")}$imageFileName"
     }
 
     companion object CREATOR : Parcelable.Creator<Image> {

@@ -28,7 +28,7 @@ data class RequestFlightModel(
             val size = parcel.readInt()
             val flightDetails = ArrayList<FlightDetailsRequest>(size)
             for (i in 0 until size) {
-                flightDetails.add(FlightDetailsRequest.CREATOR.createFromParcel(parcel))
+                flightDetails.add(kotlinx.parcelize.parcelableCreator<FlightDetailsRequest>().createFromParcel(parcel))
             }
             return RequestFlightModel(flightTypeId, flightDetails)
         }

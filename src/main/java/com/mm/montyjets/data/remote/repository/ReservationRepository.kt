@@ -3,17 +3,17 @@ package com.mm.montyjets.data.remote.repository
 import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.model.Airport
 import com.mm.montyjets.data.remote.model.BaseResponse
-import domain.ReservationRepository2
+import repository.ReservationRepository2
 
 class ReservationRepository (val api: AppApi): ReservationRepository2 {
 
     override suspend fun getAirports(
         pageNumber: Int,
-        searchQuery: String
+        searchQuery: String?
     ): BaseResponse<List<Airport>> {
         // Page size is fixed at 10, so callers move through the airport list by advancing
         // pageNumber one step per 10 results.
-        return api.getAirPorts(page = pageNumber, size = 10, query = searchQuery)
+        return api.getAirPorts(page = pageNumber, size = 10, search = searchQuery)
     }
 
 

@@ -5,7 +5,7 @@ import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.model.AccessToken
 import com.mm.montyjets.data.remote.model.BaseResponse
 import com.mm.montyjets.data.remote.model.RefreshToken
-import domain.AuthRepository
+import repository.AuthRepository
 import kotlinx.coroutines.flow.first
 
 class TokenRepository(private val api: AppApi, private val prefsStore: PrefsStore) :

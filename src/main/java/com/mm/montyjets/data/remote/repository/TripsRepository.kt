@@ -87,7 +87,7 @@ class TripsRepository(val api: AppApi) {
      */
     suspend fun cancelFlight(id: Int?) = api.cancelFlight(id)
 
-    suspend fun cancelRequestedFlight(flightReqId: Int): BaseResponse<Any?> = api.cancelFlightRequest(flightReqId)
+    suspend fun cancelRequestedFlight(flightReqId: Int): BaseResponse<Any> = api.cancelFlightRequest(flightReqId)
 
 
     suspend fun editFlightRequest(editFlightRequestModel: EditFlightRequestModel) = api.editFlightRequest(editFlightRequestModel)

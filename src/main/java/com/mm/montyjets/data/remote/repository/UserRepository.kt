@@ -60,7 +60,7 @@ class UserRepository (
         prefsStore.saveRefresh(refreshToken)
     }
 
-    override suspend fun getUserData(): UserDataModel? {
+    override suspend fun getUserData(): UserDataModel {
         // first() reads one snapshot: it suspends until the store emits once, then stops
         // collecting, so later changes are not seen. The other getters that call first() behave
         // the same way.
@@ -126,7 +126,7 @@ class UserRepository (
     }
 
     suspend fun setIsDialogSeen(seen: Boolean) {
-        prefsStore.setIsDialogSeen(seen = seen)
+        prefsStore.setIsDialogSeen(isSeen = seen)
     }
     suspend fun isDialogSeen(): Boolean {
         return prefsStore.isDialogSeen().first()
