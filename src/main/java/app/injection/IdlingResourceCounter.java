@@ -1,11 +1,13 @@
 package app.injection;
 
+import android.util.Log;
+
 import androidx.test.espresso.IdlingRegistry;
+import androidx.test.espresso.IdlingResource;
 import androidx.test.espresso.idling.CountingIdlingResource;
 
+import java.util.Arrays;
 import java.util.Stack;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class IdlingResourceCounter {
 
@@ -17,11 +19,13 @@ public final class IdlingResourceCounter {
         String uniqueName = resource.getClass().getName();
         // A resource is pushed only when the stack is empty or the top resource's name passes this
         // check. Acquire and release only ever touch the top resource.
-        if (idlingResources.isEmpty() || Intrinsics.areEqual(idlingResources.peek().getName(), uniqueName)) {
+        if (idlingResources.isEmpty() || kotlin.jvm.internal.Intrinsics.areEqual(idlingResources.peek().getName(), uniqueName)) {
             CountingIdlingResource idlingResource = new CountingIdlingResource(uniqueName);
             idlingResources.push(idlingResource);
             IdlingRegistry registry = IdlingRegistry.getInstance();
-            registry.register(idlingResource);
+            IdlingResource[] resources = {idlingResource};
+            Log.d("IdlingRegistry", "Registering idling resources: " + Arrays.toString(resources));
+            registry.register(resources);
         }
     }
 
@@ -29,6 +33,7 @@ public final class IdlingResourceCounter {
         // With nothing registered, acquire does nothing; release behaves the same.
         if (!idlingResources.isEmpty()) {
             CountingIdlingResource idlingResource = idlingResources.peek();
+            // The resource notes when it goes from idle to busy and logs the count in debug mode.
             idlingResource.increment();
         }
     }
