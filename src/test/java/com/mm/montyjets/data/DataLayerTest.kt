@@ -1,0 +1,152 @@
+package com.mm.montyjets.data
+
+import android.app.Application
+import androidx.paging.PagingSource
+import com.google.gson.Gson
+import com.mm.montyjets.data.local.LanguageManager
+import com.mm.montyjets.data.local.PrefsStoreImpl
+import com.mm.montyjets.data.local.UserDataModel
+import com.mm.montyjets.data.remote.AppApi
+import com.mm.montyjets.data.remote.AppInterceptor
+import com.mm.montyjets.data.remote.EndPoints
+import com.mm.montyjets.data.remote.TokenAuthenticator
+import com.mm.montyjets.data.remote.model.Resource
+import com.mm.montyjets.data.remote.model.SignInRequest
+import com.mm.montyjets.data.remote.repository.ReservationRepository
+import com.mm.montyjets.data.remote.repository.TokenRepository
+import com.mm.montyjets.data.remote.repository.UserRepository
+import com.mm.montyjets.domain.use_case.GetInfoUseCase
+import com.mm.montyjets.domain.use_case.LogoutUseCase
+import com.mm.montyjets.domain.use_case.RefreshTokenUseCase
+import com.mm.montyjets.domain.use_case.SignInUseCase
+import com.mm.montyjets.presentation.mytrips.UpcomingFlightPagingSource
+import com.mm.montyjets.presentation.request.RequestDataSource
+import com.yariksoffice.lingver.Lingver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.StubServer
+
+/**
+ * The app's repositories and use cases over the real Retrofit/OkHttp client (wired as AppComponent
+ * wires it) against the stub backend on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataLayerTest {
+    private lateinit var server: StubServer
+    private lateinit var app: Application
+    private lateinit var prefs: PrefsStoreImpl
+    private lateinit var api: AppApi
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("api.baseUrl", server.baseUrl())
+        app = RuntimeEnvironment.getApplication()
+        Lingver.init(app)
+        prefs = PrefsStoreImpl(app)
+        runBlocking { clearSession() }
+        fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl(EndPoints.apiBaseUrl())
+            .addConverterFactory(GsonConverterFactory.create(Gson())).client(client).build()
+            .create(AppApi::class.java)
+        val baseApi = retrofit(OkHttpClient())
+        val authenticator = TokenAuthenticator(RefreshTokenUseCase(TokenRepository(baseApi, prefs)))
+        api = retrofit(OkHttpClient.Builder().authenticator(authenticator)
+            .addInterceptor(AppInterceptor(prefs, LanguageManager(app))).build())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.baseUrl")
+    }
+
+    private fun signIn(password: String = server.demoPassword()) = runBlocking {
+        SignInUseCase(UserRepository(api, prefs))(SignInRequest(server.demoEmail(), password, "captcha")).toList()
+    }
+
+    @Test
+    fun signInSavesSessionThatSurvivesNewStore() {
+        val states = signIn()
+        assertTrue(states.first() is Resource.Loading)
+        assertTrue(states.last() is Resource.Success)
+        val again = PrefsStoreImpl(app)
+        runBlocking {
+            assertTrue(again.isLoggedIn().first())
+            assertFalse(again.isLoginSkipped().first())
+            assertTrue(again.token().first().isNotEmpty())
+            assertTrue(again.refreshToken().first().isNotEmpty())
+            assertEquals(server.demoEmail(), again.getUserData().first().email)
+            assertEquals(server.user(server.demoEmail())["requestNotif"].asBoolean, again.getUserDevice().first().requestNotif)
+        }
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndRequestRetried() {
+        signIn()
+        val oldToken = runBlocking { prefs.token().first() }
+        server.expireAccessTokens()
+        val states = runBlocking { GetInfoUseCase(UserRepository(api, prefs)).getInfo().toList() }
+        assertTrue(states.last() is Resource.Success)
+        assertNotEquals(oldToken, runBlocking { prefs.token().first() })
+    }
+
+    @Test
+    fun pagesAirportsAndUpcomingFlights() = runBlocking {
+        val airports = RequestDataSource(ReservationRepository(api)::getAirports, null)
+        val first = airports.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(10, first.data.size)
+        val second = airports.load(PagingSource.LoadParams.Append(first.nextKey!!, 10, false)) as PagingSource.LoadResult.Page
+        assertNotEquals(first.data.first().id, second.data.first().id)
+        val searched = RequestDataSource(ReservationRepository(api)::getAirports, "Geneva")
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals("GVA", searched.data.single().code)
+
+        signIn()
+        val flights = UpcomingFlightPagingSource(api).load(PagingSource.LoadParams.Refresh(null, 10, false))
+            as PagingSource.LoadResult.Page
+        assertTrue(flights.data.isNotEmpty())
+        assertEquals(null, flights.prevKey)
+    }
+
+    @Test
+    fun signOutClearsStore() {
+        signIn()
+        val states = runBlocking { LogoutUseCase(UserRepository(api, prefs)).logout().toList() }
+        assertTrue(states.last() is Resource.Success)
+        runBlocking {
+            assertFalse(prefs.isLoggedIn().first())
+            assertTrue(prefs.isLoginSkipped().first())
+            assertEquals("", prefs.token().first())
+            assertEquals("", prefs.refreshToken().first())
+            assertEquals(-1L, prefs.getUserData().first().id)
+        }
+    }
+
+    @Test
+    fun serverMessageReachesError() {
+        val error = signIn(password = "wrong-password").last() as Resource.PassiveError
+        assertEquals("Incorrect email or password", error.message)
+        assertFalse(runBlocking { prefs.isLoggedIn().first() })
+    }
+
+    /** The DataStore lives as long as the process (as in the app), so each test starts signed out. */
+    private suspend fun clearSession() = prefs.run {
+        setIsLoggedIn(false); setLoginSkipped(false); saveToken(""); saveRefresh(""); saveUser(UserDataModel())
+    }
+}
