@@ -15,6 +15,9 @@ import com.mm.montyjets.data.remote.model.SignInRequest
 import com.mm.montyjets.data.remote.repository.ReservationRepository
 import com.mm.montyjets.data.remote.repository.TokenRepository
 import com.mm.montyjets.data.remote.repository.UserRepository
+import app.injection.IdlingResourceCounter
+import com.mm.montyjets.data.remote.model.EditUserInfoRequest
+import com.mm.montyjets.domain.use_case.EditUserInfoUseCase
 import com.mm.montyjets.domain.use_case.GetInfoUseCase
 import com.mm.montyjets.domain.use_case.LogoutUseCase
 import com.mm.montyjets.domain.use_case.RefreshTokenUseCase
@@ -136,6 +139,19 @@ class DataLayerTest {
             assertEquals("", prefs.refreshToken().first())
             assertEquals(-1L, prefs.getUserData().first().id)
         }
+    }
+
+    @Test
+    fun editUserInfoThroughJavaUseCaseBalancesIdlingCounter() {
+        signIn()
+        val counter = IdlingResourceCounter()
+        val states = runBlocking {
+            EditUserInfoUseCase(UserRepository(api, prefs), counter)
+                .editUserInfo(EditUserInfoRequest("Sam Carter", "7700900123")).toList()
+        }
+        assertTrue((states as List<*>).last() is Resource.Success<*>)
+        assertEquals("Sam Carter", server.user(server.demoEmail())["fullName"].asString)
+        assertTrue(counter.idlingResources.peek().isIdleNow)
     }
 
     @Test
