@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.databinding.BottomSheetSkeletonBinding;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog whose body comes from contentBuilder and is placed inside the skeleton card.
  */
 public final class ContentDialog extends BaseDialog {
-    public final l_2<BaseDialog, View> contentBuilder;
+    public final Function1<BaseDialog, View> contentBuilder;
     public final BottomSheetSkeletonBinding binding;
     public final String message;
 
@@ -20,11 +20,11 @@ public final class ContentDialog extends BaseDialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The skeleton root must be the content before the built view can be added to its card.
-        this.setContentView(this.binding.root);
+        this.setContentView(this.binding.getRoot());
         this.binding.card.addView(this.contentBuilder.invoke(this));
     }
 
-    public ContentDialog(Activity context, l_2 callback, boolean fullCornered,
+    public ContentDialog(Activity context, Function1 callback, boolean fullCornered,
                          boolean isCancelable, boolean allign) {
         super(context, fullCornered, isCancelable, allign);
 

@@ -13,9 +13,9 @@ import com.mm.montyjets.R;
 import app.databinding.BottomSheetSkeletonBinding;
 import app.databinding.FormDialogBinding;
 
-import clicks.SwitchClickListener;
-import t2.f_2;
-import zb.l_2;
+import requestscreen.DismissClickListener;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog with a title, an optional form body and a cancel button, all placed inside the skeleton
@@ -23,7 +23,7 @@ import zb.l_2;
  */
 public final class FormDialog extends BaseDialog {
     public final String title;
-    public final l_2<BaseDialog, View> contentBuilder;
+    public final Function1<BaseDialog, View> contentBuilder;
     public final FormDialogBinding views;
     public final BottomSheetSkeletonBinding binding;
 
@@ -31,18 +31,18 @@ public final class FormDialog extends BaseDialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.views.tvTitle.setText(this.title);
-        this.setContentView(this.binding.root);
-        this.binding.card.addView(this.views.root);
+        this.setContentView(this.binding.getRoot());
+        this.binding.card.addView(this.views.getRoot());
         // contentBuilder may be null. In that case the form area stays empty.
         if (this.contentBuilder != null) {
             this.views.form.addView(this.contentBuilder.invoke(this));
         }
 
         View btnCancel = this.views.btnCancel;
-        btnCancel.setOnClickListener(new SwitchClickListener(this, 4));
+        btnCancel.setOnClickListener(new DismissClickListener(this, 4));
     }
 
-    public FormDialog(Activity context, String title, l_2 contentBuilder) {
+    public FormDialog(Activity context, String title, Function1 contentBuilder) {
         super(context, false, false, false);
         this.title = title;
         this.contentBuilder = contentBuilder;
@@ -52,17 +52,17 @@ public final class FormDialog extends BaseDialog {
         // missingId follows each lookup, so the exception names the first view not found. Lookups
         // run in the order btn_cancel, form, tv_title, view.
         int missingId = R.id.btn_cancel;
-        TextView btnCancel = (TextView)f_2.j(view, R.id.btn_cancel);
+        TextView btnCancel = (TextView)ViewBindings.findChildViewById(view, R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = R.id.form;
-            FrameLayout form = (FrameLayout)f_2.j(view, R.id.form);
+            FrameLayout form = (FrameLayout)ViewBindings.findChildViewById(view, R.id.form);
             if (form != null) {
                 missingId = R.id.tv_title;
-                TextView tvTitle = (TextView)f_2.j(view, R.id.tv_title);
+                TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (tvTitle != null) {
                     missingId = R.id.view;
                     // This id is only checked for presence. The binding does not keep it.
-                    if (f_2.j(view, R.id.view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                         // The root of form_dialog must be a ConstraintLayout, or this cast throws.
                         FormDialogBinding views = new FormDialogBinding((ConstraintLayout)view, btnCancel, form, tvTitle);
                         this.views = views;

@@ -15,9 +15,9 @@ import com.mm.montyjets.R;
 import app.databinding.BottomSheetSkeletonBinding;
 import app.databinding.YesNoDialogBinding;
 
-import rb.d_2;
-import t2.f_2;
-import zb.a_2;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog. Empty strings hide their views, and an iconRes of -1 keeps the icon from
@@ -28,10 +28,10 @@ public final class YesNoDialog extends BaseDialog {
     public final String question;
     public final int iconRes;
     public final String yesText;
-    public final a_2<d_2> onYes;
+    public final Function0<Unit> onYes;
     public final String noText;
-    public final a_2<d_2> onNo;
-    public final a_2<View> descriptionFactory;
+    public final Function0<Unit> onNo;
+    public final Function0<View> descriptionFactory;
     public final YesNoDialogBinding contentBinding;
     public final BottomSheetSkeletonBinding rootBinding;
 
@@ -46,18 +46,18 @@ public final class YesNoDialog extends BaseDialog {
         button.setVisibility(this.noText.length() > 0 ? View.VISIBLE : View.GONE);
         binding.btnYes.setText(this.yesText);
         binding.btnNo.setText(this.noText);
-        a_2<d_2> onYes = this.onYes;
+        Function0<Unit> onYes = this.onYes;
         // A null handler leaves its button with no click listener.
         if (onYes != null) {
             binding.btnYes.setOnClickListener(new ActionClickListener(0, onYes, this));
         }
 
-        a_2<d_2> onNo = this.onNo;
+        Function0<Unit> onNo = this.onNo;
         if (onNo != null) {
             binding.btnNo.setOnClickListener(new MultiClickListener(0, onNo, this));
         }
 
-        a_2<View> descriptionFactory = this.descriptionFactory;
+        Function0<View> descriptionFactory = this.descriptionFactory;
         View target;
         // The description area becomes visible only when a factory is given. Otherwise it keeps
         // its visibility from the layout.
@@ -81,8 +81,8 @@ public final class YesNoDialog extends BaseDialog {
         binding.tvQuestion.setText(this.question);
         // Content is set only after all bindings are filled. The yes/no layout is then added to
         // the skeleton card.
-        this.setContentView(this.rootBinding.root);
-        this.rootBinding.card.addView(this.contentBinding.root);
+        this.setContentView(this.rootBinding.getRoot());
+        this.rootBinding.card.addView(this.contentBinding.getRoot());
     }
 
 
@@ -92,8 +92,8 @@ public final class YesNoDialog extends BaseDialog {
      * descriptionFactory may be null.
      */
     public YesNoDialog(Activity context, String title, String question, int iconRes,
-                       String yesText, a_2 onYes, String noText,
-                       a_2 onNo, a_2 descriptionFactory) {
+                       String yesText, Function0 onYes, String noText,
+                       Function0 onNo, Function0 descriptionFactory) {
         super(context, false, false, false);
         this.title = title;
         this.question = question;
@@ -109,22 +109,22 @@ public final class YesNoDialog extends BaseDialog {
         // missingId follows each lookup, so the exception names the first missing view. Lookups
         // run in the order btn_no, btn_yes, fl_description, icon, tv_question, tv_title.
         int missingId = R.id.btn_no;
-        AppCompatButton btnNo = (AppCompatButton)f_2.j(view, R.id.btn_no);
+        AppCompatButton btnNo = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btn_no);
         if (btnNo != null) {
             missingId = R.id.btn_yes;
-            AppCompatButton btnYes = (AppCompatButton)f_2.j(view, R.id.btn_yes);
+            AppCompatButton btnYes = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btn_yes);
             if (btnYes != null) {
                 missingId = R.id.fl_description;
-                FrameLayout flDescription = (FrameLayout)f_2.j(view, R.id.fl_description);
+                FrameLayout flDescription = (FrameLayout)ViewBindings.findChildViewById(view, R.id.fl_description);
                 if (flDescription != null) {
                     missingId = R.id.icon;
-                    ImageView icon = (ImageView)f_2.j(view, R.id.icon);
+                    ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
                     if (icon != null) {
                         missingId = R.id.tv_question;
-                        TextView tvQuestion = (TextView)f_2.j(view, R.id.tv_question);
+                        TextView tvQuestion = (TextView)ViewBindings.findChildViewById(view, R.id.tv_question);
                         if (tvQuestion != null) {
                             missingId = R.id.tv_title;
-                            TextView tvTitle = (TextView)f_2.j(view, R.id.tv_title);
+                            TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (tvTitle != null) {
                                 // The root of yes_no_dialog must be a LinearLayout, or the cast
                                 // throws.

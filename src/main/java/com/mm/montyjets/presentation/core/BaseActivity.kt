@@ -26,7 +26,7 @@ import java.util.Stack
 
 abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActivity(), MvvmHost<T, V> {
 
-    private val dialogStack = Stack<Dialog>()
+    private val stackOfDialogs = Stack<Dialog>()
 
     private val mediator by lazy {
         UiMediator(this)
@@ -54,15 +54,15 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
         super.attachBaseContext(context)
     }
 
-    final override fun getLoader(): Dialog = loaderDialog
+    final override val loader: Dialog get() = loaderDialog
 
-    final override fun getHostActivity(): Activity = this
+    final override val hostActivity: Activity get() = this
 
-    final override fun getDialogStack(): Stack<Dialog> = dialogStack
+    final override val dialogStack: Stack<Dialog> get() = stackOfDialogs
 
-    override fun getNavController(): NavController? = null
+    override val navController: NavController? get() = null
 
-    final override fun getNavigator(): Loader? = null
+    final override val navigator: Loader? get() = null
 
     // Restarts the task so the new locale is applied everywhere
     @SuppressLint("ObsoleteSdkInt")

@@ -21,7 +21,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseFragmentViewModel> : Fragme
     private val mediator by lazy {
         UiMediator(this)
     }
-    private val dialogStack = Stack<Dialog>()
+    private val stackOfDialogs = Stack<Dialog>()
     /**
      * Lazy because requireContext throws unless the fragment is attached, so first use must come
      * after attach.
@@ -56,24 +56,24 @@ abstract class BaseFragment<T : ViewBinding, V : BaseFragmentViewModel> : Fragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Ignores the inflater, so binding must be ready to supply its root here.
         return binding.root
     }
 
-    final override fun getLoader(): Dialog = loaderDialog
+    final override val loader: Dialog get() = loaderDialog
 
     /**
      * Throws if the fragment is not attached to an activity.
      */
-    final override fun getHostActivity(): Activity = requireActivity()
+    final override val hostActivity: Activity get() = requireActivity()
 
-    final override fun getDialogStack(): Stack<Dialog> = dialogStack
+    final override val dialogStack: Stack<Dialog> get() = stackOfDialogs
 
     abstract fun setUpViews()
 
-    override fun getNavController(): NavController? = null
+    override val navController: NavController? get() = null
 
-    override fun getNavigator(): Loader? = null
+    override val navigator: Loader? get() = null
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mediator.UiMediator
+import mvvm.UiMediator
 
 /**
  * Base for view models that reach the screen only through an attached UiMediator; while none is
@@ -29,7 +29,7 @@ open class BaseViewModel(
     private var lastSetLanguage = ""
 
     val language: String
-        get() = languageManager.language
+        get() = languageManager.getLanguage()
 
     private val _languageChangedEvent = languageManager.langSharedFlow
     val languageChangedEvent: SharedFlow<String> = _languageChangedEvent
@@ -59,7 +59,7 @@ open class BaseViewModel(
             if (dialogStack.isNotEmpty()) {
                 dialogStack.peek().dismiss()
             } else {
-                navController?.p()
+                navController?.popBackStack()
             }
         }
     }
@@ -67,7 +67,7 @@ open class BaseViewModel(
     fun navigateTo(navDirections: NavDirections, clearTask: Boolean = false) {
         viewModelScope.launch {
             uiViewViewModelMediator?.let {
-                navigateAndClearTask(it.host, navDirections, clearTask)
+                it.host.navigateAndClearTask(navDirections, clearTask)
             }
         }
     }
@@ -88,24 +88,29 @@ open class BaseViewModel(
      */
     fun showLoader() {
         uiViewViewModelMediator?.host?.apply {
-            if (loader != null) {
-                loader?.show()
+            if (navigator != null) {
+                navigator?.show()
             } else {
-                dialog.show()
+                loader.show()
             }
         }
     }
 
     fun disableLoader() {
         uiViewViewModelMediator?.host?.apply {
-            if (loader != null) {
-                loader?.dismiss()
-            } else if (dialog.isShowing()) {
-                dialog.dismiss()
+            if (navigator != null) {
+                navigator?.dismiss()
+            } else if (loader.isShowing()) {
+                loader.dismiss()
             }
         }
     }
 
+
+    // The form callers write as collect(flow) { ... }: the trailing lambda is the success handler
+    // and errors get the default toast.
+    fun <T> collect(dataFlow: Flow<Resource<T>>, onSuccess: suspend (T) -> Unit) =
+        collect(dataFlow, onSuccess, null)
 
     fun <T> collect(
         dataFlow: Flow<Resource<T>>,
@@ -175,10 +180,10 @@ open class BaseViewModel(
                                     // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above
                                     // HomeActivity when it is already in the task.
                                     val intent = Intent(
-                                        it.host.activity,
+                                        it.host.hostActivity,
                                         HomeActivity::class.java
                                     ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    it.host.activity.startActivity(intent)
+                                    it.host.hostActivity.startActivity(intent)
                                 }
 
                             }

@@ -1,8 +1,10 @@
+@file:JvmName("DialogExtensionsKt")
+
 package com.mm.montyjets.presentation.core.contracts
 
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.l_2
+import androidx.navigation.NavDirections
 import app.dialog.BaseDialog
 import app.dialog.ContentDialog
 import app.dialog.FormDialog
@@ -14,55 +16,55 @@ import mvvm.MvvmHost
 import mvvm.YesNoDismissListener
 
 /**
- * Navigation runs first. If navController() is null, nothing navigates, but clearTask still
+ * Navigation runs first. If navController is null, nothing navigates, but clearTask still
  * finishes this activity and those below it in the task.
  */
-internal fun MvvmHost<*, *>.navigateAndClearTask(directions: l_2?, clearTask:Boolean) {
-    navController()?.n(directions)
+internal fun MvvmHost<*, *>.navigateAndClearTask(directions: NavDirections?, clearTask:Boolean) {
+    navController?.navigate(directions!!)
     if(clearTask)
-        attachedContext().finishAffinity()
+        hostActivity.finishAffinity()
 }
 
 internal fun MvvmHost<*, *>.showCustomDialog( contentBuilder: ((BaseDialog) -> View)?, cancelable: Boolean = false, fullScreen: Boolean = false, tag: String = "", onDismiss: () -> Unit = {}) {
     // With a ContentDialog on top, an empty tag or one equal to its message drops the request. Any
     // other tag stacks a new dialog.
-    if (!dialogStack().isEmpty() && dialogStack().peek() is ContentDialog) {
+    if (!dialogStack.isEmpty() && dialogStack.peek() is ContentDialog) {
         if (tag.isEmpty())
             return
-        if (tag == (dialogStack().peek() as ContentDialog).message) {
+        if (tag == (dialogStack.peek() as ContentDialog).message) {
             return
         }
     }
 
     val dialog = ContentDialog(
-        attachedContext(),
+        hostActivity,
         contentBuilder,
-        cancelable,
         false,
+        cancelable,
         fullScreen,
     )
     dialog.setOnDismissListener(ContentDismissListener(onDismiss, this))
     dialog.show()
     // Pushed only after show(), so the stack top is always the last dialog shown.
-    dialogStack().push(dialog)
+    dialogStack.push(dialog)
 }
 
 internal fun MvvmHost<*, *>.showContentDialog(title: String?, onDismiss: (() -> Unit)?, contentBuilder: ((BaseDialog) -> View)?) {
     // At most one FormDialog on top. A repeat call while one is showing is dropped, along with its
     // onDismiss.
-    if (dialogStack().isEmpty() || dialogStack().peek() !is FormDialog) {
-        val dialog = FormDialog(attachedContext(), title, contentBuilder)
+    if (dialogStack.isEmpty() || dialogStack.peek() !is FormDialog) {
+        val dialog = FormDialog(hostActivity, title, contentBuilder)
         dialog.setOnDismissListener(FormDismissListener(onDismiss, this))
         dialog.show()
-        dialogStack().push(dialog)
+        dialogStack.push(dialog)
     }
 }
 
 internal fun MvvmHost<*, *>.showToast(message: String, messageResource: Int) {
     // -1 means "no resource", and then the raw message is shown. Any other value must be a valid
     // string id.
-    val msg = if(messageResource != -1) attachedContext().getString(messageResource) else message
-    val toast = Toast.makeText(attachedContext(), msg, Toast.LENGTH_SHORT)
+    val msg = if(messageResource != -1) hostActivity.getString(messageResource) else message
+    val toast = Toast.makeText(hostActivity, msg, Toast.LENGTH_SHORT)
     toast.show()
 }
 
@@ -77,14 +79,14 @@ fun MvvmHost<*, *>.showConfirmDialog(
     content: (() -> View)?,
 ) {
     // All four ids are resolved before the duplicate check, even when no new dialog is shown.
-    val titleStr = attachedContext().getString(title)
-    val questionStr = attachedContext().getString(question)
-    val yesTextStr = attachedContext().getString(yesText)
-    val noTextStr = attachedContext().getString(noText)
+    val titleStr = hostActivity.getString(title)
+    val questionStr = hostActivity.getString(question)
+    val yesTextStr = hostActivity.getString(yesText)
+    val noTextStr = hostActivity.getString(noText)
     // A repeat call while a YesNoDialog is on top is dropped, along with its callbacks.
-    if (dialogStack().isEmpty() || dialogStack().peek() !is YesNoDialog) {
+    if (dialogStack.isEmpty() || dialogStack.peek() !is YesNoDialog) {
         val dialog = YesNoDialog(
-            attachedContext(),
+            hostActivity,
             titleStr,
             questionStr,
             icon,
@@ -96,7 +98,7 @@ fun MvvmHost<*, *>.showConfirmDialog(
         )
         dialog.setOnDismissListener(YesNoDismissListener(this))
         dialog.show()
-        dialogStack().push(dialog)
+        dialogStack.push(dialog)
     }
 }
 

@@ -16,7 +16,7 @@ import databinding.FragmentSplashBinding
 import com.mm.montyjets.R
 import kotlin.properties.Delegates
 import base.BaseFragment
-import loader.Loader
+import navigation.Loader
 import animation.AnimationAdapter
 import animation.AnimationEndListener
 
