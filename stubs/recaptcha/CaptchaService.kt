@@ -1,6 +1,6 @@
 // Stand-in for the reCAPTCHA service (Google's captcha check before sign-in and OTP verification),
 // which can't be reached here. It passes every check and answers on the main thread with a token;
-// the app sends that token as `captchaResponse`; the stub backend requires one that starts with TOKEN_PREFIX.
+// the app sends that token as `captchaResponse`, and the stub backend refuses sign-in and OTP checks without one.
 package recaptcha
 
 import android.content.Context
