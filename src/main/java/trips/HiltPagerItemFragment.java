@@ -16,11 +16,10 @@ import dagger.hilt.internal.Preconditions;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel;
-import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/** Base class for fragments used by Hilt. */
+/** Base class for fragments used by Hilt: the one base of every fragment that has no base of its own. */
 public abstract class HiltPagerItemFragment<T extends ViewBinding, V extends BaseFragmentViewModel>
         extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
     /** Context wrapper that gives the fragment access to its Hilt component. */
@@ -52,8 +51,6 @@ public abstract class HiltPagerItemFragment<T extends ViewBinding, V extends Bas
             injected = true;
             // ClassCastException here if the component does not implement PagerItemInjector.
             PagerItemInjector injector = (PagerItemInjector) generatedComponent();
-            // Only MyTripsPagerItemFragment subclasses pass this cast.
-            MyTripsPagerItemFragment fragment = (MyTripsPagerItemFragment) this;
             injector.injectPagerItem();
         }
     }
@@ -66,7 +63,6 @@ public abstract class HiltPagerItemFragment<T extends ViewBinding, V extends Bas
         if (!injected) {
             injected = true;
             PagerItemInjector injector = (PagerItemInjector) generatedComponent();
-            MyTripsPagerItemFragment fragment = (MyTripsPagerItemFragment) this;
             injector.injectPagerItem();
         }
     }
