@@ -2,6 +2,8 @@ package com.mm.montyjets.domain.use_case;
 
 import com.mm.montyjets.data.remote.ApiFlowWrapper;
 import com.mm.montyjets.data.remote.model.EditUserInfoRequest;
+import com.mm.montyjets.data.remote.model.Resource;
+import com.mm.montyjets.data.remote.model.UserResponse;
 import com.mm.montyjets.data.remote.repository.UserRepository;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +24,7 @@ public final class EditUserInfoUseCase {
         idlingResourceManager.register(this);
     }
 
-    public final Flow editUserInfo(EditUserInfoRequest request) {
+    public final Flow<Resource<UserResponse>> editUserInfo(EditUserInfoRequest request) {
         // The request runs inside ApiFlowWrapper, and nothing executes until the returned flow is
         // collected.
         Flow c = new ApiFlowWrapper<>().invoke(cont -> new EditUserInfoUseCaseInvoke1(this, request).invoke(cont));

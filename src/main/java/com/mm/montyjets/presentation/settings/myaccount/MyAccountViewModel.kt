@@ -53,7 +53,7 @@ class MyAccountViewModel(
         collect(changePasswordUseCase.changePassword(ChangePasswordRequest(currentPassword.value, newPassword.value)), {
                 resetAllFields()
                 navigateBack()
-                showToast(App.applicationContext().getString(R.string.password_successfully_changed))
+                showToast(App.applicationContext.getString(R.string.password_successfully_changed))
             })
     }
 
@@ -68,7 +68,7 @@ class MyAccountViewModel(
                     userRepository.setUserData(userDataModel)
                     userStateFlow.value = it.toUserDataModel()
                 }
-                showToast(App.applicationContext().getString(R.string.name_successfully_changed))
+                showToast(App.applicationContext.getString(R.string.name_successfully_changed))
             })
     }
 
