@@ -8,20 +8,19 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.databinding.SettingsBinding
-import base.BaseFragment
+import trips.HiltPagerItemFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.SignInFlowActivity
-import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.core.contracts.navigateAndClearTask
 import com.mm.montyjets.presentation.core.contracts.showLogoutDialog
 import handler.ActionHandler
 import settings.SettingCell
 
 class SettingsFragment :
-    BaseFragment<SettingsViewModel, SettingsBinding>(),
+    HiltPagerItemFragment<SettingsBinding, SettingsViewModel>(),
     ActionHandler {
 
-    private val viewModel by viewModels<SettingsViewModel>()
+    override val viewModel by viewModels<SettingsViewModel>()
     private val settingsController by lazy { EpoxySettingsController(this) }
 
     /**
@@ -31,14 +30,15 @@ class SettingsFragment :
      */
     private val settingItems by lazy {
         listOf(
-            SettingCell(0, R.drawable.language_icon_, title = getString(R.string.language), subtitle = when (viewModel.language) {
+            SettingCell(0, R.drawable.language_icon_, getString(R.string.language), when (viewModel.language) {
                 "ar" -> getString(R.string.arabic)
                 "en" -> getString(R.string.english)
                 "fr" -> getString(R.string.french)
                 else -> ""
             }),
-            SettingCell(1, R.drawable.icon_settings_notification, title = getString(R.string.notifications_sound), subtitle = null),
-            SettingCell(3, R.drawable.icon_terms, title = getString(R.string.privacy_policy), subtitle = null),
+            SettingCell(1, R.drawable.icon_settings_notification, getString(R.string.notifications_sound), null),
+            SettingCell(2, R.drawable.icon_faq, getString(R.string.faq), null),
+            SettingCell(3, R.drawable.icon_terms, getString(R.string.privacy_policy), null),
         )
     }
 
@@ -47,29 +47,32 @@ class SettingsFragment :
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         super.onViewCreated(rootView, savedInstanceState)
     }
 
-    override fun onPostViewCreated() {
-        binding.rvSettings.setController(settingsController)
+    override fun setUpViews() {
+        binding.recyclerView.setController(settingsController)
         // The version is a literal formatted into R.string.text_version, not read from the
         // installed package.
-        binding.tvVersionNumber.text =  String.format(getString(R.string.text_version), "1.0.12")
+        binding.titleView.text =  String.format(getString(R.string.text_version), "1.0.12")
 
         settingsController.setData(settingItems)
-        binding.containerLogin.setOnClickListener {
+        binding.button.setOnClickListener {
             onAccountButtonClicked(this)
         }
+        // The signed-in user's row opens the account screen (the action of the settings click twin).
+        binding.containerLayout.setOnClickListener { navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_myAccountFragment), false) }
         // Goes to the same destination as the notifications row.
-        binding.ivNotificationIcon.setOnClickListener { navigateAndClearTask(
+        binding.root.findViewById<View>(R.id.iv_user).setOnClickListener { navigateAndClearTask(
             ActionOnlyNavDirections(R.id.action_fragment_settings_to_notificationsSoundFragment),
             false
         ) }
     }
 
     /**
-     * index is the row position from EpoxySettingsController. Values not listed do nothing.
+     * index is the id of the tapped SettingCell, which the row's binding passes. Values not listed
+     * do nothing.
      */
     override fun onSettingSelected(index: Int) {
         when (index) {
@@ -78,13 +81,6 @@ class SettingsFragment :
             2 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_faqFragment), false)
             3 -> navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_termsAndConditionsFragment), false)
         }
-    }
-
-    /**
-     * This is the same instance that is bound to the layout in onViewCreated.
-     */
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     companion object {
@@ -99,7 +95,7 @@ class SettingsFragment :
             if (fragment.viewModel.isUserLoggedInState.value) {
                 fragment.showLogoutDialog({ fragment.viewModel.callLogout() }, { })
             } else {
-                fragment.startActivity(Intent(fragment.b0(), SignInFlowActivity::class.java))
+                fragment.startActivity(Intent(fragment.requireContext(), SignInFlowActivity::class.java))
             }
         }
     }

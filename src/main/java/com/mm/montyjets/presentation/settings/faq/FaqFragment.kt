@@ -7,27 +7,26 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
-import base.BaseFragment
+import trips.HiltPagerItemFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.FaqsResponse
-import com.mm.montyjets.presentation.core.BaseViewModel
 import databinding.FragmentFaqBinding
 import kotlinx.coroutines.launch
 
-class FaqFragment : BaseFragment() {
+class FaqFragment : HiltPagerItemFragment<FragmentFaqBinding, FaqViewModel>() {
 
     internal val faqEpoxyController by lazy {
         EpoxyFaqItemController()
     }
 
-    private val faqViewModel: FaqViewModel by viewModels<FaqViewModel>()
+    override val viewModel: FaqViewModel by viewModels<FaqViewModel>()
+    private val faqViewModel get() = viewModel
 
     /**
      * Lazy, so this fragment instance inflates one view hierarchy and returns it from every
      * onCreateView call.
      */
-    private val binding by lazy {
+    override val binding by lazy {
         FragmentFaqBinding.bind(
                 layoutInflater.inflate(R.layout.fragment_faq, null, false)
         )
@@ -38,13 +37,13 @@ class FaqFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The fetch starts before onPostViewCreated attaches the controller. faqList is a
+        // The fetch starts before setUpViews attaches the controller. faqList is a
         // StateFlow, so the latest list still reaches the controller once collection begins.
         faqViewModel.callFetchFaq()
         return binding.root
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         binding.epoxyFaq.setController(faqEpoxyController)
 
         binding.ivArrowBack.setOnClickListener {
@@ -56,13 +55,5 @@ class FaqFragment : BaseFragment() {
         faqViewModel.viewModelScope.launch {
             faqViewModel.faqList.collect(FaqListCollector<List<FaqsResponse>>(this@FaqFragment))
         }
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return faqViewModel
-    }
-
-    override fun getViewBinding(): ViewBinding {
-        return binding
     }
 }
