@@ -44,7 +44,7 @@ public final class FieldFocusValidator implements View.OnFocusChangeListener {
                                     Pattern pattern = Patterns.EMAIL_ADDRESS;
                                     // Non-empty text that fails the platform e-mail pattern gets
                                     // the invalid e-mail message.
-                                    if (!new Regex(pattern).a(text)) {
+                                    if (!new Regex(pattern).matches(text)) {
                                         layout.setError(layout.getContext().getString(R.string.please_use_a_valid_email));
                                     } else {
                                         layout.setErrorEnabled(false);

@@ -27,7 +27,7 @@ public final class PasswordFocusValidator implements View.OnFocusChangeListener 
                 if (text != null) {
                     if (text.length() == 0) {
                         layout.setError(layout.getContext().getString(R.string.field_required));
-                    } else if (text.length() >= 8 && new Regex(PasswordPatterns.PASSWORD).a(text)) {
+                    } else if (text.length() >= 8 && new Regex(PasswordPatterns.PASSWORD).matches(text)) {
                         layout.setErrorEnabled(false);
                     } else {
                         layout.setError(layout.getContext().getString(R.string.please_use_a_valid_password));

@@ -29,7 +29,7 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
     public abstract void setViewModel(com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel viewModel);
 
     public AbstractAccountBinding(Object obj, View view, AppCompatButton appCompatButton, TextInputLayout textInputLayout, TextInputEditText textInputEditText, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.save = appCompatButton;
         this.input = textInputLayout;
         this.emailInput = textInputEditText;

@@ -14,14 +14,14 @@ import com.mm.montyjets.data.remote.model.Airport;
 public abstract class AbstractAirportItemBinding extends ViewDataBinding {
     public Airport mAirport;
 
-    public zb.l_2<Airport, rb.d_2> mClickListener;
+    public kotlin.jvm.functions.Function1<Airport, kotlin.Unit> mClickListener;
 
     public final TextView airportLabel;
 
     public final TextView countryLabel;
 
     public AbstractAirportItemBinding(Object _bindingComponent, View _root, TextView airportLabel, TextView countryLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.airportLabel = airportLabel;
         this.countryLabel = countryLabel;
     }

@@ -15,7 +15,7 @@ public abstract class AbstractEmptyBinding extends ViewDataBinding {
     }
 
     public AbstractEmptyBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

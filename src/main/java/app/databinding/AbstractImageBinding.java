@@ -14,11 +14,11 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     public Object imageView;
 
     public AbstractImageBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public AbstractImageBinding(Object obj, View view, SimpleDraweeView simpleDraweeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = simpleDraweeView;
     }
 }

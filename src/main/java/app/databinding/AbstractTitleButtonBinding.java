@@ -25,7 +25,7 @@ public abstract class AbstractTitleButtonBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public AbstractTitleButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.subtitleView = subtitleView;
     }

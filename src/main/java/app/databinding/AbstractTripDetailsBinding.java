@@ -41,7 +41,7 @@ public abstract class AbstractTripDetailsBinding extends ViewDataBinding {
      * cancelButton comes first and the two divider views come last.
      */
     public AbstractTripDetailsBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, com.airbnb.epoxy.EpoxyRecyclerView tripsRecycler, com.airbnb.epoxy.EpoxyRecyclerView detailsRecycler, ImageView icon, com.facebook.drawee.view.SimpleDraweeView tripImage, TextView titleView, TextView subtitleView, TextView detailView, View dividerTop, View dividerBottom) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.tripsRecycler = tripsRecycler;
         this.detailsRecycler = detailsRecycler;

@@ -22,7 +22,7 @@ public abstract class AbstractTripsBinding extends ViewDataBinding {
     public abstract void bindViews();
 
     public AbstractTripsBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.tripsList = epoxyRecyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }

@@ -25,7 +25,7 @@ public abstract class AbstractTripsTabsBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 pagerTrips;
 
     public AbstractTripsTabsBinding(Object _bindingComponent, View _root, com.google.android.material.tabs.TabLayout cancelledTabs, androidx.viewpager2.widget.ViewPager2 pagerTrips) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelledTabs = cancelledTabs;
         this.pagerTrips = pagerTrips;
     }

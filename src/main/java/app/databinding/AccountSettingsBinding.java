@@ -34,7 +34,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
                                   TextView titleText,
                                   AppCompatButton changeButton, TextView fullNameText, ImageView avatarImage, TextView emailText, TextView phoneText, TextView passwordText) {
         // The 2 matches the two observed slots, 0 and 1, that the implementation uses.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.changeButton = changeButton;
         this.fullNameText = fullNameText;

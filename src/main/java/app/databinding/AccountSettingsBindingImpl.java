@@ -44,7 +44,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     public long dirtyFlags = -1L;
 
     public AccountSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private AccountSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,16 +65,16 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String passwordTextPhone = null;
-        mc.i_2<String> phoneStateFlow = null;
+        kotlinx.coroutines.flow.MutableStateFlow<String> phoneStateFlow = null;
         String userStateFlowFullName = null;
-        mc.i_2<UserDataModel> userStateFlow = null;
+        kotlinx.coroutines.flow.MutableStateFlow<UserDataModel> userStateFlow = null;
         String userStateFlowEmail = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
                 // A null view model gives a null flow and so null text. Slot 0 here must match
                 // case 0 in j(), which raises bit 0x1.
                 phoneStateFlow = vm != null ? vm.getPhoneStateFlow() : null;
-                ViewDataBindingKtx.a(this, 0, phoneStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneStateFlow);
 
 
 
@@ -105,7 +105,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
                 // Slot 1 here must match case 1 in j(), which raises bit 0x2.
                 userStateFlow = vm != null ? vm.getUserStateFlow() : null;
-                ViewDataBindingKtx.a(this, 1, userStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, userStateFlow);
 
 
 
@@ -120,16 +120,16 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            u0.d_2.b(this.emailText, userStateFlowEmail);
-            u0.d_2.b(this.phoneText, userStateFlowFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userStateFlowEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userStateFlowFullName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            u0.d_2.b(this.passwordText, passwordTextPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, passwordTextPhone);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -142,7 +142,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
      * Only id 34 is accepted, and it goes through setViewModel. Any other id returns false.
      */
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((MyAccountViewModel) variable);
@@ -157,7 +157,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
      * change raises 0x1 or 0x2 and returns true; any other field id or slot returns false.
      */
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // fieldId 0 means the whole observed flow changed
         switch (localFieldId) {
             case 0: {
@@ -192,7 +192,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(34);
-        l();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

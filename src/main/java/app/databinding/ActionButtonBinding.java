@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
@@ -64,7 +64,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
         }
         // 0xc is the labelText bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xc) != 0) {
-            u0.d_2.b(this.captionView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, textValue);
         }
 
     }
@@ -89,7 +89,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

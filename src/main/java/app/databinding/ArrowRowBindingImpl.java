@@ -31,7 +31,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    }
 
    public ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(root, 6, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    private ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -176,7 +176,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    }
 
    @Override
-   public final boolean j(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -28,7 +28,7 @@ public final class BlinkingButtonBinding extends ButtonBindingBase {
   public BlinkingButtonBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 3 slots: 0 is the root, 1 is the action button, and 2 is the header
     // listed in viewIdToIndex.
-    this(component, root, ViewDataBinding.i(root, 3, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdToIndex));
   }
 
   private BlinkingButtonBinding(final DataBindingComponent component, final View root,
@@ -73,7 +73,7 @@ public final class BlinkingButtonBinding extends ButtonBindingBase {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

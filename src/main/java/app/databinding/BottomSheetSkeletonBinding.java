@@ -10,7 +10,7 @@ import com.mm.montyjets.R;
 /**
  * View binding built by hand from the inflated layout, with no data variables.
  */
-public final class BottomSheetSkeletonBinding implements v1.a_2 {
+public final class BottomSheetSkeletonBinding implements androidx.viewbinding.ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -25,7 +25,7 @@ public final class BottomSheetSkeletonBinding implements v1.a_2 {
         // Inflated with no parent, so the caller must attach the root. The layout root must be a
         // RelativeLayout, or the cast below fails.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_skeleton, null, false);
-        MaterialCardView card = (MaterialCardView) t2.f_2.j(inflate, R.id.card);
+        MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.card);
         // A missing card fails at once, naming the id resource in the message.
         if (card == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.card);

@@ -19,7 +19,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     public ButtonBindingBase(Object bindingComponent, View root
         , AppCompatButton actionButton
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 

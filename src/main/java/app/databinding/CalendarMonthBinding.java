@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mm.montyjets.R;
 
-public final class CalendarMonthBinding implements v1.a_2 {
+public final class CalendarMonthBinding implements androidx.viewbinding.ViewBinding {
 
     // Selects the root's type: 0 RelativeLayout, 1 LinearLayout, otherwise ConstraintLayout
     public final int layoutType;
@@ -51,13 +51,13 @@ public final class CalendarMonthBinding implements v1.a_2 {
         missingId:
         {
             id = R.id.calendarMonthText;
-            TextView calendarMonthText = (TextView) t2.f_2.j(rootView, id);
+            TextView calendarMonthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calendarMonthText == null) {
                 break missingId;
             }
 
             id = R.id.calendarWeekLayout;
-            View calendarWeekLayout = t2.f_2.j(rootView, id);
+            View calendarWeekLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calendarWeekLayout == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ public abstract class CancelDialogBinding extends ViewDataBinding {
     public abstract void setModel(CancelDialogModel model);
 
     public CancelDialogBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cancelConfirmButton = textView;
         this.cancelKeepFlight = textView2;
     }

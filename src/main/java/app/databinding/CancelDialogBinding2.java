@@ -26,11 +26,11 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public CancelDialogBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, viewIdMap));
+    public CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private CancelDialogBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
         this.fromDateText.setTag(null);
@@ -102,7 +102,7 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

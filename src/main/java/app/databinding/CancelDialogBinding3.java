@@ -32,7 +32,7 @@ public final class CancelDialogBinding3 extends ImageTextBindingBase {
   public CancelDialogBinding3(final DataBindingComponent component, final View root) {
     // The bindings array has 5 slots: 0 is the root layout, 1 to 3 are bound text views, and 4 is
     // the guideline listed in viewIdToIndex.
-    this(component, root, ViewDataBinding.i(root, 5, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdToIndex));
   }
 
   private CancelDialogBinding3(final DataBindingComponent component, final View root,
@@ -127,7 +127,7 @@ public final class CancelDialogBinding3 extends ImageTextBindingBase {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public abstract class CancelDialogBindingBase extends ViewDataBinding {
         , TextView fromDateText
         , TextView routeText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.fromDateText = fromDateText;
         this.routeText = routeText;
     }

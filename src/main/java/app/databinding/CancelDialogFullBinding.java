@@ -40,11 +40,11 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
 
     public long dirtyFlags = -1L;
 
-    public CancelDialogFullBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 14, viewIdMap));
+    public CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private CancelDialogFullBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
         this.statusText = (TextView) os[3];
@@ -146,7 +146,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,11 +32,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     public class CurrentPasswordWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            final String currentPasswordInputValue = u0.d_2.a(currentPasswordInput);
+            final String currentPasswordInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currentPasswordInput);
             MyAccountViewModel viewModel = ChangePasswordBinding.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                mc.i_2<String> currentPassword = viewModel.getCurrentPassword();
+                kotlinx.coroutines.flow.MutableStateFlow<String> currentPassword = viewModel.getCurrentPassword();
                 boolean isNull = currentPassword == null;
 
                 if (!isNull) {
@@ -51,11 +51,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     public class NewPasswordWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            final String newPasswordInputValue = u0.d_2.a(newPasswordInput);
+            final String newPasswordInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             MyAccountViewModel viewModel = ChangePasswordBinding.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                mc.i_2<String> newPassword = viewModel.getNewPassword();
+                kotlinx.coroutines.flow.MutableStateFlow<String> newPassword = viewModel.getNewPassword();
                 boolean isNull = newPassword == null;
 
                 if (!isNull) {
@@ -70,11 +70,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     public class ConfirmPasswordWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            final String confirmPasswordInputValue = u0.d_2.a(confirmPasswordInput);
+            final String confirmPasswordInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             MyAccountViewModel viewModel = ChangePasswordBinding.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                mc.i_2<String> confirmPassword = viewModel.getConfirmPassword();
+                kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = viewModel.getConfirmPassword();
                 boolean isNull = confirmPassword == null;
 
                 if (!isNull) {
@@ -98,7 +98,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
 
     public ChangePasswordBinding(final DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 10 are read in the constructor, so the count stays 11.
-        this(bindingComponent, root, ViewDataBinding.i(root, 11, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -170,7 +170,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<String> confirmPassword = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = null;
                 if (hasViewModel) {
                     confirmPassword = viewModel.getConfirmPassword();
                 }
@@ -181,7 +181,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<String> currentPassword = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> currentPassword = null;
                 if (hasViewModel) {
                     currentPassword = viewModel.getCurrentPassword();
                 }
@@ -190,7 +190,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<Boolean> viewState = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewState = null;
                 if (hasViewModel) {
                     viewState = viewModel.getViewState();
                 }
@@ -213,7 +213,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<String> newPassword = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> newPassword = null;
                 if (hasViewModel) {
                     newPassword = viewModel.getNewPassword();
                 }
@@ -222,7 +222,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.r_2<Boolean> validatePassword = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> validatePassword = null;
                 if (hasViewModel) {
                     validatePassword = viewModel.getValidatePassword();
                 }
@@ -233,9 +233,9 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             submitButton.setOnClickListener(clickListener);
-            u0.d_2.c(currentPasswordInput, currentPasswordWatcher);
-            u0.d_2.c(newPasswordInput, newPasswordWatcher);
-            u0.d_2.c(confirmPasswordInput, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(currentPasswordInput, null, null, null, currentPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordWatcher);
             BindingAdaptersKt.highlightSubstring(confirmPasswordLabel, "*");
             BindingAdaptersKt.highlightSubstring(currentPasswordLabel, "*");
             BindingAdaptersKt.highlightSubstring(newPasswordLabel, "*");
@@ -255,13 +255,13 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             // The confirm field's validation takes the new password text, so it is re-applied
             // whenever bit 8 changes, not when the confirm text changes.
             BindingAdaptersKt.setValidationListeners(confirmPasswordLayout, newPasswordInputTextValue);
-            u0.d_2.b(newPasswordInput, newPasswordInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(newPasswordInput, newPasswordInputTextValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            u0.d_2.b(currentPasswordInput, currentPasswordInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(currentPasswordInput, currentPasswordInputTextValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            u0.d_2.b(confirmPasswordInput, confirmPasswordInputTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmPasswordInput, confirmPasswordInputTextValue);
         }
     }
 
@@ -276,10 +276,10 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int index, int index_2) {
+    public final boolean onFieldChange(int index, Object o, int index_2) {
         switch (index) {
             case 0: {
-                mc.i_2 confirmPassword = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if (index_2 == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 1L;
@@ -289,7 +289,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 1: {
-                mc.i_2 currentPassword = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if (index_2 == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 2L;
@@ -299,7 +299,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 2: {
-                mc.i_2 viewState = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if (index_2 == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 4L;
@@ -309,7 +309,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 3: {
-                mc.i_2 newPassword = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if ((index_2 == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 8L;
@@ -319,7 +319,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 4: {
-                mc.r_2 validatePassword = (mc.r_2) o;
+                kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) o;
                 if ((index_2 == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 16L;

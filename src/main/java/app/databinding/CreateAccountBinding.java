@@ -85,7 +85,7 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
       final TextInputEditText passwordInput, final TextView helperText1, final TextView helperText2,
       final TextView helperText3, final TextView helperText4, final TextView helperText5,
       final TextView helperText6) {
-    super(8, root, bindingComponent);
+    super(bindingComponent, root, 8);
     this.headerText = headerText;
     this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;

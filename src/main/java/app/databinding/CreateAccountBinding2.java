@@ -16,7 +16,7 @@ import com.hbb20.CountryCodePicker;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewModel;
-import u9.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds CreateAccountViewModel to the sign-up form both ways: c() writes view-model values into
@@ -34,13 +34,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
      * Copies the checkbox state into acceptTerms. With a null view model or a null field, the
      * change is dropped.
      */
-    public androidx.databinding.f_2 termsCheckedListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener termsCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = termsCheckBox.isChecked();
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<Boolean> acceptTerms = model.getAcceptTerms();
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> acceptTerms = model.getAcceptTerms();
 
                 if (acceptTerms != null) {
                     acceptTerms.setValue(checked);
@@ -53,13 +53,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
      * Reads firstNameInput and stores it in confirmPassword. c() writes confirmPassword back into
      * firstNameInput, so both sides must use the same input and field pair.
      */
-    public androidx.databinding.f_2 confirmPasswordListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
-            String text = u0.d_2.a(firstNameInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<String> confirmPassword = model.getConfirmPassword();
+                kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = model.getConfirmPassword();
                 if (confirmPassword != null) {
                     confirmPassword.setValue(text);
                 }
@@ -70,13 +70,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     /**
      * Pairs lastNameInput with email, matching the write-back into lastNameInput in c().
      */
-    public androidx.databinding.f_2 emailListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener emailListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
-            String text = u0.d_2.a(lastNameInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<String> email = model.getEmail();
+                kotlinx.coroutines.flow.MutableStateFlow<String> email = model.getEmail();
                 if (email != null) {
                     email.setValue(text);
                 }
@@ -87,13 +87,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     /**
      * Pairs emailInput with fullName, matching the write-back into emailInput in c().
      */
-    public androidx.databinding.f_2 fullNameListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener fullNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
-            String text = u0.d_2.a(emailInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<String> fullName = model.getFullName();
+                kotlinx.coroutines.flow.MutableStateFlow<String> fullName = model.getFullName();
                 if (fullName != null) {
                     fullName.setValue(text);
                 }
@@ -104,13 +104,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     /**
      * Pairs phoneInput with password, matching the write-back into phoneInput in c().
      */
-    public androidx.databinding.f_2 passwordListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
-            String text = u0.d_2.a(phoneInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<String> password = model.getPassword();
+                kotlinx.coroutines.flow.MutableStateFlow<String> password = model.getPassword();
                 if (password != null) {
                     password.setValue(text);
                 }
@@ -121,13 +121,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     /**
      * Pairs passwordInput with phoneNumber, matching the write-back into passwordInput in c().
      */
-    public androidx.databinding.f_2 phoneNumberListener = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener phoneNumberListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void b() {
-            String text = u0.d_2.a(passwordInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
-                mc.i_2<String> phoneNumber = model.getPhoneNumber();
+                kotlinx.coroutines.flow.MutableStateFlow<String> phoneNumber = model.getPhoneNumber();
                 if (phoneNumber != null) {
                     phoneNumber.setValue(text);
                 }
@@ -149,17 +149,17 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         sViewsWithIds.put(R.id.already_have_an_account, 21);
     }
 
-    public CreateAccountBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the slot count, so indexes 0-21 are valid for the casts in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     /**
      * The slot order in this call must follow the parameter order of CreateAccountBinding. A wrong
      * index either fails at the cast or binds the wrong view.
      */
-    private CreateAccountBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[21], (AppCompatButton) bindings[17],
                 (MaterialCheckBox) bindings[16], (CountryCodePicker) bindings[19],
@@ -198,7 +198,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The mask is read and cleared in one locked step. Bits set after the clear stay pending
         // for a later pass instead of being wiped.
@@ -245,13 +245,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             // so the phone number is re-read when it changes, when the view model is replaced, or
             // on the first pass.
             if ((dirtyFlags & 769L) != 0L) {
-                mc.i_2<String> phoneNumber = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> phoneNumber = null;
                 if (createAccountViewModel != null) {
                     phoneNumber = createAccountViewModel.getPhoneNumber();
                 }
                 // Field id 0 is the id that j() maps to dirty bit 1. The ids 0-7 used here must
                 // stay in step with the cases in j().
-                ViewDataBindingKtx.a(this, 0, phoneNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneNumber);
                 phoneNumberValue = phoneNumber != null ? phoneNumber.getValue() : null;
             } else {
                 phoneNumberValue = null;
@@ -259,23 +259,23 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
             // 770 = 512 + 256 + 2. This value drives submitButton.setEnabled below.
             if ((dirtyFlags & 770L) != 0L) {
-                mc.r_2<Boolean> validate = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> validate = null;
                 if (createAccountViewModel != null) {
                     validate = createAccountViewModel.getValidate();
                 }
-                ViewDataBindingKtx.a(this, 1, validate);
-                validateValue = ViewDataBinding.n(validate != null ? validate.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, validate);
+                validateValue = ViewDataBinding.safeUnbox(validate != null ? validate.getValue() : null);
             } else {
                 validateValue = false;
             }
 
             if ((dirtyFlags & 772L) != 0L) {
-                mc.i_2<Boolean> viewState = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewState = null;
                 if (createAccountViewModel != null) {
                     viewState = createAccountViewModel.getViewState();
                 }
-                ViewDataBindingKtx.a(this, 2, viewState);
-                boolean viewStateValue = ViewDataBinding.n(viewState != null ? viewState.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewState);
+                boolean viewStateValue = ViewDataBinding.safeUnbox(viewState != null ? viewState.getValue() : null);
                 if ((dirtyFlags & 772L) != 0L) {
                     if (viewStateValue) {
                         dirtyFlags |= 11184128L;
@@ -305,55 +305,55 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             }
 
             if ((dirtyFlags & 776L) != 0L) {
-                mc.i_2<String> email = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> email = null;
                 if (createAccountViewModel != null) {
                     email = createAccountViewModel.getEmail();
                 }
-                ViewDataBindingKtx.a(this, 3, email);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, email);
                 emailValue = email != null ? email.getValue() : null;
             } else {
                 emailValue = null;
             }
 
             if ((dirtyFlags & 784L) != 0L) {
-                mc.i_2<Boolean> acceptTerms = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> acceptTerms = null;
                 if (createAccountViewModel != null) {
                     acceptTerms = createAccountViewModel.getAcceptTerms();
                 }
-                ViewDataBindingKtx.a(this, 4, acceptTerms);
-                acceptTermsValue = ViewDataBinding.n(acceptTerms != null ? acceptTerms.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, acceptTerms);
+                acceptTermsValue = ViewDataBinding.safeUnbox(acceptTerms != null ? acceptTerms.getValue() : null);
             } else {
                 acceptTermsValue = false;
             }
 
             if ((dirtyFlags & 800L) != 0L) {
-                mc.i_2<String> password = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> password = null;
                 if (createAccountViewModel != null) {
                     password = createAccountViewModel.getPassword();
                 }
-                ViewDataBindingKtx.a(this, 5, password);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, password);
                 passwordValue = password != null ? password.getValue() : null;
             } else {
                 passwordValue = null;
             }
 
             if ((dirtyFlags & 832L) != 0L) {
-                mc.i_2<String> confirmPassword = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = null;
                 if (createAccountViewModel != null) {
                     confirmPassword = createAccountViewModel.getConfirmPassword();
                 }
-                ViewDataBindingKtx.a(this, 6, confirmPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, confirmPassword);
                 confirmPasswordValue = confirmPassword != null ? confirmPassword.getValue() : null;
             } else {
                 confirmPasswordValue = null;
             }
 
             if ((dirtyFlags & 896L) != 0L) {
-                mc.i_2<String> fullName = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> fullName = null;
                 if (createAccountViewModel != null) {
                     fullName = createAccountViewModel.getFullName();
                 }
-                ViewDataBindingKtx.a(this, 7, fullName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, fullName);
                 fullNameValue = fullName != null ? fullName.getValue() : null;
             } else {
                 fullNameValue = null;
@@ -380,7 +380,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         if ((dirtyFlags & 512L) != 0L) {
             this.submitButton.setOnClickListener(this.mCallback1);
             MaterialCheckBox checkBox = this.termsCheckBox;
-            androidx.databinding.f_2 checkedListener = this.termsCheckedListener;
+            androidx.databinding.InverseBindingListener checkedListener = this.termsCheckedListener;
             // If the listener field is null, the change listener is removed instead of wrapping
             // null.
             if (checkedListener == null) {
@@ -388,17 +388,17 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             } else {
                 checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
             }
-            u0.d_2.c(this.firstNameInput, this.confirmPasswordListener);
-            u0.d_2.c(this.lastNameInput, this.emailListener);
-            u0.d_2.c(this.emailInput, this.fullNameListener);
-            u0.d_2.c(this.phoneInput, this.passwordListener);
-            u0.d_2.c(this.passwordInput, this.phoneNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.fullNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.phoneNumberListener);
 
-            BindingAdaptersKt.appendSuffix(this.helperText2, "*");
-            BindingAdaptersKt.appendSuffix(this.helperText3, "*");
-            BindingAdaptersKt.appendSuffix(this.helperText4, "*");
-            BindingAdaptersKt.appendSuffix(this.helperText5, "*");
-            BindingAdaptersKt.appendSuffix(this.helperText6, "*");
+            BindingAdaptersKt.highlightSubstring(this.helperText2, "*");
+            BindingAdaptersKt.highlightSubstring(this.helperText3, "*");
+            BindingAdaptersKt.highlightSubstring(this.helperText4, "*");
+            BindingAdaptersKt.highlightSubstring(this.helperText5, "*");
+            BindingAdaptersKt.highlightSubstring(this.helperText6, "*");
         }
 
         if ((dirtyFlags & 770L) != 0L) {
@@ -417,42 +417,42 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
         // 772 = 512 + 256 + 4. All layout state and style updates follow viewState together.
         if ((dirtyFlags & 772L) != 0L) {
-            BindingAdaptersKt.applyFieldState(this.firstNameLayout, firstNameState);
-            BindingAdaptersKt.applyFieldStyle(this.lastNameLayout, lastNameStyle);
-            BindingAdaptersKt.applyFieldState(this.lastNameLayout, lastNameState);
-            BindingAdaptersKt.applyFieldStyle(this.emailLayout, emailStyle);
-            BindingAdaptersKt.applyFieldState(this.emailLayout, emailState);
-            BindingAdaptersKt.applyFieldState(this.phoneLayout, firstNameState);
-            BindingAdaptersKt.applyFieldStyle(this.phoneLayout, phoneStyle);
-            BindingAdaptersKt.applyFieldState(this.passwordLayout, passwordState);
+            BindingAdaptersKt.applyTextFilter(this.firstNameLayout, firstNameState);
+            BindingAdaptersKt.setFocusBehavior(this.lastNameLayout, lastNameStyle);
+            BindingAdaptersKt.applyTextFilter(this.lastNameLayout, lastNameState);
+            BindingAdaptersKt.setFocusBehavior(this.emailLayout, emailStyle);
+            BindingAdaptersKt.applyTextFilter(this.emailLayout, emailState);
+            BindingAdaptersKt.applyTextFilter(this.phoneLayout, firstNameState);
+            BindingAdaptersKt.setFocusBehavior(this.phoneLayout, phoneStyle);
+            BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordState);
         }
 
         // 800 = 512 + 256 + 32. A password change updates firstNameLayout through bindPassword as
         // well as the text of phoneInput.
         if ((dirtyFlags & 800L) != 0L) {
-            BindingAdaptersKt.bindPassword(this.firstNameLayout, passwordValue);
-            u0.d_2.b(this.phoneInput, passwordValue);
+            BindingAdaptersKt.setValidationListeners(this.firstNameLayout, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, passwordValue);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
-            u0.d_2.b(this.firstNameInput, confirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, confirmPasswordValue);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            u0.d_2.b(this.lastNameInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, emailValue);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            u0.d_2.b(this.emailInput, fullNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, fullNameValue);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            u0.d_2.b(this.passwordInput, phoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, phoneNumberValue);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -463,7 +463,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
     // Marks the dirty bit of the observed field that changed
     @Override
-    public final boolean j(Object o, int fieldId, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object o, int fieldChange) {
         // Only change id 0 is handled. Any other change id, or a field id above 7, returns false
         // and marks nothing. Field id n sets bit 1 << n; for example, 3 sets 8, which the email
         // mask 776 tests.
@@ -554,12 +554,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         synchronized (this) {
             mDirtyFlags |= 256L;
         }
-        b(34);
-        l();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Only variable id 34 is handled. Its value is cast to CreateAccountViewModel, so any
         // other type throws ClassCastException, while null passes the cast.

@@ -23,7 +23,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
    }
 
    public DeleteAccountBinding(Object bindingComponent, View root, AppCompatButton button, TextInputLayout inputLayout, ImageView iconView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.button = button;
       this.inputLayout = inputLayout;
       this.iconView = iconView;

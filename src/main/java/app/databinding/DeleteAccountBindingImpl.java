@@ -34,7 +34,7 @@ public final class DeleteAccountBindingImpl extends DeleteAccountBinding {
    }
 
    public DeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(root, 11, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private DeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class DeleteAccountBindingImpl extends DeleteAccountBinding {
    }
 
    @Override
-   public final boolean j(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -37,7 +37,7 @@ public abstract class DialogAirportsBinding extends ViewDataBinding {
                                  TextInputEditText searchInput,
                                  TextInputLayout searchLayout,
                                  TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.closeIcon = closeIcon;
         this.airportList = airportList;

@@ -30,7 +30,7 @@ public abstract class DraweeBaseBinding extends ViewDataBinding {
   public DraweeBaseBinding(final Object bindingComponent, final View root,
       final ImageView imageView, final View dividerView, final ImageView subtitleView,
       final TextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.dividerView = dividerView;
     // This constructor stores subtitleView in the variable field subtitle. title, imageUrl and
@@ -42,7 +42,7 @@ public abstract class DraweeBaseBinding extends ViewDataBinding {
   public DraweeBaseBinding(final Object bindingComponent, final View root,
       final SimpleDraweeView imageView, final TextView titleView, final TextView dividerView) {
     // This constructor leaves all four variable fields null.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.dividerView = dividerView;

@@ -21,7 +21,7 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
   public DraweeItemBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 4 slots: 0 is the root layout, 1 is the drawee, and 2 and 3 are text
     // views.
-    this(component, root, ViewDataBinding.i(root, 4, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
   }
 
   private DraweeItemBinding(final DataBindingComponent component, final View root,
@@ -58,10 +58,10 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
         BindingAdaptersKt.setImageUri((SimpleDraweeView) this.imageView, imageUrl);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        u0.d_2.b(this.titleView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        u0.d_2.b((TextView) this.dividerView, subtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.dividerView, subtitle);
     }
   }
 
@@ -79,7 +79,7 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
   public final boolean setVariable(final int variableId, final Object variable) {
     if (23 == variableId) {
       // Setting item neither sets a flag nor requests a rebind.
-      this.item = (zb.l_2) variable;
+      this.item = (kotlin.jvm.functions.Function1) variable;
     }
     else if (29 == variableId) {
       this.title = (String) variable;
@@ -113,7 +113,7 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

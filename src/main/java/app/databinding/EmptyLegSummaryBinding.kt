@@ -4,8 +4,8 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.databinding.adapters.TextBindingAdapters
-import app.ui.ClickHandler
+import androidx.databinding.adapters.TextViewBindingAdapter
+import callback.ClickHandler
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.mm.montyjets.R
@@ -44,7 +44,7 @@ class EmptyLegSummaryBinding private constructor(
     val clickHandler: ClickHandler
 
     constructor(bindingComponent: DataBindingComponent?, view: View) :
-        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 9, null))
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, null))
 
     init {
         (bindings[0] as CardView).tag = null

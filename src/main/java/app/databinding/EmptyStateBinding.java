@@ -49,7 +49,7 @@ public final class EmptyStateBinding extends RowBinding {
         String stringDescription = (String) checkBox;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.d_2.b((TextView) this.secondaryView, stringDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.secondaryView, stringDescription);
         }
 
     }
@@ -62,7 +62,7 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

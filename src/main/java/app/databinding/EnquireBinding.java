@@ -45,9 +45,9 @@ public final class EnquireBinding extends FormFragmentBinding {
      * stay above the highest slot stored here.
      */
     public static final SparseIntArray viewIndices = new SparseIntArray();
-    public androidx.databinding.f_2 checkedListener;
-    public androidx.databinding.f_2 passengerCountListener;
-    public androidx.databinding.f_2 additionalInfoListener;
+    public androidx.databinding.InverseBindingListener checkedListener;
+    public androidx.databinding.InverseBindingListener passengerCountListener;
+    public androidx.databinding.InverseBindingListener additionalInfoListener;
     /**
      * Starts with every bit set, but the constructor overwrites it with 0x20 before the first
      * pass.
@@ -55,11 +55,11 @@ public final class EnquireBinding extends FormFragmentBinding {
     public long dirtyFlags = -1;
     public final TextView departureView;
 
-    public EnquireBinding(androidx.databinding.d_2 component, View view) {
-        this(component, view, ViewDataBinding.i(view, 35, viewIndices));
+    public EnquireBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 35, null, viewIndices));
     }
 
-    private EnquireBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private EnquireBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order. Slot 3 is not
         // passed up; it is kept here as departureView.
         super(component, view, (ImageView) bindings[17], (AppCompatButton) bindings[33],
@@ -72,11 +72,11 @@ public final class EnquireBinding extends FormFragmentBinding {
 
         // Copies the checkbox state into viewModel.isChecked(). The change is dropped if there is
         // no model or the model returns a null holder.
-        checkedListener = new androidx.databinding.f_2() {
+        checkedListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void b() {
+            public void onChange() {
                 boolean state = EnquireBinding.this.checkBox.isChecked();
-                mc.i_2<Boolean> data = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -90,11 +90,11 @@ public final class EnquireBinding extends FormFragmentBinding {
         };
         // Copies the passenger count text into nbOfPassengers(), with the same null handling as
         // the checkbox listener.
-        passengerCountListener = new androidx.databinding.f_2() {
+        passengerCountListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void b() {
-                String text = u0.d_2.a(EnquireBinding.this.inputField);
-                mc.i_2<String> data = null;
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.inputField);
+                kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -107,11 +107,11 @@ public final class EnquireBinding extends FormFragmentBinding {
             }
         };
         // Copies the additional info text into additionalInfo(), with the same null handling.
-        additionalInfoListener = new androidx.databinding.f_2() {
+        additionalInfoListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void b() {
-                String text = u0.d_2.a(EnquireBinding.this.textInput);
-                mc.i_2<String> data = null;
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.textInput);
+                kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -149,11 +149,11 @@ public final class EnquireBinding extends FormFragmentBinding {
             // markers in c().
             dirtyFlags = 0x20L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -163,7 +163,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((EnquireViewModel) variable);
@@ -179,25 +179,25 @@ public final class EnquireBinding extends FormFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        b(34);
+        notifyPropertyChanged(34);
         super.l();
     }
 
     @Override
-    public boolean j(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0: {
-                return onChangeAdditionalInfo((mc.i_2) object, fieldId);
+                return onChangeAdditionalInfo((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             }
             case 1: {
-                return onChangeNbOfPassengers((mc.i_2) object, fieldId);
+                return onChangeNbOfPassengers((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             }
             case 2: {
-                return onChangeEmptyLegState((mc.i_2) object, fieldId);
+                return onChangeEmptyLegState((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             }
             case 3: {
-                return onChangeIsChecked((mc.i_2) object, fieldId);
+                return onChangeIsChecked((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             }
         }
         return false;
@@ -207,7 +207,7 @@ public final class EnquireBinding extends FormFragmentBinding {
      * Only fieldId 0 marks the section dirty. Any other field id is ignored and returns false. The
      * same rule holds for the three handlers below.
      */
-    private boolean onChangeAdditionalInfo(mc.i_2 additionalInfo, int fieldId) {
+    private boolean onChangeAdditionalInfo(kotlinx.coroutines.flow.MutableStateFlow additionalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         return false;
     }
 
-    private boolean onChangeNbOfPassengers(mc.i_2 nbOfPassengers, int fieldId) {
+    private boolean onChangeNbOfPassengers(kotlinx.coroutines.flow.MutableStateFlow nbOfPassengers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         return false;
     }
 
-    private boolean onChangeEmptyLegState(mc.i_2 emptyLegState, int fieldId) {
+    private boolean onChangeEmptyLegState(kotlinx.coroutines.flow.MutableStateFlow emptyLegState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         return false;
     }
 
-    private boolean onChangeIsChecked(mc.i_2 isChecked, int fieldId) {
+    private boolean onChangeIsChecked(kotlinx.coroutines.flow.MutableStateFlow isChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -248,7 +248,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyBits = 0;
         synchronized (this) {
             dirtyBits = dirtyFlags;
@@ -257,12 +257,12 @@ public final class EnquireBinding extends FormFragmentBinding {
         EnquireViewModel viewModel = this.viewModel;
 
         String viewModelAdditionalInfoGetValueJavaLangString = null;
-        mc.i_2<String> viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = null;
-        mc.i_2<EmptyLegsItem> viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState = null;
-        mc.i_2<String> viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers = null;
+        kotlinx.coroutines.flow.MutableStateFlow<String> viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = null;
+        kotlinx.coroutines.flow.MutableStateFlow<EmptyLegsItem> viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState = null;
+        kotlinx.coroutines.flow.MutableStateFlow<String> viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers = null;
         EmptyLegsItem viewModelEmptyLegStateGetValueModelEmptyLegsItem = null;
         String viewModelNbOfPassengersGetValueJavaLangString = null;
-        mc.i_2<Boolean> viewModelIsCheckedJavaLangObjectNullViewModelIsChecked = null;
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelIsCheckedJavaLangObjectNullViewModelIsChecked = null;
         Aircraft viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraft = null;
         Boolean viewModelIsCheckedGetValue = null;
         boolean viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull = false;
@@ -290,7 +290,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                     viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = viewModel.additionalInfo();
                 }
                 // Slot 0 must match case 0 in j(). Slots 1 to 3 below match cases 1 to 3.
-                ViewDataBindingKtx.a(this, 0, viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo);
 
 
                 if (viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo != null) {
@@ -301,7 +301,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                 if (viewModel != null) {
                     viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers = viewModel.nbOfPassengers();
                 }
-                ViewDataBindingKtx.a(this, 1, viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers);
 
 
                 if (viewModelNbOfPassengersJavaLangObjectNullViewModelNbOfPassengers != null) {
@@ -312,7 +312,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                 if (viewModel != null) {
                     viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState = viewModel.emptyLegState();
                 }
-                ViewDataBindingKtx.a(this, 2, viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState);
 
 
                 if (viewModelEmptyLegStateJavaLangObjectNullViewModelEmptyLegState != null) {
@@ -373,7 +373,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                 if (viewModel != null) {
                     viewModelIsCheckedJavaLangObjectNullViewModelIsChecked = viewModel.isChecked();
                 }
-                ViewDataBindingKtx.a(this, 3, viewModelIsCheckedJavaLangObjectNullViewModelIsChecked);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsCheckedJavaLangObjectNullViewModelIsChecked);
 
 
                 if (viewModelIsCheckedJavaLangObjectNullViewModelIsChecked != null) {
@@ -382,7 +382,7 @@ public final class EnquireBinding extends FormFragmentBinding {
 
 
                 // read viewModel.isChecked().getValue()
-                viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull = ViewDataBinding.n(viewModelIsCheckedGetValue);
+                viewModelIsCheckedGetValueJavaLangBooleanJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelIsCheckedGetValue);
             }
         }
         if ((dirtyBits & 0x38L) != 0) {
@@ -402,18 +402,18 @@ public final class EnquireBinding extends FormFragmentBinding {
             } else {
                 this.checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
             }
-            BindingAdaptersKt.setInputLayoutOption(this.inputLayout, 3);
-            u0.d_2.c(this.inputField, passengerCountListener);
-            u0.d_2.c(this.textInput, additionalInfoListener);
+            BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, passengerCountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, additionalInfoListener);
             // The same "*" suffix is appended to four labels, and only on the first bind.
-            BindingAdaptersKt.appendMarker(this.titleText, "*");
-            BindingAdaptersKt.appendMarker(this.labelText, "*");
-            BindingAdaptersKt.appendMarker(this.captionText, "*");
-            BindingAdaptersKt.appendMarker(this.errorText, "*");
+            BindingAdaptersKt.highlightSubstring(this.titleText, "*");
+            BindingAdaptersKt.highlightSubstring(this.labelText, "*");
+            BindingAdaptersKt.highlightSubstring(this.captionText, "*");
+            BindingAdaptersKt.highlightSubstring(this.errorText, "*");
         }
         if ((dirtyBits & 0x32L) != 0) {
 
-            u0.d_2.b(this.inputField, viewModelNbOfPassengersGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelNbOfPassengersGetValueJavaLangString);
         }
         if ((dirtyBits & 0x34L) != 0) {
 
@@ -437,17 +437,17 @@ public final class EnquireBinding extends FormFragmentBinding {
                 DateFormat titleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 this.toolbar.setTitle(departureDate != null ? titleFormat.format(departureDate) : null);
             }
-            u0.d_2.b(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
-            BindingAdaptersKt.setTimeWithTimezone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
-            BindingAdaptersKt.setNameWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
+            BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+            BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
             // Concatenation writes a missing part as the word null. For example, cost 1500 with no
             // currency code gives "1500 null".
             this.footerText.setText(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger + " " + viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString);
-            BindingAdaptersKt.setNameWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
+            BindingAdaptersKt.setLabelWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
         }
         if ((dirtyBits & 0x31L) != 0) {
 
-            u0.d_2.b(this.textInput, viewModelAdditionalInfoGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, viewModelAdditionalInfoGetValueJavaLangString);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     public ExploreButtonBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 6, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 6, null, viewIdMap));
     }
 
     private ExploreButtonBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
         long changed = flags & 3L;
         if (changed != 0L) {
             TextView textView = subtitleView;
-            u0.d_2.b(textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, str);
         }
     }
 
@@ -93,7 +93,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

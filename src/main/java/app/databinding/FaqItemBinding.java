@@ -20,7 +20,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     public final TextView answerView;
 
     public FaqItemBinding(Object obj, View view, ImageView iconView, TextView questionView, TextView answerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.questionView = questionView;
         this.answerView = answerView;

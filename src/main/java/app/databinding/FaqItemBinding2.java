@@ -67,9 +67,9 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 			}else{
 				animator.rotation(0f);
 			}
-			u0.d_2.b(this.answerView, answerText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerView, answerText);
 			answerView.setVisibility(answerVisibility);
-			u0.d_2.b(this.questionView, questionText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, questionText);
 		}
 		if(listenerDirty != 0){
 			this.rootLayout.setOnClickListener(listener);
@@ -103,7 +103,7 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	
 	
 	public FaqItemBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
 	}
 	private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -124,7 +124,7 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	@Override
-	public final boolean j(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	

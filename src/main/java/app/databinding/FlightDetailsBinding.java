@@ -66,7 +66,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
     }
 
     public FlightDetailsBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 30, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 30, null, viewIdMap));
     }
 
     private FlightDetailsBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -280,20 +280,18 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
             // The passenger list, the title and the top divider always share one visibility.
             epoxyTripsRecycler.setVisibility(passengersVisibility);
             SimpleDraweeView imageView = tripImage;
-            // touches BindingAdaptersKt so its static state is initialized
-            int unused = BindingAdaptersKt.initMarker;
-            ac.f_2.f(imageView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             // With no images, the current image is left in place rather than cleared.
             if ((images != null && !images.isEmpty() ? 0 : 1) == 0) {
                 imageView.setImageURI(images.get(0).getImageUrl());
             }
             titleView.setVisibility(passengersVisibility);
             TextView routeView = subtitleView;
-            ac.f_2.f(routeView, "view");
-            ac.f_2.f(departureCityName, "origin");
-            ac.f_2.f(departureCode, "originCode");
-            ac.f_2.f(arrivalCityName, "destination");
-            ac.f_2.f(arrivalCode, "destinationCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCityName, "origin");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCode, "originCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalCityName, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalCode, "destinationCode");
             Context context = routeView.getContext();
             // Worked example: "Paris (CDG) ", the to string, " London (LHR) ", then the round trip
             // string for type 2. Types 0, 1 and any other value read as one way.
@@ -305,7 +303,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                             : context.getString(R.string.one_way)).toString());
             detailView.setVisibility(detailsVisibility);
             TextView details = detailView;
-            ac.f_2.f(details, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "<this>");
             StringBuilder builder = new StringBuilder();
             String registrationText = "";
             String typeText;
@@ -347,7 +345,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -36,7 +36,7 @@ import java.util.TimeZone;
  * visibility driven by the trip type and the flight's status id. Bits of dirtyFlags: 1 flight
  * listener, 2 trip type, 4 cancel listener, 8 flight, 0x10 cancel dialog model, 0x20 first bind.
  */
-public final class FlightItemBindingImpl extends FlightItemBinding implements ClickHandler.Listener {
+public final class FlightItemBindingImpl extends FlightItemBinding implements ClickHandler.ClickCallback {
     public long dirtyFlags;
     public final CardView cardView;
     public final ImageView tripLineImage;
@@ -44,12 +44,12 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
     public final ClickHandler mCallback;
     public final ClickHandler mCallback2;
 
-    public FlightItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view) {
+    public FlightItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The layout holds 21 views: index 0 is the root card and 20 the cancel button.
-        this(bindingComponent, view, ViewDataBinding.i(view, 21, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, null));
     }
 
-    private FlightItemBindingImpl(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+    private FlightItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (AppCompatButton) views[20], (ImageView) views[13], (SimpleDraweeView) views[1], (ImageView) views[15], (ImageView) views[17], (ImageView) views[5], (TextView) views[18], (TextView) views[6], (TextView) views[14], (TextView) views[2], (TextView) views[19], (TextView) views[9], (TextView) views[8], (TextView) views[3], (TextView) views[7], (TextView) views[4], (TextView) views[12], (TextView) views[11]);
         this.dirtyFlags = -1L;
         this.cancelButton.setTag(null);
@@ -87,19 +87,19 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             // it, so the first pass fills every view and attaches the click listeners.
             this.dirtyFlags = 32L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
-            zb.l_2<FlightX, rb.d_2> flightListener = this.mFlightClickListener;
+            kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> flightListener = this.mFlightClickListener;
             FlightX flight = this.mFlight;
             if (flightListener != null) {
                 flightListener.invoke(flight);
             }
         } else if (sourceId == 2) {
-            zb.l_2<CancelDialogModel, rb.d_2> cancelListener = this.mCancelClickListener;
+            kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> cancelListener = this.mCancelClickListener;
             CancelDialogModel model = this.mCancelDialogModel;
             if (cancelListener != null) {
                 cancelListener.invoke(model);
@@ -108,7 +108,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         try {
             long flags;
             synchronized (this) {
@@ -166,7 +166,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                         arrivalTimezone = null;
                         departureFrom = null;
                     }
-                    int flightTypeValue = ViewDataBinding.m(flightType);
+                    int flightTypeValue = ViewDataBinding.safeUnbox(flightType);
                     City arrivalToCity;
                     if (arrivalTo != null) {
                         arrivalToCity = arrivalTo.getCity();
@@ -219,8 +219,8 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                     } else {
                         departureCityName = null;
                     }
-                    lineDrawable = isTwoWay != 0 ? e.a_2.a(this.tripLineImage.getContext(), R.drawable.line_two_way_bitmap)
-                            : e.a_2.a(this.tripLineImage.getContext(), R.drawable.line_one_way_bitmap);
+                    lineDrawable = isTwoWay != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tripLineImage.getContext(), R.drawable.line_two_way_bitmap)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tripLineImage.getContext(), R.drawable.line_one_way_bitmap);
                     if (imageCount > 0) {
                         hasImages = 1;
                     } else {
@@ -584,17 +584,17 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             }
             if ((0x28L & flags) != 0L) {
                 this.aircraftIcon.setVisibility(aircraftIconVisibility);
-                BindingAdaptersKt.setImageUrl(this.aircraftImage, imageUrl);
+                BindingAdaptersKt.setImageUri(this.aircraftImage, imageUrl);
                 this.tripLineImage.setImageDrawable(lineDrawable);
-                u0.d_2.b(this.passengerCount, passengers);
-                u0.d_2.b(this.passengerCountText, passengers);
-                u0.d_2.b(this.cancelledPassengerCount, passengers);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerCount, passengers);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerCountText, passengers);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelledPassengerCount, passengers);
                 this.aircraftNameText.setVisibility(detailsVisibility);
-                u0.d_2.b(this.aircraftNameText, aircraftName);
-                BindingAdaptersKt.setDateText(this.departureDateText, departureTime, departureTimezone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aircraftNameText, aircraftName);
+                BindingAdaptersKt.setMonthDayYearDate(this.departureDateText, departureTime, departureTimezone);
                 BindingAdaptersKt.setDurationText(this.flightDurationText, departureTime, arrivalTime);
-                u0.d_2.b(this.departureCityText, departureCityName);
-                u0.d_2.b(this.departureCodeText, departureCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCityText, departureCityName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCodeText, departureCode);
                 this.landingDateText.setVisibility(detailsVisibility);
                 TextView landingView = this.landingDateText;
                 // A null arrival time leaves the landing text as it was from the previous bind.
@@ -614,10 +614,10 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                             .append(landingView.getContext().getString(R.string.lands_text)).append(' ')
                             .append(date != null ? outputFormat.format(date) : null).toString());
                 }
-                BindingAdaptersKt.setTimeText(this.arrivalTimeText, arrivalTime, arrivalTimezone);
-                BindingAdaptersKt.setTimeText(this.departureTimeText, departureTime, departureTimezone);
-                u0.d_2.b(this.arrivalCityText, arrivalCityName);
-                u0.d_2.b(this.arrivalCodeText, arrivalCode);
+                BindingAdaptersKt.setTimeWithZone(this.arrivalTimeText, arrivalTime, arrivalTimezone);
+                BindingAdaptersKt.setTimeWithZone(this.departureTimeText, departureTime, departureTimezone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCityText, arrivalCityName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCodeText, arrivalCode);
             }
             if ((flags & 0x2aL) != 0L) {
                 this.passengerCountIcon.setVisibility(passengerVisibility);
@@ -635,42 +635,42 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (24 == variableId) {
-            this.mFlightClickListener = (zb.l_2) value;
+            this.mFlightClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(24);
-            l();
+            notifyPropertyChanged(24);
+            requestRebind();
         } else if (32 == variableId) {
             this.mFlightType = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            b(32);
-            l();
+            notifyPropertyChanged(32);
+            requestRebind();
         } else if (18 == variableId) {
-            this.mCancelClickListener = (zb.l_2) value;
+            this.mCancelClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            b(18);
-            l();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else if (31 == variableId) {
             this.mFlight = (FlightX) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            b(31);
-            l();
+            notifyPropertyChanged(31);
+            requestRebind();
         } else if (2 != variableId) {
             return false;
         } else {
@@ -678,14 +678,14 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            b(2);
-            l();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(Object value, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
 
     public FlightRequestBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 13 are read in the constructor, so the count stays 14.
-        this(bindingComponent, root, ViewDataBinding.i(root, 14, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private FlightRequestBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -148,10 +148,10 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            u0.d_2.b(toAirportNameView, toAirportName);
-            u0.d_2.b(toCityNameView, toCityNameValue);
-            u0.d_2.b(fromAirportNameView, departureAirportNameValue);
-            u0.d_2.b(fromCityNameView, fromCityNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(toAirportNameView, toAirportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(toCityNameView, toCityNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fromAirportNameView, departureAirportNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fromCityNameView, fromCityNameValue);
             BindingAdaptersKt.setDurationText(durationView, departureDateValue, returnDateValue);
             BindingAdaptersKt.setLocalizedRouteText(routeView, fromCityNameValue, fromAirportCode, toCityNameValue, toAirportCode);
             // The departure date arrives as a GMT day and is shown as weekday, month and day
@@ -168,7 +168,7 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
                 // A malformed date leaves dateView showing its previous text.
                 e.printStackTrace();
             }
-            u0.d_2.b(passengerCountView, passangersValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passengerCountView, passangersValue);
         }
     }
 
@@ -198,7 +198,7 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int index, int index_2) {
+    public final boolean onFieldChange(int index, Object o, int index_2) {
         return false;
     }
 }

@@ -50,11 +50,11 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     public class EmailTextWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            final String emailInputValue = u0.d_2.a(emailInput);
+            final String emailInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             ResetPasswordViewModel viewModel = ForgotPasswordBinding.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                mc.i_2<String> email = viewModel.getEmail();
+                kotlinx.coroutines.flow.MutableStateFlow<String> email = viewModel.getEmail();
                 boolean isNull = email == null;
 
                 if (!isNull) {
@@ -72,7 +72,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
 
     public ForgotPasswordBinding(final DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads views[0] through views[7], so the slot count here stays 8.
-        this(bindingComponent, root, ViewDataBinding.i(root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private ForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -123,7 +123,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             // 0xd = viewState (1) | view model (4) | first pass (8).
             if ((dirtyFlags & 0xdL) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<Boolean> viewState = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewState = null;
                 if (hasViewModel) {
                     viewState = viewModel.getViewState();
                 }
@@ -148,7 +148,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             // 0xe = email (2) | view model (4) | first pass (8).
             if ((dirtyFlags & 0xeL) != 0L) {
                 boolean hasViewModel = viewModel != null;
-                mc.i_2<String> emailValue = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> emailValue = null;
                 if (hasViewModel) {
                     emailValue = viewModel.getEmail();
                 }
@@ -163,7 +163,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
                     isEnabled = new Regex(pattern).a(email);
                 }
                 submitButton.setEnabled(isEnabled);
-                u0.d_2.b(emailInput, email);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, email);
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
@@ -173,7 +173,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
         // Bit 8 is set only by the constructor, so the watcher and the label highlight are
         // attached once.
         if ((dirtyFlags & 8L) != 0L) {
-            u0.d_2.c(emailInput, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
             BindingAdaptersKt.highlightSubstring(requiredLabel, "*");
         }
     }
@@ -189,10 +189,10 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int index, int index_2) {
+    public final boolean onFieldChange(int index, Object o, int index_2) {
         switch (index) {
             case 0: {
-                mc.i_2 viewState = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if (index_2 == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 1L;
@@ -202,7 +202,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
                 return false;
             }
             case 1: {
-                mc.i_2 email = (mc.i_2) o;
+                kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) o;
                 if (index_2 == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 2L;

@@ -25,7 +25,7 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
     }
 
     public GuidelineImageBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 3, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 3, null, viewIdMap));
     }
 
     private GuidelineImageBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

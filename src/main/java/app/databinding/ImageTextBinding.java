@@ -18,11 +18,11 @@ public final class ImageTextBinding extends ImageTextBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ImageTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, null));
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (SimpleDraweeView) os[1], (TextView) os[2]);
         ((RelativeLayout) os[0]).setTag(null);
         this.imageView.setTag(null);
@@ -53,7 +53,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         }
         // 0x6 means the title or the first bind, so a new URL alone leaves the title untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            u0.d_2.b(this.titleText, vTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vTitle);
         }
     }
 
@@ -95,7 +95,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         , SimpleDraweeView imageView
         , TextView titleText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
     }
@@ -32,7 +32,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         , TextView titleText
         , TextView titleValue
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.titleValue = titleValue;

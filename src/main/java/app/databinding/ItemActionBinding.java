@@ -21,7 +21,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
    public final TextView captionView;
 
    public ItemActionBinding(Object bindingComponent, View root, MaterialButton actionButton, SimpleDraweeView photoView, TextView captionView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.photoView = photoView;
       this.captionView = captionView;

@@ -28,11 +28,11 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
         sViewsWithIds.put(R.id.divider, 4);
     }
 
-    public ItemAirportBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+    public ItemAirportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemAirportBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAirportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -47,34 +47,34 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
         synchronized(this) {
                 this.mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             // Bit 0x1 is in no mask in c(). The listener is read at click time, so replacing it
             // redraws nothing.
-            this.mClickListener = (zb.l_2<Airport, rb.d_2>) variable;
+            this.mClickListener = (kotlin.jvm.functions.Function1<Airport, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(17);
-            l();
+            notifyPropertyChanged(17);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.mAirport = (Airport) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            b(1);
-            l();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,12 +127,12 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
             // City "Paris", code "ORY" and name "Orly" give "Paris (ORY - Orly)". A missing city
             // gives "null (ORY - Orly)".
             this.airportLabel.setText(cityName + " (" + airportCode + " - " + airportName + ")");
-            u0.d_2.b(this.countryLabel, countryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryLabel, countryName);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -142,9 +142,9 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // clickListener
-        zb.l_2<Airport, rb.d_2> clickListener = mClickListener;
+        kotlin.jvm.functions.Function1<Airport, kotlin.Unit> clickListener = mClickListener;
         // airport
         Airport airport = mAirport;
         // clickListener != null

@@ -38,7 +38,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
                                ImageView icon,
                                RecyclerView list,
                                TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.divider = divider;
         this.icon = icon;

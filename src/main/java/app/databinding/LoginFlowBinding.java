@@ -25,7 +25,7 @@ public final class LoginFlowBinding extends AbstractEmptyBinding {
     }
 
     public LoginFlowBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 2, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 2, null, viewIdMap));
     }
 
     private LoginFlowBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class LoginFlowBinding extends AbstractEmptyBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

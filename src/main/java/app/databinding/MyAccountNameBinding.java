@@ -14,7 +14,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
 
-import app.databinding.click.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds MyAccountViewModel to the name edit form. Bits: 0x1 means the name holder reported a
@@ -26,11 +26,11 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
 
     public long dirtyFlags = -1L;
 
-    public MyAccountNameBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, null));
+    public MyAccountNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private MyAccountNameBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private MyAccountNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[4], (TextInputLayout) os[2], (TextInputEditText) os[3], (TextView) os[1]);
         this.saveButton.setTag(null);
         this.inputLayout.setTag(null);
@@ -56,14 +56,14 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
     }
 
     // writes text typed into the name field back to viewModel.name
-    public androidx.databinding.f_2 nameWatcher = new androidx.databinding.f_2() {
+    public androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void b() {
-            java.lang.String callbackArg0 = u0.d_2.a(emailInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             MyAccountViewModel viewModel = mViewModel;
             // Text typed before a view model exists, or while its name holder is null, is dropped.
             if (viewModel != null) {
-                mc.i_2<java.lang.String> viewModelName = viewModel.getName();
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelName = viewModel.getName();
                 if (viewModelName != null) {
                     viewModelName.setValue(callbackArg0);
                 }
@@ -80,7 +80,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         }
         MyAccountViewModel viewModel = this.mViewModel;
         java.lang.String viewModelNameGet = null;
-        mc.i_2<java.lang.String> viewModelName = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -101,13 +101,13 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.saveButton.setOnClickListener(this.clickHandler);
             BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
-            u0.d_2.c(this.emailInput, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, nameWatcher);
             BindingAdaptersKt.highlightSubstring(this.errorText, "*");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes the held name into the field on every pass that touches the name. The value
             // is null when there is no view model or holder.
-            u0.d_2.b(this.emailInput, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNameGet);
         }
     }
 
@@ -122,7 +122,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the name holder registered in executeBindings, with field 0 raises bit 0x1.
         // Anything else returns false.

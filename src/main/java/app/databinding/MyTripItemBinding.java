@@ -33,11 +33,11 @@ public final class MyTripItemBinding extends RequestFlightBinding {
     sViewsWithIds.put(R.id.iv_seats_cancelled, 9);
   }
 
-  public MyTripItemBinding(androidx.databinding.d_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.i(view, 10, sViewsWithIds));
+  public MyTripItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
   }
 
-  private MyTripItemBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] objArr) {
+  private MyTripItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
     super(bindingComponent, view,
         (ImageView) objArr[9], (TextView) objArr[7], (TextView) objArr[1], (TextView) objArr[3],
             (TextView) objArr[2], (TextView) objArr[6], (TextView) objArr[5]);
@@ -60,12 +60,12 @@ public final class MyTripItemBinding extends RequestFlightBinding {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
 
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public final class MyTripItemBinding extends RequestFlightBinding {
 
       // Type 1 gets the one-way line. Any other type, including 0 for a null flight, gets the
       // two-way line.
-      drawable = e.a_2.a(lineImage.getContext(),
+      drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(lineImage.getContext(),
               one ? R.drawable.line_one_way_bitmap : R.drawable.line_two_way_bitmap
       );
       AirportTo airportTo = null;
@@ -147,18 +147,18 @@ public final class MyTripItemBinding extends RequestFlightBinding {
     if ((dirtyFlags & 3L) != 0L) {
       this.lineImage.setImageDrawable(drawable);
 
-      u0.d_2.b(this.fromLabel, itemPassengers);
-      BindingAdaptersKt.setDateText(this.toLabel, departureDate);
-      u0.d_2.b(this.departureLabel, fromCityName);
-      u0.d_2.b(this.returnLabel, fromCode);
-      u0.d_2.b(this.passengersLabel, toCityName);
-      u0.d_2.b(this.requestLabel, toCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromLabel, itemPassengers);
+      BindingAdaptersKt.setShortDate(this.toLabel, departureDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureLabel, fromCityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnLabel, fromCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengersLabel, toCityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestLabel, toCode);
     }
 
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       long cachedMDirtyFlags = mDirtyFlags;
       if (cachedMDirtyFlags != 0L) {
@@ -171,14 +171,14 @@ public final class MyTripItemBinding extends RequestFlightBinding {
 
 
   @Override
-  public final boolean j(Object obj, int field, int something) {
+  public final boolean onFieldChange(int field, Object obj, int something) {
     // No observable fields are tracked. Edits inside a bound Flight appear only after it is set
     // again through p().
     return false;
   }
 
   @Override
-  public final boolean p(int key, Object value) {
+  public final boolean setVariable(int key, Object value) {
     // Only variable id 31 is handled. Its value is cast to Flight, and bit 1 is set to trigger a
     // rebind.
     if (31 == key) {
@@ -187,8 +187,8 @@ public final class MyTripItemBinding extends RequestFlightBinding {
         long cachedMDirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = cachedMDirtyFlags | 1L;
       }
-      b(31);
-      l();
+      notifyPropertyChanged(31);
+      requestRebind();
       return true;
     } else {
       return false;

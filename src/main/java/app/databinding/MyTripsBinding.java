@@ -28,7 +28,7 @@ public final class MyTripsBinding extends TabsPagerBinding {
     }
 
     public MyTripsBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 4, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 4, null, viewIdMap));
     }
 
     private MyTripsBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class MyTripsBinding extends TabsPagerBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -33,11 +33,11 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
 
     public long dirtyFlags = -1L;
 
-    public NotificationsSoundBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 12, viewIdMap));
+    public NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private NotificationsSoundBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (View) os[3], (View) os[6], (ImageView) os[8], (SwitchMaterial) os[11], (SwitchMaterial) os[2], (SwitchMaterial) os[5], (TextView) os[1], (TextView) os[4]);
         this.sectionTop.setTag(null);
         this.sectionBottom.setTag(null);
@@ -63,7 +63,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         }
         NotificationsSoundViewModel viewModel = this.viewModel;
         int viewModelUserLoggedInStateGetViewVISIBLEViewGONE = 0;
-        mc.r_2<java.lang.Boolean> viewModelUserLoggedInState = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelUserLoggedInState = null;
         java.lang.Boolean viewModelRequestedFlightsNotificationState = null;
         java.lang.Boolean viewModelUpcomingFlightsNotificationState = null;
         boolean viewModelUserLoggedInStateGetBoolean = false;
@@ -143,7 +143,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

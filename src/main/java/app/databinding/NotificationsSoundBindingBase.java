@@ -40,7 +40,7 @@ public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
         , TextView titleText
         , TextView descriptionText
     ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.sectionTop = sectionTop;
         this.sectionBottom = sectionBottom;
         this.backArrow = backArrow;

@@ -26,7 +26,7 @@ public final class OnboardingFlowBinding extends SimpleDataBinding {
 
     public OnboardingFlowBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 and 1 are read in the constructor, so the count stays 2.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private OnboardingFlowBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -61,7 +61,7 @@ public final class OnboardingFlowBinding extends SimpleDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int index, int index_2) {
+    public final boolean onFieldChange(int index, Object o, int index_2) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.otp.OtpViewModel;
 import kotlin.text.StringsKt;
-import u9.ClickHandler;
+import callback.ClickHandler;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -46,7 +46,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   public OtpBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 9 slots: 0 is the root, 1 to 5 are bound views, and 6 to 8 are the
     // views listed in viewIdToIndex.
-    this(component, root, ViewDataBinding.i(root, 9, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdToIndex));
   }
 
   private OtpBinding(final DataBindingComponent component, final View root,
@@ -80,15 +80,15 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     // Bits 0x1, 0x2, 0x4 and 0x8 mark changes of allowResend, otpCorrect, email and timeRemaining.
     // 0x10 marks a new view model. A value is recomputed when its own bit, 0x10 or 0x20 is set,
     // for example 0x31 = 0x1 | 0x10 | 0x20.
-    mc.i_2<Boolean> otpCorrect = null;
+    kotlinx.coroutines.flow.MutableStateFlow<Boolean> otpCorrect = null;
     int androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = 0;
     String emailValue = null;
     String androidxDatabindingViewDataBindingSafeUnboxTimeRemainingValue = null;
-    mc.i_2<Boolean> allowResend = null;
+    kotlinx.coroutines.flow.MutableStateFlow<Boolean> allowResend = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 = false;
-    mc.i_2<String> email = null;
+    kotlinx.coroutines.flow.MutableStateFlow<String> email = null;
     OtpViewModel viewModel = this.viewModel;
-    mc.i_2<String> timeRemaining = null;
+    kotlinx.coroutines.flow.MutableStateFlow<String> timeRemaining = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 = false;
     int androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = 0;
     int androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE = 0;
@@ -189,7 +189,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
         this.verifyButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        u0.d_2.b(this.timerView, timeRemainingValueAddRResStringTry_again_in);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timeRemainingValueAddRResStringTry_again_in);
         // The raw remaining time is passed, matching the value formatted into the timer text just
         // above.
         BindingAdaptersKt.highlightSubstring(this.timerView, androidxDatabindingViewDataBindingSafeUnboxTimeRemainingValue);
@@ -200,10 +200,10 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
         this.verifyButton.setOnClickListener(this.resendClickListener);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        u0.d_2.b(this.resendText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
         TextView resendText = this.resendText;
         // Show the e-mail address in bold inside the prompt
-        if (emailValue != null && !ic.f_2.L(emailValue)) {
+        if (emailValue != null && !kotlin.text.StringsKt.isBlank(emailValue)) {
             // Reads back the text set just above, so the span is placed in the formatted prompt.
             // For example, a start of 19 and a 6-character address give an exclusive end of 25.
             String text = resendText.getText().toString();
@@ -254,24 +254,24 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // localFieldId is the index passed to updateStateFlowRegistration. Unknown ids report no
     // change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelAllowResend((mc.i_2<Boolean>) object, fieldId);
+        return onChangeViewModelAllowResend((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelOtpCorrect((mc.i_2<Boolean>) object, fieldId);
+        return onChangeViewModelOtpCorrect((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelEmail((mc.i_2<String>) object, fieldId);
+        return onChangeViewModelEmail((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
       case 3 :
-        return onChangeViewModelTimeRemaining((mc.i_2<String>) object, fieldId);
+        return onChangeViewModelTimeRemaining((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
     }
     return false;
   }
   // fieldId 0 stands for a change of the whole observed value
   private boolean onChangeViewModelAllowResend(
-      final mc.i_2<Boolean> ViewModelAllowResend,
+      final kotlinx.coroutines.flow.MutableStateFlow<Boolean> ViewModelAllowResend,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -282,7 +282,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     return false;
   }
   private boolean onChangeViewModelOtpCorrect(
-      final mc.i_2<Boolean> ViewModelOtpCorrect,
+      final kotlinx.coroutines.flow.MutableStateFlow<Boolean> ViewModelOtpCorrect,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -293,7 +293,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     return false;
   }
   private boolean onChangeViewModelEmail(
-      final mc.i_2<String> ViewModelEmail,
+      final kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelEmail,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -304,7 +304,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     return false;
   }
   private boolean onChangeViewModelTimeRemaining(
-      final mc.i_2<String> ViewModelTimeRemaining,
+      final kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelTimeRemaining,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

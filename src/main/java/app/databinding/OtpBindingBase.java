@@ -36,7 +36,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         , AppCompatButton verifyButton
         , TextView resendText
     ) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.headerText = headerText;
         this.backImage = backImage;
         this.otpInput = otpInput;

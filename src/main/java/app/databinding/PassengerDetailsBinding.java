@@ -21,12 +21,12 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public PassengerDetailsBinding(androidx.databinding.d_2 component, View view) {
+    public PassengerDetailsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 19 slots cover indices 0 to 18. The highest slot mapped below is 18.
-        this(component, view, ViewDataBinding.i(view, 19, viewIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, viewIndices));
     }
 
-    private PassengerDetailsBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private PassengerDetailsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[8],
                 (TextView) bindings[7]);
@@ -44,11 +44,11 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
             // 0x2 makes the first pass bind every view even before a passenger is set.
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,14 +58,14 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             this.passenger = (Passenger) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            b(25);
+            notifyPropertyChanged(25);
             super.l();
         } else {
             variableSet = false;
@@ -74,12 +74,12 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
     }
 
     @Override
-    public boolean j(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyBits = 0;
         synchronized (this) {
             dirtyBits = dirtyFlags;
@@ -133,8 +133,8 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
 
             // read passenger.vaccinationDoc != null
             boolean passengerHasVaccinationDoc = (passENGERVaccinationDocJavaLangString) != (null);
-            // read ViewDataBinding.m(passenger.gender)
-            passENGERGenderJavaLangIntegerInt2 = ViewDataBinding.m(passengerGender);
+            // read ViewDataBinding.safeUnbox(passenger.gender)
+            passENGERGenderJavaLangIntegerInt2 = ViewDataBinding.safeUnbox(passengerGender);
             if (passengerDirtyBits != 0) {
                 if (passengerHasVaccinationDoc) {
                     dirtyBits |= 0x80L;
@@ -173,7 +173,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
             }
 
 
-            // read ViewDataBinding.m(passenger.gender) == 1 ? male : female
+            // read ViewDataBinding.safeUnbox(passenger.gender) == 1 ? male : female
             passenger4231629GenderViewGetResourcesGetStringPassengerGender = this.genderText.getResources().getString(passengerIsMale ? R.string.male : R.string.female);
         }
         // 0x20 is set only when the list has at least one item, so get(0) below is in range.
@@ -199,11 +199,11 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
                 : null;
         if (bindingDirtyBits != 0) {
 
-            u0.d_2.b(this.dateOfBirthText, passENGERDateOfBirthJavaLangString);
-            u0.d_2.b(this.emailText, passengerEmail);
-            u0.d_2.b(this.genderText, passenger4231629GenderViewGetResourcesGetStringPassengerGender);
-            u0.d_2.b(this.mobileText, passENGERPhoneNumberJavaLangString);
-            u0.d_2.b(this.nationalityText, passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateOfBirthText, passENGERDateOfBirthJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, passengerEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, passenger4231629GenderViewGetResourcesGetStringPassengerGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, passENGERPhoneNumberJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityText, passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName);
             // Concatenation writes a missing middle name as the word null, giving "first null
             // last".
             this.fullNameText.setText(passENGERFullNameJavaLangString + " " + passENGERMiddleNameJavaLangString + " " + passENGERLastNameJavaLangString);

@@ -30,7 +30,7 @@ public final class PassportBinding extends RequestFlightBinding {
   public PassportBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 8 slots: 0 is the root, 1 to 4 are bound text views, and 5 to 7 are
     // the views listed in viewIdToIndex.
-    this(component, root, ViewDataBinding.i(root, 8, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdToIndex));
   }
 
   private PassportBinding(final DataBindingComponent component, final View root,
@@ -82,12 +82,12 @@ public final class PassportBinding extends RequestFlightBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        u0.d_2.b(this.fromLabel, destinationIconExpiryDate);
-        u0.d_2.b(this.toLabel, destinationIconIssueDate);
-        u0.d_2.b(this.departureLabel, destinationIconNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromLabel, destinationIconExpiryDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toLabel, destinationIconIssueDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureLabel, destinationIconNumber);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        u0.d_2.b(this.requestLabel, requestLabel0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestLabel, requestLabel0);
     }
   }
 
@@ -127,7 +127,7 @@ public final class PassportBinding extends RequestFlightBinding {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

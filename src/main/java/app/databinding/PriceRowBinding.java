@@ -22,7 +22,7 @@ public final class PriceRowBinding extends ValueBinding {
     public PriceRowBinding(DataBindingComponent d, View view) {
         // No id map is passed. Slot 0 is the spacer root and slot 1 the value text, and both are
         // bound.
-        this(d, view, ViewDataBinding.i(view, 2, null));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 2, null, null));
     }
 
     private PriceRowBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -59,9 +59,7 @@ public final class PriceRowBinding extends ValueBinding {
         long labelChanged = flags & 6L;
         if (heightChanged != 0L) {
             View spacerView = spacer;
-            // touches BindingAdaptersKt so its static state is initialized
-            int unused = BindingAdaptersKt.initMarker;
-            ac.f_2.f(spacerView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spacerView, "<this>");
             // The height is in raw pixels. setLayoutParams is needed so the changed height
             // triggers a new layout pass.
             ViewGroup.LayoutParams layoutParams = spacerView.getLayoutParams();
@@ -70,7 +68,7 @@ public final class PriceRowBinding extends ValueBinding {
         }
         if (labelChanged != 0L) {
             TextView textView = valueText;
-            u0.d_2.b(textView, localLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, localLabel);
         }
     }
 
@@ -112,7 +110,7 @@ public final class PriceRowBinding extends ValueBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

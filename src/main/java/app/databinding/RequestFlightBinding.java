@@ -26,7 +26,7 @@ public abstract class RequestFlightBinding extends ViewDataBinding {
     public RequestFlightBinding(Object bindingComponent, View root, TextView fromLabel,
                                 TextView toLabel, TextView departureLabel, TextView returnLabel,
                                 TextView passengersLabel, TextView requestLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.fromLabel = fromLabel;
         this.toLabel = toLabel;
         this.departureLabel = departureLabel;
@@ -43,7 +43,7 @@ public abstract class RequestFlightBinding extends ViewDataBinding {
                                 TextView fromLabel, TextView toLabel, TextView departureLabel,
                                 TextView returnLabel, TextView passengersLabel,
                                 TextView requestLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.destinationIcon = destinationIcon;
         this.fromLabel = fromLabel;
         this.toLabel = toLabel;

@@ -40,7 +40,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
 
     public RequestFlightBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 33 is the size of the bindings array, so every index read below must stay under 33.
-        this(dataBindingComponent, root, ViewDataBinding.i(root, 33, viewIdMap));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 33, null, viewIdMap));
     }
 
     private RequestFlightBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -111,7 +111,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n marks bit 1 << n in pendingFlags: 0 from airport, 1 to airport, 2 departure, 3
         // passengers, 4 return, 5 request availability. Unknown ids report no change.
         switch (localFieldId) {
@@ -264,7 +264,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             // fromMissing and fromSelected as well.
             if ((dirtyFlags & 0xc3L) != 0L) {
                 i_2<Airport> selectedWhereFrom = viewModel != null ? viewModel.getSelectedWhereFrom() : null;
-                ViewDataBindingKtx.a(this, 0, selectedWhereFrom);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedWhereFrom);
 
                 Airport whereFrom = selectedWhereFrom != null ? selectedWhereFrom.getValue() : null;
                 fromMissing = whereFrom == null;
@@ -317,7 +317,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             long toFlags = dirtyFlags & 0xc2L;
             if (toFlags != 0L) {
                 selectedWhereTo = viewModel != null ? viewModel.getSelectedWhereTo() : null;
-                ViewDataBindingKtx.a(this, 1, selectedWhereTo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedWhereTo);
 
                 whereTo = selectedWhereTo != null ? selectedWhereTo.getValue() : null;
                 toSelected = whereTo != null;
@@ -357,7 +357,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             long departureFlags = dirtyFlags & 0xc4L;
             if (departureFlags != 0L) {
                 i_2<String> departureDateState = viewModel != null ? viewModel.getDepartureDate() : null;
-                ViewDataBindingKtx.a(this, 2, departureDateState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, departureDateState);
 
                 departureDate = departureDateState != null ? departureDateState.getValue() : null;
 
@@ -389,7 +389,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             long passengersFlags = dirtyFlags & 0xc8L;
             if (passengersFlags != 0L) {
                 i_2<String> passengersCountState = viewModel != null ? viewModel.getPassengersCount() : null;
-                ViewDataBindingKtx.a(this, 3, passengersCountState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passengersCountState);
 
                 passengersCount = passengersCountState != null ? passengersCountState.getValue() : null;
 
@@ -421,7 +421,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             long returnFlags = dirtyFlags & 0xd0L;
             if (returnFlags != 0L) {
                 i_2<String> returnDateState = viewModel != null ? viewModel.getReturnDate() : null;
-                ViewDataBindingKtx.a(this, 4, returnDateState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, returnDateState);
 
                 returnDate = returnDateState != null ? returnDateState.getValue() : null;
 
@@ -451,7 +451,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
                 r_2<Boolean> isRequestAvailable = viewModel != null ? viewModel.isRequestAvailable() : null;
-                ViewDataBindingKtx.a(this, 5, isRequestAvailable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, isRequestAvailable);
                 // A missing or null value unboxes to false, leaving the request button disabled.
                 isRequestAvailableBoolean = ViewDataBinding.safeUnbox(isRequestAvailable != null ? isRequestAvailable.getValue() : null);
             } else {
@@ -491,7 +491,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         if ((dirtyFlags & 0x8100000000L) != 0L) {
             i_2<Airport> selectedWhereToState = viewModel != null ? viewModel.getSelectedWhereTo() : selectedWhereTo;
             swapDimmed = true;
-            ViewDataBindingKtx.a(this, 1, selectedWhereToState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedWhereToState);
 
             if (selectedWhereToState != null) {
                 whereTo = selectedWhereToState.getValue();
@@ -583,7 +583,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         // otherwise.
         if ((dirtyFlags & 0xc3L) != 0L) {
             swapAirportsIcon.setEnabled(toSelected);
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 swapAirportsIcon.setAlpha(swapAlpha);
             }
         }

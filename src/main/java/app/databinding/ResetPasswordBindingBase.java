@@ -31,7 +31,7 @@ public abstract class ResetPasswordBindingBase extends ViewDataBinding {
    */
   public ResetPasswordBindingBase(Object obj,  View view, AppCompatButton appCompatButton,
                                      TextInputLayout textInputEmailAddress, TextInputLayout textInputPassword, TextView textView9, TextView textView4) {
-      super(3, view, obj);
+      super(obj, view, 3);
     this.resetButton = appCompatButton;
     this.emailLayout = textInputEmailAddress;
     this.passwordLayout = textInputPassword;

@@ -72,7 +72,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
    }
 
    public ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(root, 11, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -166,18 +166,18 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
       // Runs once, on the initial bind: it sets the modes, hands both inverse listeners to the
       // inputs and appends "*" to both texts.
       if ((0x10L & dirtyFlags) != 0L) {
-         BindingAdaptersKt.setInputMode(this.emailLayout, 2);
-         BindingAdaptersKt.setValidationMode(this.passwordLayout, 2);
-         BindingAdaptersKt.setInputMode(this.passwordLayout, 2);
-         TextViewBindingAdapter.c(this.passwordInput, this.passwordListener);
-         TextViewBindingAdapter.c(this.confirmPasswordInput, this.confirmPasswordListener);
-         BindingAdaptersKt.appendText(this.titleText, "*");
-         BindingAdaptersKt.appendText(this.subtitleText, "*");
+         BindingAdaptersKt.applyTextFilter(this.emailLayout, 2);
+         BindingAdaptersKt.setFocusBehavior(this.passwordLayout, 2);
+         BindingAdaptersKt.applyTextFilter(this.passwordLayout, 2);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
+         BindingAdaptersKt.highlightSubstring(this.titleText, "*");
+         BindingAdaptersKt.highlightSubstring(this.subtitleText, "*");
       }
       if ((0x1cL & dirtyFlags) != 0L) {
          // emailLayout receives the current password as its match text whenever the password flow
          // or the view model changes.
-         BindingAdaptersKt.setMatchText(this.emailLayout, passwordValue);
+         BindingAdaptersKt.setValidationListeners(this.emailLayout, passwordValue);
          TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
       }
       if ((dirtyFlags & 0x19L) != 0L) {
@@ -196,7 +196,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
    }
 
    @Override
-   public final boolean j(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only field id 0 from slots 0 to 2 marks a bit. Any other field id or slot reports no
       // change.
       boolean changed = false;

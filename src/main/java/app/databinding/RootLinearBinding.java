@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Wraps an already inflated LinearLayout. getRoot returns that same view.
  */
-public final class RootLinearBinding implements v1.a_2 {
+public final class RootLinearBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 

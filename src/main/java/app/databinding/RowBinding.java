@@ -19,7 +19,7 @@ public abstract class RowBinding extends ViewDataBinding {
     public Object checkBox;
 
     public RowBinding(final Object obj, final View view, @Nullable final View primaryViewTypeTempO, @Nullable final View viewTypeTempO) {
-        super(0, view, obj);
+        super(obj, view, 0);
         primaryView = primaryViewTypeTempO;
         secondaryView = viewTypeTempO;
     }
@@ -29,11 +29,11 @@ public abstract class RowBinding extends ViewDataBinding {
      * reading.
      */
     public RowBinding(final View root, final Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
     public RowBinding(final Object obj, final View view, @Nullable final AppCompatButton primaryViewType, @Nullable final MaterialCheckBox checkBox, @Nullable final TextView text) {
-        super(0, view, obj);
+        super(obj, view, 0);
         primaryView = primaryViewType;
         this.checkBox = checkBox;
         secondaryView = text;

@@ -40,7 +40,7 @@ public abstract class SearchDestinationBinding extends ViewDataBinding {
      * exact order.
      */
     public SearchDestinationBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView, ImageButton backButton, MaterialButton actionButton1, MaterialButton actionButton2, MaterialButton actionButton3, MaterialButton actionButton4, MaterialToolbar toolbar, TextView headerText, TextView descriptionText, TextView noteText, TextView footerText, TextView labelText, TextView hintText) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.recyclerView = recyclerView;
         this.backButton = backButton;
         this.actionButton1 = actionButton1;

@@ -38,12 +38,12 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         sViewsWithIds.put(R.id.epoxy_item_search_destination, 14);
     }
 
-    public SearchDestinationBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public SearchDestinationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 15 must stay above the highest slot read, which is 14.
-        this(bindingComponent, root, ViewDataBinding.i(root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private SearchDestinationBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchDestinationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (EpoxyRecyclerView) bindings[14]
                 , (ImageButton) bindings[5]
@@ -79,24 +79,24 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 // view.
                 this.mDirtyFlags = 0x20L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFilterApplied((mc.r_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsFilterApplied((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedWhereFrom((mc.i_2<Airport>) object, fieldId);
+                return onChangeViewModelSelectedWhereFrom((kotlinx.coroutines.flow.MutableStateFlow<Airport>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedDate((mc.i_2<String>) object, fieldId);
+                return onChangeViewModelSelectedDate((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedWhereTo((mc.i_2<Airport>) object, fieldId);
+                return onChangeViewModelSelectedWhereTo((kotlinx.coroutines.flow.MutableStateFlow<Airport>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFilterApplied(mc.r_2<Boolean> ViewModelIsFilterApplied, int fieldId) {
+    private boolean onChangeViewModelIsFilterApplied(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelIsFilterApplied, int fieldId) {
         // Only field id 0 sets the bit. Any other field id reports no change, and the other three
         // handlers follow the same rule.
         if (fieldId == 0) {
@@ -107,7 +107,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedWhereFrom(mc.i_2<Airport> ViewModelSelectedWhereFrom, int fieldId) {
+    private boolean onChangeViewModelSelectedWhereFrom(kotlinx.coroutines.flow.MutableStateFlow<Airport> ViewModelSelectedWhereFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDate(mc.i_2<String> ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelSelectedDate(kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelSelectedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedWhereTo(mc.i_2<Airport> ViewModelSelectedWhereTo, int fieldId) {
+    private boolean onChangeViewModelSelectedWhereTo(kotlinx.coroutines.flow.MutableStateFlow<Airport> ViewModelSelectedWhereTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the same lock the change handlers use. A change
         // arriving mid-pass sets its bit again for the next pass instead of being lost.
@@ -157,7 +157,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         String viewModelSelectedWhereFromCode;
         int actionButton2Visibility;
         String viewModelSelectedWhereToCode;
-        mc.i_2<Airport> viewModelSelectedWhereTo;
+        kotlinx.coroutines.flow.MutableStateFlow<Airport> viewModelSelectedWhereTo;
         String viewModelSelectedWhereFromCityName;
 
         // 0x3f covers all six bits. With none set, every local keeps its default and no view is
@@ -165,14 +165,14 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         if ((dirtyFlags & 0x3fL) != 0) {
             long filterFlags = dirtyFlags & 0x31L;
             if (filterFlags != 0) {
-                mc.r_2<Boolean> viewModelIsFilterAppliedFlow;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsFilterAppliedFlow;
                 if (viewModel != null) {
                     viewModelIsFilterAppliedFlow = viewModel.isFilterApplied();
                 } else {
                     viewModelIsFilterAppliedFlow = null;
                 }
-                ViewDataBindingKtx.a(this, 0, viewModelIsFilterAppliedFlow);
-                viewModelIsFilterApplied = ViewDataBinding.n(viewModelIsFilterAppliedFlow != null ? viewModelIsFilterAppliedFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsFilterAppliedFlow);
+                viewModelIsFilterApplied = ViewDataBinding.safeUnbox(viewModelIsFilterAppliedFlow != null ? viewModelIsFilterAppliedFlow.getValue() : null);
                 if (filterFlags != 0) {
                     if (viewModelIsFilterApplied) {
                             dirtyFlags |= 0x200L;
@@ -191,13 +191,13 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 headerTextAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x3aL) != 0) {
-                mc.i_2<Airport> viewModelSelectedWhereFrom;
+                kotlinx.coroutines.flow.MutableStateFlow<Airport> viewModelSelectedWhereFrom;
                 if (viewModel != null) {
                     viewModelSelectedWhereFrom = viewModel.getSelectedWhereFrom();
                 } else {
                     viewModelSelectedWhereFrom = null;
                 }
-                ViewDataBindingKtx.a(this, 1, viewModelSelectedWhereFrom);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedWhereFrom);
                 Airport viewModelSelectedWhereFromWithAirport;
                 if (viewModelSelectedWhereFrom != null) {
                     viewModelSelectedWhereFromWithAirport = viewModelSelectedWhereFrom.getValue();
@@ -260,13 +260,13 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 viewModelSelectedWhereFromCode = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                mc.i_2<String> viewModelSelectedDate2;
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelSelectedDate2;
                 if (viewModel != null) {
                     viewModelSelectedDate2 = viewModel.getSelectedDate();
                 } else {
                     viewModelSelectedDate2 = null;
                 }
-                ViewDataBindingKtx.a(this, 2, viewModelSelectedDate2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedDate2);
                 if (viewModelSelectedDate2 != null) {
                     viewModelSelectedDate = viewModelSelectedDate2.getValue();
                 } else {
@@ -284,7 +284,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 } else {
                     viewModelSelectedWhereTo = null;
                 }
-                ViewDataBindingKtx.a(this, 3, viewModelSelectedWhereTo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedWhereTo);
                 if (viewModelSelectedWhereTo != null) {
                     viewModelSelectedWhereToWithAirport = viewModelSelectedWhereTo.getValue();
                 } else {
@@ -348,7 +348,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
             if (viewModel != null) {
                 viewModelSelectedWhereTo = viewModel.getSelectedWhereTo();
             }
-            ViewDataBindingKtx.a(this, 3, viewModelSelectedWhereTo);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedWhereTo);
             hasWhereTo = (viewModelSelectedWhereTo != null ? viewModelSelectedWhereTo.getValue() : viewModelSelectedWhereToWithAirport) != null;
         } else {
             hasWhereTo = false;
@@ -380,7 +380,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
 
         if ((dirtyFlags & 0x3aL) != 0) {
             // SDK level check
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.backButton.setAlpha(backButtonAlpha);
             }
             this.backButton.setClickable(bothSelected);
@@ -388,17 +388,17 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         if ((dirtyFlags & 0x32L) != 0) {
                 this.actionButton1.setVisibility(actionButton1Visibility);
                 this.actionButton2.setVisibility(actionButton2Visibility);
-            u0.d_2.b(this.noteText, viewModelSelectedWhereFromCityName);
-            u0.d_2.b(this.footerText, viewModelSelectedWhereFromCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelSelectedWhereFromCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelSelectedWhereFromCode);
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 this.actionButton3.setVisibility(actionButton3Visibility);
                 this.actionButton4.setVisibility(actionButton4Visibility);
-            u0.d_2.b(this.labelText, viewModelSelectedWhereToCityName);
-            u0.d_2.b(this.hintText, viewModelSelectedWhereToCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelSelectedWhereToCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelSelectedWhereToCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.headerText.setAlpha(headerTextAlpha);
             }
             this.headerText.setEnabled(viewModelIsFilterApplied);
@@ -411,7 +411,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -428,12 +428,12 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
             // all four flows.
             mDirtyFlags |= 0x10L;
         }
-        b(34);
-        l();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 34 is handled. Any other id returns false.
         if (34 == variableId) {

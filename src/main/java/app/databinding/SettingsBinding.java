@@ -28,7 +28,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
    }
 
    public SettingsBinding(Object bindingComponent, View root, AppCompatButton button, EpoxyRecyclerView recyclerView, MaterialTextView titleView, RelativeLayout containerLayout) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.button = button;
       this.recyclerView = recyclerView;
       this.titleView = titleView;

@@ -56,7 +56,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         long dirtyFlags;
         int containerVisibility;
         int textColorID = 0;
-        mc.r_2<Boolean> isLoggedInState = null;
+        kotlinx.coroutines.flow.StateFlow<Boolean> isLoggedInState = null;
 
         boolean boolUserLoggedIn = false;
         synchronized(this) {
@@ -104,13 +104,13 @@ public final class SettingsBinding2 extends SettingsBinding {
             // Style the button as "log out" when signed in, otherwise as "sign in"
             if (boolUserLoggedIn) {
                 Context context = button.getContext();
-                button.setBackground(b0.a_2.b_2.b(context, R.drawable.background_white_elevated_rounded));
-                button.setTextColor(b0.a_2.c.a(button.getContext(), R.color.red_font));
+                button.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_white_elevated_rounded));
+                button.setTextColor(androidx.core.content.ContextCompat.getColor(button.getContext(), R.color.red_font));
                 button.setText(button.getContext().getString(R.string.log_out));
             } else {
                 Context context = button.getContext();
-                button.setBackground(b0.a_2.b_2.b(context, R.drawable.background_gold_rounded_button));
-                button.setTextColor(b0.a_2.c.a(button.getContext(), R.color.white));
+                button.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_gold_rounded_button));
+                button.setTextColor(androidx.core.content.ContextCompat.getColor(button.getContext(), R.color.white));
                 button.setText(button.getContext().getString(R.string.sign_in));
             }
             // Applied in the same pass as the button styling, so both reflect one boolUserLoggedIn
@@ -149,17 +149,17 @@ public final class SettingsBinding2 extends SettingsBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         boolean flag;
         // Only local field 0 (the login state) is registered, so other ids are ignored.
         if (deviceId != 0) {
             return false;
         }
-        flag = onFieldChange0of1((mc.r_2<Boolean>) obj,returnValue);
+        flag = onFieldChange0of1((kotlinx.coroutines.flow.StateFlow<Boolean>) obj,returnValue);
         return flag;
     }
 
-    private boolean onFieldChange0of1(mc.r_2<Boolean> dependentClass, int deviceId) {
+    private boolean onFieldChange0of1(kotlinx.coroutines.flow.StateFlow<Boolean> dependentClass, int deviceId) {
         boolean flag = false;
 
         // Only change code 0 sets 0x1 and returns true. Any other code leaves the flags untouched.

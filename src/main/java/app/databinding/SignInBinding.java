@@ -35,7 +35,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     public SignInBinding(Object obj, View view, AppCompatButton btnSignIn, TextInputLayout emailLayout,
                          TextInputLayout passwordLayout, TextView titleView, TextView subtitleView,
                          TextView errorView, TextView forgotPasswordView, TextView signUpView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.signInButton = btnSignIn;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;

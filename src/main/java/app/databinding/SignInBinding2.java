@@ -43,7 +43,7 @@ public final class SignInBinding2 extends SignInBinding {
 		long flags = dirtyFlags & 0x3f;
 		if (flags != 0) {
 			if ((dirtyFlags & 0x31) != 0) {
-				mc.r_2<Boolean> enabled = null;
+				kotlinx.coroutines.flow.StateFlow<Boolean> enabled = null;
 				if (viewModel != null) {
 					enabled = viewModel.isValid();
 				}
@@ -57,7 +57,7 @@ public final class SignInBinding2 extends SignInBinding {
 			
 			long dirtyState = dirtyFlags & 0x32;
 			if (dirtyState != 0) {
-				mc.i_2<Boolean> viewState = null;
+				kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewState = null;
 				if (viewModel != null) {
 					viewState = viewModel.getViewState();
 				}
@@ -74,7 +74,7 @@ public final class SignInBinding2 extends SignInBinding {
 			}
 			
 			if ((dirtyFlags & 0x34) != 0) {
-				mc.i_2<String> emailVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> emailVal2 = null;
 				if (viewModel != null) {
 					emailVal2 = viewModel.getEmail();
 				}
@@ -85,7 +85,7 @@ public final class SignInBinding2 extends SignInBinding {
 			}
 			
 			if ((dirtyFlags & 0x38) != 0) {
-				mc.i_2<String> passwordVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> passwordVal2 = null;
 				if (viewModel != null) {
 					passwordVal2 = viewModel.getPassword();
 				}
@@ -103,8 +103,8 @@ public final class SignInBinding2 extends SignInBinding {
 		// highlights are applied once per binding.
 		if ((dirtyFlags & 0x20) != 0) {
 			BindingAdaptersKt.setFocusBehavior(this.emailLayout, 1);
-			u0.d_2.c(this.emailEditText, emailWatcherObs);
-			u0.d_2.c(this.passwordEditText, passwordWatcherObs);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailWatcherObs);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordWatcherObs);
 			BindingAdaptersKt.highlightSubstring(this.subtitleView, "*");
 			BindingAdaptersKt.highlightSubstring(this.forgotPasswordView, "*");
 		}
@@ -113,10 +113,10 @@ public final class SignInBinding2 extends SignInBinding {
 			BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordLayoutValidDelay);
 		}
 		if ((dirtyFlags & 0x34) != 0) {
-			u0.d_2.b(this.emailEditText, emailVal);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, emailVal);
 		}
 		if ((dirtyFlags & 0x38) != 0) {
-			u0.d_2.b(this.passwordEditText, passwordVal);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, passwordVal);
 		}
 	}
 	
@@ -133,18 +133,18 @@ public final class SignInBinding2 extends SignInBinding {
 	}
 	
 	@Override
-	public final boolean j(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		if (localFieldId == 0) {
-			return onChangeViewModelValid((mc.r_2<Boolean>) object, fieldId);
+			return onChangeViewModelValid((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
 		}
 		if (localFieldId == 1) {
-			return onChangeViewModelViewState((mc.i_2<Boolean>) object, fieldId);
+			return onChangeViewModelViewState((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) object, fieldId);
 		}
 		if (localFieldId == 2) {
-			return onChangeViewModelEmail((mc.i_2<String>) object, fieldId);
+			return onChangeViewModelEmail((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
 		}
 		if (localFieldId == 3) {
-			return onChangeViewModelPassword((mc.i_2<String>) object, fieldId);
+			return onChangeViewModelPassword((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
 		}
 		return false;
 	}
@@ -152,7 +152,7 @@ public final class SignInBinding2 extends SignInBinding {
 	/**
 	 * Only fieldId 0 marks the flow dirty. Any other id returns false and triggers no rebind.
 	 */
-	private boolean onChangeViewModelValid(mc.r_2<Boolean> viewModelValid, int fieldId) {
+	private boolean onChangeViewModelValid(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelValid, int fieldId) {
 		boolean valid = true;
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -165,7 +165,7 @@ public final class SignInBinding2 extends SignInBinding {
 		return valid;
 	}
 	
-	private boolean onChangeViewModelViewState(mc.i_2<Boolean> viewModelViewState, int fieldId) {
+	private boolean onChangeViewModelViewState(kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelViewState, int fieldId) {
 		boolean valid = true;
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -178,7 +178,7 @@ public final class SignInBinding2 extends SignInBinding {
 		return valid;
 	}
 	
-	private boolean onChangeViewModelEmail(mc.i_2<String> viewModelEmail, int fieldId) {
+	private boolean onChangeViewModelEmail(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelEmail, int fieldId) {
 		boolean valid = true;
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -191,7 +191,7 @@ public final class SignInBinding2 extends SignInBinding {
 		return valid;
 	}
 	
-	private boolean onChangeViewModelPassword(mc.i_2<String> viewModelPassword, int fieldId) {
+	private boolean onChangeViewModelPassword(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelPassword, int fieldId) {
 		boolean valid = true;
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -214,7 +214,7 @@ public final class SignInBinding2 extends SignInBinding {
 		requestRebind();
 	}
 	public SignInBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.i(root, 13, sViewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
 	}
 	private SignInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AppCompatButton) bindings[7], (TextInputLayout) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[12]);
@@ -269,10 +269,10 @@ public final class SignInBinding2 extends SignInBinding {
 	public class EmailWatcher implements InverseBindingListener {
 		@Override
 		public final void onChange() {
-			final String emailValue = u0.d_2.a(emailEditText);
+			final String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
 			SignInViewModel viewModel = mViewModel;
 			if (viewModel != null != false) {
-				final mc.i_2<String> obs = viewModel.getEmail();
+				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getEmail();
 				boolean temp2 = false;
 				if (obs == null)
 					temp2 = true;
@@ -289,10 +289,10 @@ public final class SignInBinding2 extends SignInBinding {
 	public class PasswordWatcher implements InverseBindingListener {
 		@Override
 		public final void onChange() {
-			final String passwordValue = u0.d_2.a(passwordEditText);
+			final String passwordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
 			SignInViewModel viewModel = mViewModel;
 			if (viewModel != null != false) {
-				final mc.i_2<String> obs = viewModel.getPassword();
+				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getPassword();
 				boolean temp2 = false;
 				if (obs == null)
 					temp2 = true;

@@ -17,6 +17,6 @@ public abstract class SimpleDataBinding extends ViewDataBinding {
     }
 
     public SimpleDataBinding(Object bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -16,7 +16,7 @@ public final class SpaceBinding extends ViewBaseBinding {
 
   public SpaceBinding(final DataBindingComponent component, final View root) {
     // One slot only: index 0, the Space root. No viewIdToIndex is passed.
-    this(component, root, ViewDataBinding.i(root, 1, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
   }
 
   private SpaceBinding(final DataBindingComponent component, final View root,
@@ -49,7 +49,7 @@ public final class SpaceBinding extends ViewBaseBinding {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

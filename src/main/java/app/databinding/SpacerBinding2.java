@@ -44,7 +44,7 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

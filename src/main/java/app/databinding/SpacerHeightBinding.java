@@ -18,11 +18,11 @@ public final class SpacerHeightBinding extends AbstractImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public SpacerHeightBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 1, null));
+    public SpacerHeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SpacerHeightBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private SpacerHeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(root, bindingComponent);
         this.rootLayout = (LinearLayout) os[0];
         this.rootLayout.setTag(null);
@@ -89,7 +89,7 @@ public final class SpacerHeightBinding extends AbstractImageBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
     }
 
     public TabsPagerBinding(Object bindingComponent, View view, ViewPager2 viewPager, TabLayout tabLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.pager = viewPager;
         this.tabLayout = tabLayout;
     }

@@ -28,11 +28,11 @@ public final class TermsCheckboxBinding extends RowBinding {
 
     public long dirtyFlags = -1L;
 
-    public TermsCheckboxBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, viewIdMap));
+    public TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TermsCheckboxBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[3], (MaterialCheckBox) os[2], (TextView) os[1]);
         ((LinearLayout) os[0]).setTag(null);
         ((TextView) this.secondaryView).setTag(null);
@@ -67,7 +67,7 @@ public final class TermsCheckboxBinding extends RowBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
     public long dirtyFlags = -1L;
 
     public TextWithActionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TextWithActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
         // Mask 0x9 is the visibility flag or the initial bind. True shows the action text, and
         // false hides it with GONE so it takes no space.
         if ((dirtyFlags & 0x9L) != 0) {
-            boolMutableLiveDataPrimaryViewVisible = ViewDataBinding.n(primaryViewVisible);
+            boolMutableLiveDataPrimaryViewVisible = ViewDataBinding.safeUnbox(primaryViewVisible);
             if ((dirtyFlags & 0x9L) != 0) {
                 if (boolMutableLiveDataPrimaryViewVisible) {
                     dirtyFlags |= 0x20L;
@@ -70,7 +70,7 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
         }
         // Mask 0xa is a title change or the initial bind.
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.d_2.b(this.titleText, span);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, span);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.actionText.setVisibility(boolMutableLiveDataPrimaryViewVisibleViewGONEViewVISIBLE);
@@ -83,7 +83,7 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,37 +97,37 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
      * is reported as not taken.
      */
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
             this.secondaryView = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            b(14);
-            l();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else if (10 == variableId) {
             this.primaryView = (SpannableString) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            b(10);
-            l();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else {
             if (24 != variableId) {
                 return false;
             }
-            this.checkBox = (zb.a_2) variable;
+            this.checkBox = (kotlin.jvm.functions.Function0) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            b(24);
-            l();
+            notifyPropertyChanged(24);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,10 +137,10 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
 
         // Read at click time rather than during a pass, so bit 0x4 changes nothing in c(). With no
         // target set, the click is ignored.
-        zb.a_2 checkBox = (zb.a_2) this.checkBox;
+        kotlin.jvm.functions.Function0 checkBox = (kotlin.jvm.functions.Function0) this.checkBox;
 
         if (checkBox != null) {
-            rb.d_2 checkBoxI = (rb.d_2) checkBox.invoke();
+            kotlin.Unit checkBoxI = (kotlin.Unit) checkBox.invoke();
 
 
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.mm.montyjets.R;
 
-public final class ThankYouViewBinding implements v1.a_2 {
+public final class ThankYouViewBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -40,25 +40,25 @@ public final class ThankYouViewBinding implements v1.a_2 {
         missingId:
         {
             id = R.id.btn_close;
-            MaterialButton closeButton = (MaterialButton) t2.f_2.j(rootView, id);
+            MaterialButton closeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_plan_flight;
-            MaterialButton planFlightButton = (MaterialButton) t2.f_2.j(rootView, id);
+            MaterialButton planFlightButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (planFlightButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_question;
-            TextView tvQuestion = (TextView) t2.f_2.j(rootView, id);
+            TextView tvQuestion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) t2.f_2.j(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
    }
 
    public TripItemBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(root, 14, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
    }
 
    private TripItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -223,11 +223,11 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
          this.detailsButton.setVisibility(detailsVisibility);
          this.mboundView4.setImageDrawable(lineDrawable);
          TextViewBindingAdapter.setText(this.passengersView, passengers);
-         BindingAdaptersKt.setDepartureDate(this.departureDateView, departureDate);
+         BindingAdaptersKt.setShortDate(this.departureDateView, departureDate);
          TextViewBindingAdapter.setText(this.originCityView, fromCityName);
          TextViewBindingAdapter.setText(this.originCodeView, fromCode);
          // statusView receives the raw Integer, so a null status arrives as null, not 0.
-         BindingAdaptersKt.setFlightStatus(this.statusView, statusId);
+         BindingAdaptersKt.setStatusText(this.statusView, statusId);
          TextViewBindingAdapter.setText(this.tvCity2, toCityName);
          TextViewBindingAdapter.setText(this.tvCode2, toCode);
       }
@@ -289,7 +289,7 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
    }
 
    @Override
-   public final boolean j(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Always returns false here.
       return false;
    }

@@ -44,12 +44,12 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
         sViewsWithIds.put(R.id.btn_cancel_request, 18);
     }
 
-    public TripRequestDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public TripRequestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 19 must stay above the highest slot read, which is 18.
-        this(bindingComponent, root, ViewDataBinding.i(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private TripRequestDetailBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TripRequestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatButton) bindings[18]
                 , (AppCompatButton) bindings[4]
@@ -71,11 +71,11 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 // set.
                 this.mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                     flightFlightRequestDetails = flight.getFlightRequestDetails();
                 }
                 // read safeUnbox(flight.getStatusId())
-                flightStatusId2 = ViewDataBinding.m(flightStatusId);
+                flightStatusId2 = ViewDataBinding.safeUnbox(flightStatusId);
                 // read flight.getFlightTypeId() == 1
                 isOneWay = ((flightTypeId) == (1));
             if((dirtyFlags & 0x3L) != 0) {
@@ -156,12 +156,12 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 // A count of 3 gives "3 " followed by the adults string. A null count prints as
                 // "null " followed by the same string.
                 this.titleText.setText(flightRequestDetailNbrOfPassenger + " " + this.titleText.getContext().getString(R.string.adults));
-            u0.d_2.b(this.subtitleText, flightTripTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, flightTripTypeText);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -176,17 +176,17 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(8);
-        l();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 8 is handled. Any other id returns false.
         if (8 == variableId) {

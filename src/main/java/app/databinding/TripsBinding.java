@@ -21,25 +21,25 @@ public final class TripsBinding extends AbstractTripsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public TripsBinding(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(view, 3, sViewsWithIds));
+    public TripsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private TripsBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+    private TripsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (EpoxyRecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -48,7 +48,7 @@ public final class TripsBinding extends AbstractTripsBinding {
             // Bit 2 keeps f() returning true until the first c() clears it.
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -63,12 +63,12 @@ public final class TripsBinding extends AbstractTripsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(Object value, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (34 != variableId) {
             return false;
         }

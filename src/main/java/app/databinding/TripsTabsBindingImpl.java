@@ -25,12 +25,12 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
         sViewsWithIds.put(R.id.pager_trips, 2);
     }
 
-    public TripsTabsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public TripsTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 must stay above the highest slot read, which is 2.
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TripsTabsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TripsTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TabLayout) bindings[1]
                 , (ViewPager2) bindings[2]
@@ -42,18 +42,18 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
                 // until then.
                 this.mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -63,12 +63,12 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Only variable id 34 is recognised. Any other id returns false.
         if (34 == variableId) {

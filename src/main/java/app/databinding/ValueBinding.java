@@ -14,6 +14,6 @@ public abstract class ValueBinding extends ViewDataBinding {
     public String label;
 
     public ValueBinding(View view, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

@@ -12,7 +12,7 @@ import com.mm.montyjets.R;
 
 import format.BracketFormatter;
 
-import ui.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * A Databinding model that uses a generated Binding class for the view with the given layout.

@@ -640,4 +640,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // binding or throws.
     return null;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(36);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "airport");
+      sKeys.put(2, "cancellationData");
+      sKeys.put(3, "cancellationModel");
+      sKeys.put(4, "clickListener");
+      sKeys.put(5, "description");
+      sKeys.put(6, "errorText");
+      sKeys.put(7, "faqData");
+      sKeys.put(8, "flight");
+      sKeys.put(9, "flightRequest");
+      sKeys.put(10, "headerText");
+      sKeys.put(11, "height");
+      sKeys.put(12, "imageUrl");
+      sKeys.put(13, "index");
+      sKeys.put(14, "isViewAllVisible");
+      sKeys.put(15, "message");
+      sKeys.put(16, "model");
+      sKeys.put(17, "onAirportClicked");
+      sKeys.put(18, "onCancelClicked");
+      sKeys.put(19, "onClickListener");
+      sKeys.put(20, "onEditClicked");
+      sKeys.put(21, "onEnquireClicked");
+      sKeys.put(22, "onItemClicked");
+      sKeys.put(23, "onItemClickedP");
+      sKeys.put(24, "onViewClicked");
+      sKeys.put(25, "passenger");
+      sKeys.put(26, "passport");
+      sKeys.put(27, "passportNumber");
+      sKeys.put(28, "settingsData");
+      sKeys.put(29, "title");
+      sKeys.put(30, "trip");
+      sKeys.put(31, "tripData");
+      sKeys.put(32, "type");
+      sKeys.put(33, "userName");
+      sKeys.put(34, "viewModel");
+      sKeys.put(35, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(53);
+
+    static {
+      sKeys.put("layout/activity_onboarding_flow_0", com.mm.montyjets.R.layout.activity_onboarding_flow);
+      sKeys.put("layout/activity_search_destination_0", com.mm.montyjets.R.layout.activity_search_destination);
+      sKeys.put("layout/activity_sign_in_flow_0", com.mm.montyjets.R.layout.activity_sign_in_flow);
+      sKeys.put("layout/cancel_approved_flight_bottom_sheet_0", com.mm.montyjets.R.layout.cancel_approved_flight_bottom_sheet);
+      sKeys.put("layout/cancel_requested_flight_bottom_sheet_0", com.mm.montyjets.R.layout.cancel_requested_flight_bottom_sheet);
+      sKeys.put("layout/cancel_upcoming_flight_bottom_sheet_0", com.mm.montyjets.R.layout.cancel_upcoming_flight_bottom_sheet);
+      sKeys.put("layout/cell_between_spacer_0", com.mm.montyjets.R.layout.cell_between_spacer);
+      sKeys.put("layout/cell_cancelled_trip_0", com.mm.montyjets.R.layout.cell_cancelled_trip);
+      sKeys.put("layout/cell_destination_0", com.mm.montyjets.R.layout.cell_destination);
+      sKeys.put("layout/cell_empty_screen_0", com.mm.montyjets.R.layout.cell_empty_screen);
+      sKeys.put("layout/cell_faq_header_0", com.mm.montyjets.R.layout.cell_faq_header);
+      sKeys.put("layout/cell_flight_description_0", com.mm.montyjets.R.layout.cell_flight_description);
+      sKeys.put("layout/cell_flight_details_item_0", com.mm.montyjets.R.layout.cell_flight_details_item);
+      sKeys.put("layout/cell_footer_0", com.mm.montyjets.R.layout.cell_footer);
+      sKeys.put("layout/cell_header_0", com.mm.montyjets.R.layout.cell_header);
+      sKeys.put("layout/cell_item_airport_0", com.mm.montyjets.R.layout.cell_item_airport);
+      sKeys.put("layout/cell_jet_image_0", com.mm.montyjets.R.layout.cell_jet_image);
+      sKeys.put("layout/cell_list_error_0", com.mm.montyjets.R.layout.cell_list_error);
+      sKeys.put("layout/cell_list_loader_0", com.mm.montyjets.R.layout.cell_list_loader);
+      sKeys.put("layout/cell_next_trip_0", com.mm.montyjets.R.layout.cell_next_trip);
+      sKeys.put("layout/cell_no_empty_leg_0", com.mm.montyjets.R.layout.cell_no_empty_leg);
+      sKeys.put("layout/cell_passports_0", com.mm.montyjets.R.layout.cell_passports);
+      sKeys.put("layout/cell_prepare_trip_0", com.mm.montyjets.R.layout.cell_prepare_trip);
+      sKeys.put("layout/cell_requested_trip_0", com.mm.montyjets.R.layout.cell_requested_trip);
+      sKeys.put("layout/cell_setting_0", com.mm.montyjets.R.layout.cell_setting);
+      sKeys.put("layout/cell_top_spacer_0", com.mm.montyjets.R.layout.cell_top_spacer);
+      sKeys.put("layout/cell_trip_passengers_0", com.mm.montyjets.R.layout.cell_trip_passengers);
+      sKeys.put("layout/cell_upcoming_flight_details_item_0", com.mm.montyjets.R.layout.cell_upcoming_flight_details_item);
+      sKeys.put("layout/change_password_bottom_sheet_0", com.mm.montyjets.R.layout.change_password_bottom_sheet);
+      sKeys.put("layout/dialog_airports_0", com.mm.montyjets.R.layout.dialog_airports);
+      sKeys.put("layout/dialog_requested_trips_0", com.mm.montyjets.R.layout.dialog_requested_trips);
+      sKeys.put("layout/dialog_upcoming_trips_0", com.mm.montyjets.R.layout.dialog_upcoming_trips);
+      sKeys.put("layout/do_not_hash_cell_trip_0", com.mm.montyjets.R.layout.do_not_hash_cell_trip);
+      sKeys.put("layout/edit_full_name_bottom_sheet_0", com.mm.montyjets.R.layout.edit_full_name_bottom_sheet);
+      sKeys.put("layout/edit_payment_methods_bottom_sheet_0", com.mm.montyjets.R.layout.edit_payment_methods_bottom_sheet);
+      sKeys.put("layout/fragment_allow_notifications_0", com.mm.montyjets.R.layout.fragment_allow_notifications);
+      sKeys.put("layout/fragment_create_account_0", com.mm.montyjets.R.layout.fragment_create_account);
+      sKeys.put("layout/fragment_delete_account_0", com.mm.montyjets.R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_enquire_0", com.mm.montyjets.R.layout.fragment_enquire);
+      sKeys.put("layout/fragment_forgot_password_0", com.mm.montyjets.R.layout.fragment_forgot_password);
+      sKeys.put("layout/fragment_language_0", com.mm.montyjets.R.layout.fragment_language);
+      sKeys.put("layout/fragment_my_account_0", com.mm.montyjets.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_my_cancelled_trips_0", com.mm.montyjets.R.layout.fragment_my_cancelled_trips);
+      sKeys.put("layout/fragment_my_trips_0", com.mm.montyjets.R.layout.fragment_my_trips);
+      sKeys.put("layout/fragment_my_trips_pager_item_0", com.mm.montyjets.R.layout.fragment_my_trips_pager_item);
+      sKeys.put("layout/fragment_notifications_sound_0", com.mm.montyjets.R.layout.fragment_notifications_sound);
+      sKeys.put("layout/fragment_otp_0", com.mm.montyjets.R.layout.fragment_otp);
+      sKeys.put("layout/fragment_request_0", com.mm.montyjets.R.layout.fragment_request);
+      sKeys.put("layout/fragment_reset_password_0", com.mm.montyjets.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_settings_0", com.mm.montyjets.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_sign_in_0", com.mm.montyjets.R.layout.fragment_sign_in);
+      sKeys.put("layout/trips_layout_0", com.mm.montyjets.R.layout.trips_layout);
+      sKeys.put("layout/welcome_dialog_0", com.mm.montyjets.R.layout.welcome_dialog);
+    }
+  }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.mm.montyjets.di.bindingutils
 
 import androidx.core.content.ContextCompat
@@ -5,8 +7,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.textfield.TextInputLayout
 import com.mm.montyjets.App
 import com.mm.montyjets.R
-import kotlin.text.b_2
-import textcheck.TextChecks
 import validation.FieldEditorActionListener
 import validation.FieldFocusValidator
 import validation.PasswordFocusValidator
@@ -55,7 +55,7 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                         // rejects the whole insertion and shows an error.
                         if (!source[i].isLetterOrDigit() && source[i] != '.' && source[i] != '@' && source[i] != '_' && source[i] != '-') {
                             editText?.apply {
-                                setText(b_2.b0(source.toString(), text.toString()))
+                                setText(text.toString().removeSuffix(source.toString()))
                                 setSelection(length())
                             }
                             error = context.getString(R.string.email_input_filter)
@@ -74,7 +74,7 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                     for (i in start until end) {
                         if (source[i] == ' ') {
                             editText?.apply {
-                                setText(b_2.b0(source.toString(), text.toString()))
+                                setText(text.toString().removeSuffix(source.toString()))
                                 setSelection(length())
                             }
                             error = context.getString(R.string.spaces_not_allowed)
@@ -95,7 +95,7 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                             // rejects the whole insertion.
                             !char.isLetter() && !Character.isSpaceChar(char) -> {
                                 editText?.apply {
-                                    setText(b_2.b0(char.toString(), text.toString()))
+                                    setText(text.toString().removeSuffix(char.toString()))
                                     setSelection(length())
                                 }
                                 error = context.getString(R.string.plain_text_input_filter)
@@ -105,7 +105,7 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                             // point, not at earlier characters in the same insertion.
                             Character.isSpaceChar(char) && dstart > 0 && Character.isSpaceChar(dest[dstart - 1]) -> {
                                 editText?.apply {
-                                    setText(b_2.b0(char.toString(), text.toString()))
+                                    setText(text.toString().removeSuffix(char.toString()))
                                     setSelection(length())
                                 }
                                 error = context.getString(R.string.consecutive_spaces_not_allowed)
@@ -113,9 +113,9 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                             }
                             // Checks the field text before this edit is applied, so a leading
                             // space is caught on the next keystroke.
-                            TextChecks.startsWith(editText?.text.toString(), " ") -> {
+                            editText?.text.toString().startsWith(" ") -> {
                                 editText?.apply {
-                                    setText(editText?.text?.let { b_2.i0(it) }.toString())
+                                    setText(editText?.text?.let { it.trimStart() }.toString())
                                     setSelection(length())
                                 }
                                 error = context.getString(R.string.leading_spaces_not_allowed)
@@ -136,7 +136,7 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
                     for (i in start until end) {
                         if (!source[i].isDigit() && source[i] != ' ') {
                             editText?.apply {
-                                setText(b_2.b0(source.toString(), text.toString()))
+                                setText(text.toString().removeSuffix(source.toString()))
                                 setSelection(length())
                             }
                             error = context.getString(R.string.only_digits_allowed)
@@ -173,7 +173,7 @@ fun setTimeRange(view: TextView, startTime: String?, endTime: String?) {
 
 fun TextView.highlightSubstring(subString: String) {
     val searchText = text
-    val startIndex = b_2.V(searchText, subString, 0, false, 6)
+    val startIndex = searchText.indexOf(subString)
     val endIndex = startIndex + subString.length
 
     val spannableString = SpannableString(text)

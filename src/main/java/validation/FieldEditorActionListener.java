@@ -1,0 +1,38 @@
+package validation;
+
+import android.util.Patterns;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.R;
+
+/** Checks the e-mail field on the keyboard's Done action, as FieldFocusValidator does on focus loss. */
+public final class FieldEditorActionListener implements TextView.OnEditorActionListener {
+    public final TextInputLayout layout;
+
+    public FieldEditorActionListener(TextInputLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
+            return false;
+        }
+        EditText editText = layout.getEditText();
+        CharSequence text = editText != null ? editText.getText() : null;
+        if (text != null) {
+            if (text.length() == 0) {
+                layout.setError(layout.getContext().getString(R.string.field_required));
+            } else if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
+                layout.setError(layout.getContext().getString(R.string.please_use_a_valid_email));
+            } else {
+                layout.setErrorEnabled(false);
+            }
+        }
+        return true;
+    }
+}
