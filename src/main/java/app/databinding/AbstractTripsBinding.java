@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
- * Holds the swipe-refresh container and the Epoxy trips list; subclasses supply bindViews.
+ * Holds the swipe-refresh container and the Epoxy trips list; subclasses supply invalidateAll.
  */
 public abstract class AbstractTripsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -19,7 +19,7 @@ public abstract class AbstractTripsBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public abstract void bindViews();
+    public abstract void invalidateAll();
 
     public AbstractTripsBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, 0);

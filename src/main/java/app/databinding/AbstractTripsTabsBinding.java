@@ -30,6 +30,6 @@ public abstract class AbstractTripsTabsBinding extends ViewDataBinding {
         this.pagerTrips = pagerTrips;
     }
 
-    public abstract void refreshState();
+    public abstract void invalidateAll();
 
 }

@@ -24,7 +24,10 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     public long dirtyFlags;
 
     public ActionButtonBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.i(root,4,null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private ActionButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root,(MaterialButton)bindings[3],(SimpleDraweeView)bindings[1],(TextView)bindings[2]);
         dirtyFlags = -1L;
         actionButton.setTag(null);
@@ -79,6 +82,14 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
         if (callbackHasNull) {
             listener.onClick(source);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
     @Override

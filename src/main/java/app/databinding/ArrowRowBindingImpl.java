@@ -135,6 +135,14 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    }
 
    @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 8L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {

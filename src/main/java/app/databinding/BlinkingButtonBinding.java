@@ -63,6 +63,14 @@ public final class BlinkingButtonBinding extends ButtonBindingBase {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {

@@ -99,6 +99,14 @@ public final class CancelDialogBinding3 extends ImageTextBindingBase {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {

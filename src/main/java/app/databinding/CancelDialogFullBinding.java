@@ -124,6 +124,14 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -266,6 +266,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {

@@ -29,5 +29,5 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
       this.iconView = iconView;
    }
 
-   public abstract void invalidateUi();
+   public abstract void invalidateAll();
 }

@@ -85,6 +85,10 @@ public final class DeleteAccountBindingImpl extends DeleteAccountBinding {
    }
 
    @Override
-   public final void invalidateUi() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 2L;
+      }
+      requestRebind();
    }
 }

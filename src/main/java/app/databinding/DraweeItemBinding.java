@@ -66,6 +66,14 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {

@@ -21,7 +21,10 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(root, 3, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] becomes primaryView and the TextView at bindings[1] becomes secondaryView,
         // which executeBindings casts back.
         super(bindingComponent, root,(ImageView) bindings[2],(TextView) bindings[1]);
@@ -52,6 +55,14 @@ public final class EmptyStateBinding extends RowBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.secondaryView, stringDescription);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

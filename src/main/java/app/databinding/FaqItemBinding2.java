@@ -129,6 +129,14 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x4L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;

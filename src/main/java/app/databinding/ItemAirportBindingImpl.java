@@ -132,6 +132,14 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {

@@ -158,6 +158,14 @@ public final class MyTripItemBinding extends RequestFlightBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
       long cachedMDirtyFlags = mDirtyFlags;

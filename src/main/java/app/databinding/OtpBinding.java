@@ -220,6 +220,14 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {

@@ -92,6 +92,14 @@ public final class PassportBinding extends RequestFlightBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {

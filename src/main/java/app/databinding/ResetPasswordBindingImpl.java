@@ -186,6 +186,14 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
    }
 
    @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 16L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {

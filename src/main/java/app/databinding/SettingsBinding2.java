@@ -33,7 +33,10 @@ public final class SettingsBinding2 extends SettingsBinding {
     }
 
     public SettingsBinding2(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.i(root,7,viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
+    }
+
+    private SettingsBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root,(AppCompatButton)bindings[2],(EpoxyRecyclerView)bindings[5],(MaterialTextView)bindings[6],
                 (RelativeLayout)bindings[1]);
         dirtyFlags = -1L;
@@ -138,6 +141,14 @@ public final class SettingsBinding2 extends SettingsBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 

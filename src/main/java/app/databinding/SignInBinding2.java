@@ -242,6 +242,14 @@ public final class SignInBinding2 extends SignInBinding {
 	}
 	
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x20L;
+		}
+		requestRebind();
+	}
+
+	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;

@@ -16,7 +16,10 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
     public long dirtyFlags;
 
     public SpacerBinding2(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.i(root, 1, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+    }
+
+    private SpacerBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(root,component);
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
         ((Space) bindings[0]).setTag(null);
@@ -34,6 +37,14 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
             dirtyFlags = 0L;
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

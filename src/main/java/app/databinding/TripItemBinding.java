@@ -234,6 +234,14 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
    }
 
    @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 32L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {

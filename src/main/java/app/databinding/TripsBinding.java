@@ -59,7 +59,11 @@ public final class TripsBinding extends AbstractTripsBinding {
     }
 
     @Override
-    public final void bindViews() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -82,5 +82,10 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
     }
 
     @Override
-    public final void refreshState() {}
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
 }
