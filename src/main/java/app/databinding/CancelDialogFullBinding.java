@@ -49,8 +49,8 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         this.statusText = (TextView) os[3];
         this.statusText.setTag(null);
-        this.confirmButton.setTag(null);
-        this.keepButton.setTag(null);
+        this.cancelConfirmButton.setTag(null);
+        this.cancelKeepFlight.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the -1 start value with only the first-bind bit, so the first pass applies
@@ -118,8 +118,8 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
             // statusText gets both the visibility and the date range. All three adapters receive
             // nulls when no model is set.
             BindingAdaptersKt.setTimeRange(this.statusText, modelFromDate, modelToDate);
-            BindingAdaptersKt.setMonthDayYearDate(this.confirmButton, modelFromDate, modelFromTimezone);
-            BindingAdaptersKt.setRouteText(this.keepButton, modelFromCity, modelFromCode, modelToCity, modelToCode);
+            BindingAdaptersKt.setMonthDayYearDate(this.cancelConfirmButton, modelFromDate, modelFromTimezone);
+            BindingAdaptersKt.setRouteText(this.cancelKeepFlight, modelFromCity, modelFromCode, modelToCity, modelToCode);
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,11 +50,11 @@ public abstract class DialogAirportsBinding extends ViewDataBinding {
      * this binding type or a ClassCastException is thrown.
      */
     public static DialogAirportsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (DialogAirportsBinding) ViewDataBinding.g(
+        return (DialogAirportsBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.dialog_airports,
-                null
+                null,
+                false
         );
     }
 }

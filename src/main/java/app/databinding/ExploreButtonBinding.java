@@ -62,7 +62,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String str = title;
+        String str = mTitle;
         // Mask 3 matches a title change (bit 1) or the initial pass (bit 2).
         long changed = flags & 3L;
         if (changed != 0L) {
@@ -91,7 +91,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             // The bit is set before requestRebind so the scheduled pass sees the new title.
             dirtyFlags |= 1L;

@@ -28,8 +28,8 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		FaqsResponse data = mFaq;
-		View.OnClickListener listener = mClickListener;
+		FaqsResponse data = faq;
+		View.OnClickListener listener = clickListener;
 		
 		String questionText = null;
 		String answerText = null;
@@ -82,14 +82,14 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 		// The accepted ids are 7 (faq) and 4 (listener). Any other id changes nothing and returns
 		// false.
 		if (7 == setId) {
-			mFaq = (FaqsResponse) aData;
+			faq = (FaqsResponse) aData;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
 			notifyPropertyChanged(7);
 			requestRebind();
 		} else if (4 == setId) {
-			mClickListener = (View.OnClickListener) aData;
+			clickListener = (View.OnClickListener) aData;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}

@@ -36,7 +36,7 @@ public abstract class FlightItemBinding extends ViewDataBinding {
                              EpoxyRecyclerView recyclerView,
                              ImageView imageView,
                              TextView titleText, TextView subtitleText) {
-        super(0, root, bindingComponent
+        super(bindingComponent, root, 0
         );
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
