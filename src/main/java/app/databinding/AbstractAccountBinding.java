@@ -35,4 +35,8 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
         this.emailInput = textInputEditText;
         this.error = textView;
     }
+
+    public static AbstractAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.edit_full_name_bottom_sheet, null, false);
+    }
 }

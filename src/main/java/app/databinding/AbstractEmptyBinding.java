@@ -18,4 +18,7 @@ public abstract class AbstractEmptyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
 
+    public static AbstractEmptyBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.activity_sign_in_flow, null, false);
+    }
 }

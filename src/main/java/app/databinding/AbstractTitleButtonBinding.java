@@ -31,4 +31,7 @@ public abstract class AbstractTitleButtonBinding extends ViewDataBinding {
     }
     public abstract void setTitle(String title);
 
+    public static AbstractTitleButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.welcome_dialog, null, false);
+    }
 }

@@ -55,4 +55,11 @@ public abstract class AbstractTripDetailsBinding extends ViewDataBinding {
     }
     public abstract void setFlight(FlightX flight);
 
+    public static AbstractTripDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.dialog_upcoming_trips, null, false);
+    }
+
+    public FlightX getFlight() {
+        return mFlight;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class AbstractTripsBinding extends ViewDataBinding {
         this.tripsList = epoxyRecyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }
+
+    public static AbstractTripsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_my_trips_pager_item, null, false);
+    }
 }

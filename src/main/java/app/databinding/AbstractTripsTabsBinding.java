@@ -32,4 +32,7 @@ public abstract class AbstractTripsTabsBinding extends ViewDataBinding {
 
     public abstract void invalidateAll();
 
+    public static AbstractTripsTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_my_cancelled_trips, null, false);
+    }
 }

@@ -45,4 +45,12 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MyAccountViewModel vm);
+
+    public static AccountSettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_my_account, null, false);
+    }
+
+    public MyAccountViewModel getViewModel() {
+        return mVm;
+    }
 }

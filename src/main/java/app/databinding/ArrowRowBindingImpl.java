@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mm.montyjets.R;
-import actions.ActionHandler;
+import handler.ActionHandler;
 import callback.ClickHandler;
 import settings.SettingCell;
 
@@ -57,7 +57,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
       ActionHandler actionHandler = (ActionHandler) this.mActionHandler;
       SettingCell item = (SettingCell) this.mItem;
       if (actionHandler != null && item != null) {
-         actionHandler.onItemClick(item.id);
+         actionHandler.onSettingSelected(item.id);
       }
    }
 
@@ -97,7 +97,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          if (item != null) {
             title = item.title;
             itemId = item.id;
-            icon = item.icon;
+            icon = item.drawable;
             subtitle = item.subtitle;
          } else {
             title = null;

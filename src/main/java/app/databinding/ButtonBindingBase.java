@@ -23,4 +23,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
+    public static ButtonBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_allow_notifications, null, false);
+    }
 }

@@ -28,4 +28,12 @@ public abstract class CancelDialogBinding extends ViewDataBinding {
         this.cancelConfirmButton = textView;
         this.cancelKeepFlight = textView2;
     }
+
+    public static CancelDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.cancel_approved_flight_bottom_sheet, null, false);
+    }
+
+    public CancelDialogModel getModel() {
+        return cancelModel;
+    }
 }

@@ -32,4 +32,7 @@ public abstract class CancelDialogBindingBase extends ViewDataBinding {
 
     public abstract void setCancelDialogModel(CancelDialogModel cancelDialogModel);
 
+    public static CancelDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.cancel_requested_flight_bottom_sheet, null, false);
+    }
 }

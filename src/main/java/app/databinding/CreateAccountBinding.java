@@ -113,4 +113,8 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
    * model.
    */
   public abstract void setViewModel(CreateAccountViewModel ViewModel);
+
+    public static CreateAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_create_account, null, false);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
    }
 
    public abstract void invalidateAll();
+
+    public static DeleteAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_delete_account, null, false);
+    }
 }

@@ -188,7 +188,7 @@ public final class EnquireBinding extends FormFragmentBinding {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(34);
-        super.l();
+        super.requestRebind();
     }
 
     @Override

@@ -47,4 +47,12 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     }
 
     public abstract void setFlight(Flight flight);
+
+    public static FlightItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.dialog_requested_trips, null, false);
+    }
+
+    public Flight getFlight() {
+        return mDescribable;
+    }
 }

@@ -160,7 +160,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
                 // Submit is only enabled for a non-empty, well-formed e-mail address
                 if (email.length() != 0) {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
-                    isEnabled = new Regex(pattern).a(email);
+                    isEnabled = new Regex(pattern).matches(email);
                 }
                 submitButton.setEnabled(isEnabled);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, email);

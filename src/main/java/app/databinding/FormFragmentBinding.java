@@ -98,4 +98,8 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final EnquireViewModel text);
+
+    public static FormFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_enquire, null, false);
+    }
 }

@@ -45,4 +45,8 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
         this.list = list;
         this.title = title;
     }
+
+    public static ListItemBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_language, null, false);
+    }
 }

@@ -71,7 +71,7 @@ public final class MyTripItemBinding extends RequestFlightBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Flight flight = this.flight;
+    Flight flight = (Flight) this.item;
     // 3 = 1 | 2, so values are recomputed when a flight is set or on the first pass.
     long dirtyTypeFlightOne = dirtyFlags & 3L;
     Drawable drawable = null;
@@ -190,7 +190,7 @@ public final class MyTripItemBinding extends RequestFlightBinding {
     // Only variable id 31 is handled. Its value is cast to Flight, and bit 1 is set to trigger a
     // rebind.
     if (31 == key) {
-      flight = (Flight) value;
+      item = (Flight) value;
       synchronized (this) {
         long cachedMDirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = cachedMDirtyFlags | 1L;

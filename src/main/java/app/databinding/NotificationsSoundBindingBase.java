@@ -53,4 +53,7 @@ public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(NotificationsSoundViewModel viewModel);
 
+    public static NotificationsSoundBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_notifications_sound, null, false);
+    }
 }

@@ -46,4 +46,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(OtpViewModel viewModel);
 
+    public static OtpBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_otp, null, false);
+    }
 }

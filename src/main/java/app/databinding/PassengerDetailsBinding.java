@@ -74,7 +74,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(25);
-            super.l();
+            super.requestRebind();
         } else {
             variableSet = false;
         }

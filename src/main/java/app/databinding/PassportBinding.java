@@ -59,7 +59,7 @@ public final class PassportBinding extends RequestFlightBinding {
     }
     // cachedValue (id 27, bit 0x1) feeds only requestLabel. destinationIcon (id 26, bit 0x2) feeds
     // the other three views.
-    String cachedValue = (String) this.cachedValue;
+    String cachedValue = (String) this.item;
     Passport destinationIcon = (Passport) this.destinationIcon;
     String destinationIconExpiryDate = null;
     String requestLabel0 = null;
@@ -112,7 +112,7 @@ public final class PassportBinding extends RequestFlightBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     if (27 == variableId) {
-      this.cachedValue = (String) variable;
+      this.item = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

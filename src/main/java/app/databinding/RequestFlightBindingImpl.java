@@ -20,16 +20,16 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Airport;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.request.RequestFlightViewModel;
-import e.a_2;
-import app.flow.operators.i_2;
-import app.flow.operators.r_2;
-import u0.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the request-flight layout to a RequestFlightViewModel. Each observed view-model field owns
  * one bit of pendingFlags, and executeBindings refreshes only the views whose bits are set.
  */
-public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
+public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     /**
      * Maps layout view ids to their slots in the bindings array. The slot numbers must match the
      * indices the private constructor reads.
@@ -51,12 +51,12 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         this.passengersCountListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = d_2.a(passengersInput);
+                String value = TextViewBindingAdapter.getTextString(passengersInput);
                 RequestFlightViewModel viewModel = RequestFlightBindingImpl.this.viewModel;
                 // With no view model or no passengers field, the edited text is dropped and
                 // nothing is stored.
                 if (viewModel != null) {
-                    i_2<String> passengersCount = viewModel.getPassengersCount();
+                    MutableStateFlow<String> passengersCount = viewModel.getPassengersCount();
                     if (passengersCount != null) {
                         passengersCount.setValue(value);
                     }
@@ -99,6 +99,14 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         // Any set bit, including ones set by a change that arrived after the last pass, means the
         // views are stale.
@@ -116,22 +124,22 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         // passengers, 4 return, 5 request availability. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectedWhereFrom((i_2<Airport>) object, fieldId);
+                return onChangeViewModelSelectedWhereFrom((MutableStateFlow<Airport>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedWhereTo((i_2<Airport>) object, fieldId);
+                return onChangeViewModelSelectedWhereTo((MutableStateFlow<Airport>) object, fieldId);
             case 2:
-                return onChangeViewModelDepartureDate((i_2<String>) object, fieldId);
+                return onChangeViewModelDepartureDate((MutableStateFlow<String>) object, fieldId);
             case 3:
-                return onChangeViewModelPassengersCount((i_2<String>) object, fieldId);
+                return onChangeViewModelPassengersCount((MutableStateFlow<String>) object, fieldId);
             case 4:
-                return onChangeViewModelReturnDate((i_2<String>) object, fieldId);
+                return onChangeViewModelReturnDate((MutableStateFlow<String>) object, fieldId);
             case 5:
-                return onChangeViewModelIsRequestAvailable((r_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsRequestAvailable((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSelectedWhereFrom(i_2<Airport> selectedWhereFrom, int fieldId) {
+    private boolean onChangeViewModelSelectedWhereFrom(MutableStateFlow<Airport> selectedWhereFrom, int fieldId) {
         // Only fieldId 0 counts as a value change here. Any other id leaves the flags untouched
         // and returns false. The same holds for the five handlers below.
         if (fieldId == 0) {
@@ -143,7 +151,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSelectedWhereTo(i_2<Airport> selectedWhereTo, int fieldId) {
+    private boolean onChangeViewModelSelectedWhereTo(MutableStateFlow<Airport> selectedWhereTo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 2;
@@ -153,7 +161,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDepartureDate(i_2<String> departureDate, int fieldId) {
+    private boolean onChangeViewModelDepartureDate(MutableStateFlow<String> departureDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 4;
@@ -163,7 +171,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPassengersCount(i_2<String> passengersCount, int fieldId) {
+    private boolean onChangeViewModelPassengersCount(MutableStateFlow<String> passengersCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 8;
@@ -173,7 +181,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelReturnDate(i_2<String> returnDate, int fieldId) {
+    private boolean onChangeViewModelReturnDate(MutableStateFlow<String> returnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 16;
@@ -183,7 +191,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsRequestAvailable(r_2<Boolean> requestAvailable, int fieldId) {
+    private boolean onChangeViewModelIsRequestAvailable(StateFlow<Boolean> requestAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 32;
@@ -230,7 +238,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         }
         RequestFlightViewModel viewModel = this.viewModel;
         long toMissingFlag = 0x10000000000L;
-        i_2<Airport> selectedWhereTo = null;
+        MutableStateFlow<Airport> selectedWhereTo = null;
         String departureDate;
         int departureTitleVisibility;
         String toName;
@@ -263,7 +271,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             // 0xc3 also runs on a to-airport change (bit 2), because the swap icon needs
             // fromMissing and fromSelected as well.
             if ((dirtyFlags & 0xc3L) != 0L) {
-                i_2<Airport> selectedWhereFrom = viewModel != null ? viewModel.getSelectedWhereFrom() : null;
+                MutableStateFlow<Airport> selectedWhereFrom = viewModel != null ? viewModel.getSelectedWhereFrom() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedWhereFrom);
 
                 Airport whereFrom = selectedWhereFrom != null ? selectedWhereFrom.getValue() : null;
@@ -297,7 +305,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 if (fromFlags != 0L) {
                     fromTitleVisibility = fromMissing ? View.GONE : View.VISIBLE;
                     fromHintVisibility = fromMissing ? View.VISIBLE : View.GONE;
-                    fromIconDrawable = fromSelected ? a_2.a(fromIcon.getContext(), R.drawable.icon_from) : a_2.a(fromIcon.getContext(), R.drawable.icon_from_gray);
+                    fromIconDrawable = fromSelected ? AppCompatResources.getDrawable(fromIcon.getContext(), R.drawable.icon_from) : AppCompatResources.getDrawable(fromIcon.getContext(), R.drawable.icon_from_gray);
                 } else {
                     fromIconDrawable = null;
                     fromTitleVisibility = 0;
@@ -340,7 +348,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 }
 
                 toName = whereTo != null ? whereTo.getName() : null;
-                toIconDrawable = toSelected ? a_2.a(toIcon.getContext(), R.drawable.icon_destination) : a_2.a(toIcon.getContext(), R.drawable.icon_destination_gray);
+                toIconDrawable = toSelected ? AppCompatResources.getDrawable(toIcon.getContext(), R.drawable.icon_destination) : AppCompatResources.getDrawable(toIcon.getContext(), R.drawable.icon_destination_gray);
                 toHintVisibility = toMissing ? View.VISIBLE : View.GONE;
                 toTitleVisibility = toMissing ? View.GONE : View.VISIBLE;
             } else {
@@ -356,7 +364,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             // 0xc4: departure views refresh only on bit 4, 64 or 128.
             long departureFlags = dirtyFlags & 0xc4L;
             if (departureFlags != 0L) {
-                i_2<String> departureDateState = viewModel != null ? viewModel.getDepartureDate() : null;
+                MutableStateFlow<String> departureDateState = viewModel != null ? viewModel.getDepartureDate() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, departureDateState);
 
                 departureDate = departureDateState != null ? departureDateState.getValue() : null;
@@ -378,7 +386,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 if ((dirtyFlags & 0xc4L) != 0L) {
                     dirtyFlags |= hasDepartureDate ? 2048L : 1024L;
                 }
-                departureIconDrawable = hasDepartureDate ? a_2.a(departureIcon.getContext(), R.drawable.icon_ionic_md_calendar) : a_2.a(departureIcon.getContext(), R.drawable.icon_ionic_md_calendar_gray);
+                departureIconDrawable = hasDepartureDate ? AppCompatResources.getDrawable(departureIcon.getContext(), R.drawable.icon_ionic_md_calendar) : AppCompatResources.getDrawable(departureIcon.getContext(), R.drawable.icon_ionic_md_calendar_gray);
             } else {
                 departureIconDrawable = null;
                 departureDate = null;
@@ -388,7 +396,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             // 0xc8: passengers views refresh only on bit 8, 64 or 128.
             long passengersFlags = dirtyFlags & 0xc8L;
             if (passengersFlags != 0L) {
-                i_2<String> passengersCountState = viewModel != null ? viewModel.getPassengersCount() : null;
+                MutableStateFlow<String> passengersCountState = viewModel != null ? viewModel.getPassengersCount() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passengersCountState);
 
                 passengersCount = passengersCountState != null ? passengersCountState.getValue() : null;
@@ -410,7 +418,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 if ((dirtyFlags & 0xc8L) != 0L) {
                     dirtyFlags |= hasPassengersCount ? 8388608L : 4194304L;
                 }
-                passengersIconDrawable = hasPassengersCount ? a_2.a(passengersIcon.getContext(), R.drawable.icon_awesome_user) : a_2.a(passengersIcon.getContext(), R.drawable.icon_awesome_user_gray);
+                passengersIconDrawable = hasPassengersCount ? AppCompatResources.getDrawable(passengersIcon.getContext(), R.drawable.icon_awesome_user) : AppCompatResources.getDrawable(passengersIcon.getContext(), R.drawable.icon_awesome_user_gray);
             } else {
                 passengersIconDrawable = null;
                 passengersCount = null;
@@ -420,7 +428,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             // 0xd0: return views refresh only on bit 16, 64 or 128.
             long returnFlags = dirtyFlags & 0xd0L;
             if (returnFlags != 0L) {
-                i_2<String> returnDateState = viewModel != null ? viewModel.getReturnDate() : null;
+                MutableStateFlow<String> returnDateState = viewModel != null ? viewModel.getReturnDate() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, returnDateState);
 
                 returnDate = returnDateState != null ? returnDateState.getValue() : null;
@@ -442,7 +450,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 if ((dirtyFlags & 0xd0L) != 0L) {
                     dirtyFlags |= hasReturnDate ? 0x80000000000L : 0x40000000000L;
                 }
-                returnIconDrawable = hasReturnDate ? a_2.a(returnIcon.getContext(), R.drawable.icon_ionic_md_calendar) : a_2.a(returnIcon.getContext(), R.drawable.icon_ionic_md_calendar_gray);
+                returnIconDrawable = hasReturnDate ? AppCompatResources.getDrawable(returnIcon.getContext(), R.drawable.icon_ionic_md_calendar) : AppCompatResources.getDrawable(returnIcon.getContext(), R.drawable.icon_ionic_md_calendar_gray);
             } else {
                 returnDate = null;
                 returnIconDrawable = null;
@@ -450,7 +458,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
                 returnTitleVisibility = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                r_2<Boolean> isRequestAvailable = viewModel != null ? viewModel.isRequestAvailable() : null;
+                StateFlow<Boolean> isRequestAvailable = viewModel != null ? viewModel.isRequestAvailable() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, isRequestAvailable);
                 // A missing or null value unboxes to false, leaving the request button disabled.
                 isRequestAvailableBoolean = ViewDataBinding.safeUnbox(isRequestAvailable != null ? isRequestAvailable.getValue() : null);
@@ -489,7 +497,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         // These marker bits are set whenever the from block ran. The to airport is read again here
         // so the swap state sees its real value even when the to block above was skipped.
         if ((dirtyFlags & 0x8100000000L) != 0L) {
-            i_2<Airport> selectedWhereToState = viewModel != null ? viewModel.getSelectedWhereTo() : selectedWhereTo;
+            MutableStateFlow<Airport> selectedWhereToState = viewModel != null ? viewModel.getSelectedWhereTo() : selectedWhereTo;
             swapDimmed = true;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedWhereToState);
 
@@ -557,13 +565,13 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             fromIcon.setImageDrawable(fromIconDrawable);
-            d_2.b(fromAirportText, fromName);
+            TextViewBindingAdapter.setText(fromAirportText, fromName);
             fromTitle.setVisibility(fromTitleVisibility);
             fromHint.setVisibility(fromHintVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             passengersIcon.setImageDrawable(passengersIconDrawable);
-            d_2.b(passengersInput, passengersCount);
+            TextViewBindingAdapter.setText(passengersInput, passengersCount);
             passengersTitle.setVisibility(passengersTitleVisibility);
             passengersHint.setVisibility(passengersHintVisibility);
         }
@@ -577,7 +585,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
             toIcon.setImageDrawable(toIconDrawable);
             toTitle.setVisibility(toTitleVisibility);
             toHint.setVisibility(toHintVisibility);
-            d_2.b(toAirportText, toName);
+            TextViewBindingAdapter.setText(toAirportText, toName);
         }
         // Enabled only when both airports are selected. Alpha is 1.0 in that case and 0.5
         // otherwise.
@@ -589,7 +597,7 @@ public final class RequestFlightBindingImpl extends RequestFlightLayoutBinding {
         }
         // Attached only on the first pass, so the listener is not added again on later rebinds.
         if ((dirtyFlags & 0x80L) != 0L) {
-            d_2.c(passengersInput, passengersCountListener);
+            TextViewBindingAdapter.setTextWatcher(passengersInput, null, null, null, passengersCountListener);
         }
     }
 

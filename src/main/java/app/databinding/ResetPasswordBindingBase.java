@@ -40,4 +40,8 @@ public abstract class ResetPasswordBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ResetPasswordViewModel resetPasswordViewModel);
+
+    public static ResetPasswordBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_reset_password, null, false);
+    }
 }

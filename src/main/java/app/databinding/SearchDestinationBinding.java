@@ -57,4 +57,8 @@ public abstract class SearchDestinationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchViewModel vm);
+
+    public static SearchDestinationBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.activity_search_destination, null, false);
+    }
 }

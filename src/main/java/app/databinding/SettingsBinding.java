@@ -36,4 +36,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(SettingsViewModel viewModel);
+
+    public static SettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_settings, null, false);
+    }
 }

@@ -47,4 +47,8 @@ public abstract class SignInBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SignInViewModel viewModel);
+
+    public static SignInBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_sign_in, null, false);
+    }
 }

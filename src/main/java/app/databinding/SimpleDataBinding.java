@@ -19,4 +19,8 @@ public abstract class SimpleDataBinding extends ViewDataBinding {
     public SimpleDataBinding(Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
     }
+
+    public static SimpleDataBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.activity_onboarding_flow, null, false);
+    }
 }

@@ -81,7 +81,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Flight flight = mFlight;
+        Flight flight = mDescribable;
         Integer flightStatusId = null;
         String flightTripTypeText = null;
         boolean isOneWay = false;
@@ -180,7 +180,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
 
     @Override
     public final void setFlight(Flight flight) {
-        this.mFlight = flight;
+        this.mDescribable = flight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.mm.montyjets.R
-import com.mm.montyjets.databinding.ActivityOnboardingFlowBinding
+import app.databinding.SimpleDataBinding as ActivityOnboardingFlowBinding
 import com.mm.montyjets.presentation.core.BaseActivity
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.scottyab.rootbeer.RootBeerNative

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.language.LanguageViewModel
-import databinding.FragmentLanguageBinding
+import app.databinding.ListItemBindingBase as FragmentLanguageBinding
 import languagemodel.LanguageButton
 import languageui.BaseFragment
 import languageui.LanguageButtonsAdapter

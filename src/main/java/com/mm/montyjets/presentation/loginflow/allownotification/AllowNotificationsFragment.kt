@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import base.BaseFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.BaseViewModel
-import databinding.FragmentAllowNotificationsBinding
+import app.databinding.ButtonBindingBase as FragmentAllowNotificationsBinding
 
 class AllowNotificationsFragment : BaseFragment() {
     private val viewModelByFragment: AllowNotificationViewModel by viewModels()

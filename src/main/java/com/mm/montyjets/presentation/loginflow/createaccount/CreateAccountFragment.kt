@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.mm.montyjets.utils.setClickableLink
-import databinding.FragmentCreateAccountBinding
+import app.databinding.CreateAccountBinding as FragmentCreateAccountBinding
 import shared.BaseFragment
 
 class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {

@@ -15,7 +15,7 @@ import com.mm.montyjets.utils.DialogUtils
 import kotlinx.coroutines.launch
 import ja.BaseFragment
 import ja.OtpFragmentArgs
-import app.databinding.FragmentOtpBinding
+import app.databinding.OtpBindingBase as FragmentOtpBinding
 import ob.OtpListener
 
 class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel
-import app.databinding.ResetPasswordBinding
+import app.databinding.ResetPasswordBindingBase as ResetPasswordBinding
 import ka.BaseFragment
 import ka.ResetPasswordFragmentArgs
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel
-import databinding.FragmentMyCancelledTripsBinding
+import app.databinding.AbstractTripsTabsBinding as FragmentMyCancelledTripsBinding
 
 class MyCancelledTripsFragment : HiltCancelledTripsFragment() {
 

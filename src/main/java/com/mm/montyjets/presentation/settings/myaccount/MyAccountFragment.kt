@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import databinding.ChangePasswordBottomSheetBinding
-import databinding.EditFullNameBottomSheetBinding
-import databinding.MyAccountBinding
+import app.databinding.ChangePasswordBindingBase as ChangePasswordBottomSheetBinding
+import app.databinding.AbstractAccountBinding as EditFullNameBottomSheetBinding
+import app.databinding.AccountSettingsBinding as MyAccountBinding
 import ua.BaseFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.contracts.showContentDialog
