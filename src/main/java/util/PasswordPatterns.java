@@ -1,8 +1,10 @@
 package util;
 
-/** Password rule of please_use_a_valid_password: upper and lower case letters, a digit and a symbol. */
+/** The password rule of the sign-up, reset and change-password forms. */
 public final class PasswordPatterns {
-    public static final String PASSWORD = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9]).*$";
+    /** At least one digit, one lower-case and one upper-case letter and one symbol, no spaces. */
+    public static final String PASSWORD =
+            "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^a-zA-Z0-9\\s])(?=\\S+$).+$";
 
     private PasswordPatterns() {
     }

@@ -9,13 +9,9 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mm.montyjets.R;
 
-/** Checks the e-mail field on the keyboard's Done action, as FieldFocusValidator does on focus loss. */
+/** E-mail check on the keyboard's Done action, with the rules of FieldFocusValidator mode 0. */
 public final class FieldEditorActionListener implements TextView.OnEditorActionListener {
     public final TextInputLayout layout;
-
-    public FieldEditorActionListener(TextInputLayout layout) {
-        this.layout = layout;
-    }
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
@@ -34,5 +30,9 @@ public final class FieldEditorActionListener implements TextView.OnEditorActionL
             }
         }
         return true;
+    }
+
+    public FieldEditorActionListener(TextInputLayout layout) {
+        this.layout = layout;
     }
 }
