@@ -15,7 +15,10 @@ public abstract class AbstractEmptyBinding extends ViewDataBinding {
     }
 
     public AbstractEmptyBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
+    public static AbstractEmptyBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.activity_sign_in_flow, null, false);
+    }
 }

@@ -36,7 +36,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         , AppCompatButton verifyButton
         , TextView resendText
     ) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.headerText = headerText;
         this.backImage = backImage;
         this.otpInput = otpInput;
@@ -46,4 +46,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(OtpViewModel viewModel);
 
+    public static OtpBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_otp, null, false);
+    }
 }

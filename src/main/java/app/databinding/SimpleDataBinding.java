@@ -17,6 +17,10 @@ public abstract class SimpleDataBinding extends ViewDataBinding {
     }
 
     public SimpleDataBinding(Object bindingComponent, @NonNull View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
+    }
+
+    public static SimpleDataBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.activity_onboarding_flow, null, false);
     }
 }
