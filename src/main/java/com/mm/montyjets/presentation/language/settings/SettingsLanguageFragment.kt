@@ -10,11 +10,12 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.language.LanguageViewModel
 import app.databinding.FragmentSettingsLanguageBinding
-import languages.BaseLanguageFragment
+import androidx.navigation.fragment.findNavController
+import trips.HiltPagerItemFragment
 import languages.LanguageAdapter
 import model.LanguageButton
 
-class SettingsLanguageFragment : BaseLanguageFragment<FragmentSettingsLanguageBinding>() {
+class SettingsLanguageFragment : HiltPagerItemFragment<FragmentSettingsLanguageBinding, LanguageViewModel>() {
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -55,11 +56,11 @@ class SettingsLanguageFragment : BaseLanguageFragment<FragmentSettingsLanguageBi
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
     private lateinit var selectedLanguage: String
-    override fun setupViews() {
+    override fun setUpViews() {
         // Captured once, so it stays the saved language while the user changes choices; the save
         // button compares against it.
         selectedLanguage = viewModel.language
-        binding.ivArrowBack.setOnClickListener { popBackStack() }
+        binding.ivArrowBack.setOnClickListener { findNavController().popBackStack() }
         buttonsList = listOf(
             LanguageButton(
                 DEFAULT_POSITION,
@@ -92,7 +93,9 @@ class SettingsLanguageFragment : BaseLanguageFragment<FragmentSettingsLanguageBi
 
         binding.btnSave.setOnClickListener {
             // Assumes at least one button is selected; the first selected one is saved.
-            viewModel.language = buttonsList.filter { it.selected }[DEFAULT_POSITION].language
+            // The language code (localCode) is applied app-wide and sent as the device's language.
+            viewModel.setLanguage(buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode)
+            viewModel.updateUserLanguage(buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode)
             // Recreating the activity reloads its resources in the newly saved language.
             requireActivity().recreate()
         }
@@ -106,7 +109,7 @@ class SettingsLanguageFragment : BaseLanguageFragment<FragmentSettingsLanguageBi
     private fun updateSaveButton() {
         // Save is enabled only when the chosen language differs from the saved one.
         binding.btnSave.isEnabled =
-            selectedLanguage != buttonsList.filter { it.selected }[DEFAULT_POSITION].language
+            selectedLanguage != buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode
     }
 
 }

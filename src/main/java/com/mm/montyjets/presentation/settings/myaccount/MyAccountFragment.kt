@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
+import androidx.navigation.fragment.findNavController
 import app.databinding.ChangePasswordBindingBase as ChangePasswordBottomSheetBinding
 import app.databinding.AbstractAccountBinding as EditFullNameBottomSheetBinding
 import app.databinding.AccountSettingsBinding as MyAccountBinding
-import ua.BaseFragment
+import trips.HiltPagerItemFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.contracts.showContentDialog
 
@@ -17,7 +17,7 @@ import com.mm.montyjets.presentation.core.contracts.showContentDialog
  * Account screen. Both bottom sheets bind this fragment's view model, so the name and password
  * inputs are held there rather than in the sheets.
  */
-class MyAccountFragment : BaseFragment() {
+class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewModel>() {
 
     override val viewModel: MyAccountViewModel by viewModels()
 
@@ -25,11 +25,9 @@ class MyAccountFragment : BaseFragment() {
      * Inflated once per fragment instance, on first access in onCreateView. Every later getBinding
      * call returns this same binding.
      */
-    private val binding: MyAccountBinding by lazy {
+    override val binding: MyAccountBinding by lazy {
         MyAccountBinding.inflate(layoutInflater)
     }
-
-    override fun getBinding(): ViewBinding = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,11 +37,11 @@ class MyAccountFragment : BaseFragment() {
         // Ties the layout's observers to the view lifecycle rather than the fragment's, so they
         // stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         with(binding) {
             avatarImage.setOnClickListener { this@MyAccountFragment.viewModel.anErrorHappened.value = true }
             fullNameText.setOnClickListener {
@@ -53,15 +51,15 @@ class MyAccountFragment : BaseFragment() {
                 // Because the sheets share one view model, the dismiss callback resets its fields
                 // so text typed here does not show up in the next sheet.
                 showContentDialog(
-                    titleTranslationKey = title,
+                    title = title,
                     onDismiss = {
                         this@MyAccountFragment.viewModel.viewState.value = false
                         this@MyAccountFragment.viewModel.resetAllFields()
                     },
-                    contentView = {
+                    contentBuilder = {
                         val editNameBinding = EditFullNameBottomSheetBinding.inflate(layoutInflater)
                         editNameBinding.lifecycleOwner = viewLifecycleOwner
-                        editNameBinding.viewModel = this@MyAccountFragment.viewModel
+                        editNameBinding.setViewModel(this@MyAccountFragment.viewModel)
                         editNameBinding.root
                     },
                 )
@@ -72,20 +70,21 @@ class MyAccountFragment : BaseFragment() {
                 val title = getString(R.string.change_password)
                 // Same dim and reset on dismiss as the name sheet.
                 showContentDialog(
-                    titleTranslationKey = title,
+                    title = title,
                     onDismiss = {
                         this@MyAccountFragment.viewModel.viewState.value = false
                         this@MyAccountFragment.viewModel.resetAllFields()
                     },
-                    contentView = {
+                    contentBuilder = {
                         val changePasswordBinding = ChangePasswordBottomSheetBinding.inflate(layoutInflater)
                         changePasswordBinding.lifecycleOwner = viewLifecycleOwner
-                        changePasswordBinding.viewModel = this@MyAccountFragment.viewModel
+                        changePasswordBinding.setViewModel(this@MyAccountFragment.viewModel)
                         changePasswordBinding.root
                     },
                 )
             }
-            changeButton.setOnClickListener { this@MyAccountFragment.viewModel.resetAllFields() }
+            // The delete-account button: it opens the delete-account screen.
+            changeButton.setOnClickListener { this@MyAccountFragment.viewModel.resetAllFields(); findNavController().navigate(R.id.action_myAccountFragment_to_deleteAccountFragment) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mm.montyjets.presentation.settings.notificationssound
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.settings.sound.HiltBaseFragment
+import app.settings.sound.NotificationChannelSwitchListener
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.NotificationsSoundBindingBase
 import kotlinx.coroutines.launch
@@ -24,6 +26,19 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
 
     companion object {
         const val DEFAULT_ID = 0
+
+        // Toggling the switch enables or silences the notification channel
+        @JvmStatic
+        fun onChannelSwitchChanged(channel: NotificationChannel, nm: NotificationManager, isChecked: Boolean) {
+            channel.importance = if (isChecked) {
+                NotificationManager.IMPORTANCE_HIGH
+            } else {
+                NotificationManager.IMPORTANCE_NONE
+            }
+            // Creating a channel with an existing ID updates that channel rather than adding a
+            // second one.
+            nm.createNotificationChannel(channel)
+        }
     }
 
     override fun onCreateView(
@@ -34,11 +49,11 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
         // Ties binding observation to the view's lifecycle, so updates stop once the view is
         // destroyed even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
 
         val im =
             activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -68,16 +83,7 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
         val nm = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channel = nm.getNotificationChannel(NotificationPriority.NOTIFICATIONS_ID)
         // Toggling the switch enables or silences the notification channel
-        binding.emptyLegsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            channel.importance = if (isChecked) {
-                NotificationManager.IMPORTANCE_HIGH
-            } else {
-                NotificationManager.IMPORTANCE_NONE
-            }
-            // Creating a channel with an existing ID updates that channel rather than adding a
-            // second one.
-            nm.createNotificationChannel(channel)
-        }
+        binding.emptyLegsSwitch.setOnCheckedChangeListener(NotificationChannelSwitchListener(channel, nm))
 
         binding.backArrow.setOnClickListener {
             requireActivity().onBackPressed()

@@ -49,6 +49,11 @@ class NotificationsSoundViewModel(
         }
     }
 
+    // Each switch sends its own flag; the other goes as read at construction.
+    fun updateRequestedFlightsNotifications(isEnabled: Boolean) = updateUserNotifications(requestNotif = isEnabled)
+
+    fun updateUpcomingFlightsNotifications(isEnabled: Boolean) = updateUserNotifications(upcomingNotif = isEnabled)
+
     suspend fun getEmptyLegsNotificationsState() = userRepository.isEmptyLegsNotificationsEnabled()
 
     fun updateEmptyLegsNotifications(isEnabled: Boolean) {

@@ -8,23 +8,22 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
-import base.BaseFragment
 import com.mm.montyjets.presentation.activities.HomeViewModel
-import com.mm.montyjets.presentation.core.BaseViewModel
 import databinding.FragmentTermsAndConditionsBinding
 
-class TermsAndConditionsFragment : BaseFragment() {
-    private val viewModel by viewModels<HomeViewModel>()
-    private val binding by lazy { FragmentTermsAndConditionsBinding.inflate(layoutInflater) }
+// Started as an activity (by Intent from sign in, sign up, explore and the enquiry form, and as the
+// settings graph's activity destination), so it is one despite its name.
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
+    override val viewModel by viewModels<HomeViewModel>()
+    override val binding by lazy { FragmentTermsAndConditionsBinding.inflate(layoutInflater) }
 
     /**
      * The lint warning is suppressed because the page is loaded with JavaScript enabled.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setupContent() {
+    override fun setUpViews() {
         binding.apply {
-            ivArrowBack.setOnClickListener { handleBackClicked() }
+            ivArrowBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             termsWebview.apply {
                 loadUrl("https://subscriber.example/Privacy-Policy-Mobile")
                 settings.javaScriptEnabled = true
@@ -57,9 +56,6 @@ class TermsAndConditionsFragment : BaseFragment() {
             }
         }
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun getViewBinding(): ViewBinding = binding
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

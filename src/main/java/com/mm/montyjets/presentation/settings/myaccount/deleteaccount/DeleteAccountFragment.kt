@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.mm.montyjets.R
-import com.mm.montyjets.presentation.core.BaseViewModel
+import com.mm.montyjets.BR
 import app.databinding.DeleteAccountBinding
 import app.fragments.InjectableFragment
 
-class DeleteAccountFragment : InjectableFragment() {
+class DeleteAccountFragment : InjectableFragment<DeleteAccountBinding, DeleteAccountViewModel>() {
 
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
@@ -24,7 +24,7 @@ class DeleteAccountFragment : InjectableFragment() {
         DeleteAccountBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: BaseViewModel
+    override val viewModel: DeleteAccountViewModel
         get() = deleteAccountViewModel
 
     override fun onCreateView(
@@ -34,11 +34,11 @@ class DeleteAccountFragment : InjectableFragment() {
     ): View? {
         // This first touch of binding inflates it, so vm is set before the base class builds the
         // view.
-        binding.vm = deleteAccountViewModel
+        binding.setVariable(BR.viewModel, deleteAccountViewModel)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         binding.iconView.setOnClickListener {
             // Goes through the dispatcher so any registered back callbacks run, as with the system
             // back key.
