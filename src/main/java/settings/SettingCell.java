@@ -1,10 +1,6 @@
 package settings;
 
-import androidx.appcompat.widget.p_2;
-
-import runtime.Intrinsics;
-
-import text.BracketFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingCell {
 
@@ -28,15 +24,15 @@ public final class SettingCell {
 
     @Override
     public String toString() {
-        return BracketFormatter.appendClosing(BracketFormatter.builder("SettingCell(id=").append(id).append(", title=").append(title)
-                .append(", drawable=").append(drawable).append(", subtitle="), subtitle, ')');
+        return new StringBuilder("SettingCell(id=").append(id).append(", title=").append(title)
+                .append(", drawable=").append(drawable).append(", subtitle=").append(subtitle).append(')').toString();
     }
     @Override
     public int hashCode() {
         // Uses the same four fields as equals, in the same order, so equal cells hash alike.
         int result = Integer.hashCode(id) * 31;
-        result = p_2.c(title, result, 31);
-        result = BracketFormatter.hashField(drawable, result, 31);
+        result = (result + ((title != null) ? title.hashCode() : 0)) * 31;
+        result = (result + Integer.hashCode(drawable)) * 31;
         // A null subtitle adds 0.
         return result + ((subtitle != null) ? subtitle.hashCode() : 0);
     }
