@@ -3,7 +3,7 @@ package trips;
 import android.view.View;
 
 import app.dialog.BaseDialog;
-import directions.CancelTripEvent;
+import navigation.CancelTripEvent;
 import nav.FlowCaching;
 
 import com.mm.montyjets.data.remote.model.Flight;

@@ -2,16 +2,16 @@ package com.mm.montyjets.presentation.core
 
 import android.util.Log
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.h_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
-import g1.n_2
+import androidx.paging.LoadState
 import java.util.Calendar
-import models.EmptyScreenBindingModel_
+import app.di.EmptyScreenBindingModel
 
 abstract class EpoxyPagerController<DataModel : Any>(
-    private val loadingModelProvider: (id: String, isAppend: Boolean) -> h_2,
-    private val dataModelProvider:    (item: DataModel) -> h_2,
-    private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> h_2,
+    private val loadingModelProvider: (id: String, isAppend: Boolean) -> DataBindingEpoxyModel,
+    private val dataModelProvider:    (item: DataModel) -> DataBindingEpoxyModel,
+    private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> DataBindingEpoxyModel,
     private val errorModelDistincter: (EpoxyModel<*>) -> Boolean,
     private val message: String = "No Result Found."
 ) : PagingDataEpoxyController<DataModel>() {
@@ -25,26 +25,26 @@ abstract class EpoxyPagerController<DataModel : Any>(
         // isAppend tells whether the current loading or error state comes from appending a page
         addLoadStateListener {loading->
             isAppend = false
-            // The a state is checked before c; isAppend turns true whenever a is not b_2, before c
-            // is tested.
+            // The refresh state is checked before append; isAppend turns true whenever refresh is
+            // not Loading, before append is tested.
             setLoading(
-                loading.a is n_2.b_2 || run {
+                loading.refresh is LoadState.Loading || run {
                     isAppend = true
-                    loading.c is n_2.b_2
+                    loading.append is LoadState.Loading
                 }
             )
 
-            isError = if (loading.a is n_2.a_2) {
+            isError = if (loading.refresh is LoadState.Error) {
                 isAppend = false
                 true
             } else {
-                (loading.c is n_2.a_2).also { if (it) isAppend = true }
+                (loading.append is LoadState.Error).also { if (it) isAppend = true }
             }
 
-            // A message from a takes precedence over one from c; isError ends up true only when
+            // A message from refresh takes precedence over one from append; isError ends up true only when
             // this message is non-null.
             setErrorMessage(
-                ((loading.a as? n_2.a_2) ?: (loading.c as? n_2.a_2))?.b?.message
+                ((loading.refresh as? LoadState.Error) ?: (loading.append as? LoadState.Error))?.error?.message
             )
 
         }
@@ -77,7 +77,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             models + status
         }
         else if(models.isEmpty()){
-            val message = EmptyScreenBindingModel_().apply {
+            val message = EmptyScreenBindingModel().apply {
                 id("empty")
                 message(this@EpoxyPagerController.message)
             }
@@ -110,7 +110,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             // The position in the id keeps each placeholder's id distinct.
             loadingModelProvider("loading_init$currentPosition", isAppend)
         }else if(!isLoading && item == null){
-            EmptyScreenBindingModel_().apply {
+            EmptyScreenBindingModel().apply {
                 id("empty")
                 message(this@EpoxyPagerController.message)
             }

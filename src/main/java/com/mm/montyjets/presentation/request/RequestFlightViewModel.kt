@@ -78,18 +78,18 @@ class RequestFlightViewModel(
         collect(
             editFlightRequestUseCase.editFlightRequest(
                 EditFlightRequestModel(
-                    flightRequestId = flight?.flightReqId!!,
+                    flightReqId = flight?.flightReqId!!,
                     flightTypeId = tripType.value,
                     flightRequestDetails = listOf(
                         FlightDetailsRequest(
-                            airportFromId = if (swapped) {
+                            airportFrom = if (swapped) {
                                 // When swapped is true, the selected "where to" airport is sent as
                                 // the origin and "where from" as the destination.
                                 selectedWhereTo.value!!.id
                             } else {
                                 selectedWhereFrom.value!!.id
                             },
-                            airportToId = if (swapped) {
+                            airportTo = if (swapped) {
                                 selectedWhereFrom.value!!.id
                             } else {
                                 selectedWhereTo.value!!.id
@@ -103,7 +103,7 @@ class RequestFlightViewModel(
                 )
             ),
             onSuccess = { onSuccess() },
-            onFailure = { state, message, errorCode -> onFailure(message, errorCode) }
+            onError = { state, message, errorCode -> onFailure(message, errorCode) }
         )
     }
 
@@ -117,14 +117,14 @@ class RequestFlightViewModel(
             requestFlightUseCase(
                 RequestFlightModel(
                     flightTypeId = tripType.value,
-                    flightRequestDetails = listOf(
+                    flightDetails = listOf(
                         FlightDetailsRequest(
-                            airportFromId = if (swapped) {
+                            airportFrom = if (swapped) {
                                 selectedWhereTo.value!!.id
                             } else {
                                 selectedWhereFrom.value!!.id
                             },
-                            airportToId = if (swapped) {
+                            airportTo = if (swapped) {
                                 selectedWhereFrom.value!!.id
                             } else {
                                 selectedWhereTo.value!!.id
@@ -139,10 +139,21 @@ class RequestFlightViewModel(
             onSuccess = {
                 onSuccess()
             },
-            onFailure = { state, message, errorCode ->
+            onError = { state, message, errorCode ->
                 onFailure(message, errorCode)
             }
         )
+    }
+
+    // The edit flow updates the request it was opened with; otherwise a new one is sent.
+    fun submitFlightRequest(
+        onRequestSent: () -> Unit,
+        onRequestError: (String?, Int?) -> Unit,
+        onFlightEdited: () -> Unit,
+        onEditError: (String?, Int?) -> Unit,
+    ) {
+        if (isEditFlow) callEditRequest(onFlightEdited, onEditError)
+        else callRequestFlight(onRequestSent, onRequestError)
     }
 
     /**
@@ -153,7 +164,7 @@ class RequestFlightViewModel(
         flight?.also {
             isEditFlow = true
             // Falls back to -1 when the source flight has no type.
-            tripType.value = flight?.flightTypeId ?: -1
+            tripType.value = flight?.getFlightTypeId() ?: -1
             selectedWhereFrom.value = it.flightRequestDetails?.get(0)?.airportFrom?.toAirport()
             selectedWhereTo.value = it.flightRequestDetails?.get(0)?.airportTo?.toAirport()
             departureDate.value = it.flightRequestDetails?.get(0)?.departureDate!!
@@ -176,7 +187,7 @@ class RequestFlightViewModel(
     private val pagingConfig = PagingConfig(
         pageSize = 10, // Adjust the page size based on your requirement
         prefetchDistance = 0,
-        enablePlaceholders = false,
+        enablePlaceholders = true, // paging rejects prefetchDistance 0 without placeholders
     )
 
     fun callFetchAirportsData(onSubmit: suspend (data: PagingData<Airport>) -> Unit) {
