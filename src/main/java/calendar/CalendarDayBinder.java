@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dialog.MultiClickListener;
 
-import binder.DayBinder;
+import com.kizitonwose.calendar.view.MonthDayBinder;
 
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.core.DayPosition;
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
+public final class CalendarDayBinder implements MonthDayBinder<DayViewHolder> {
     public final CalendarSelectionBottomSheet owner;
     public final CalendarView calendarView;
 
@@ -37,17 +37,17 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
     @Override
     public void bind(DayViewHolder holder, CalendarDay data) {
         holder.day = data;
-        holder.dayText.setText(String.valueOf(data.q.getDayOfMonth()));
+        holder.dayText.setText(String.valueOf(data.getDate().getDayOfMonth()));
 
         // Depends on the declaration order of DayPosition. Reordering that enum changes which days
         // reach this branch.
-        switch (data.r.ordinal()) {
+        switch (data.getPosition().ordinal()) {
             case 1:
-                holder.dayText.setText(String.valueOf(data.q.getDayOfMonth()));
+                holder.dayText.setText(String.valueOf(data.getDate().getDayOfMonth()));
                 // Out of range means before selectedEndDate, or after pendingDate when one is set.
                 // DayClickListener applies the same rule and must stay in step.
-                if (data.q.isBefore(owner.selectedEndDate)
-                        || (owner.pendingDate != null && data.q.isAfter(owner.pendingDate))) {
+                if (data.getDate().isBefore(owner.selectedEndDate)
+                        || (owner.pendingDate != null && data.getDate().isAfter(owner.pendingDate))) {
                     // Dates outside the allowed range are dimmed
                     DialogUtils.setTextColorRes(holder.dayText, R.color.gray_dim);
                 }
@@ -57,12 +57,12 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
         }
 
         // Non-month days stay INVISIBLE so they keep their grid space.
-        if (data.r == DayPosition.MonthDate) {
+        if (data.getPosition() == DayPosition.MonthDate) {
             holder.dayText.setVisibility(View.VISIBLE);
             // Checked before today, so a selected today shows as selected. Selecting also
             // refreshes the summary text and rebinds the confirm button to this date.
-            if (data.q.equals(owner.selectedStartDate)) {
-                String isoDate = data.q.toString();
+            if (data.getDate().equals(owner.selectedStartDate)) {
+                String isoDate = data.getDate().toString();
                 // The ISO string is reparsed to give a day name, a month abbreviation and a
                 // two-digit day.
                 DateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -76,16 +76,16 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
                 }
                 String readableDate = date != null ? readableFormat.format(date) : null;
                 owner.getViewBinding().selectedDateText.setText(readableDate != null ? readableDate : "");
-                owner.getViewBinding().confirmButton.setOnClickListener(new MultiClickListener(1, owner, data.q));
+                owner.getViewBinding().confirmButton.setOnClickListener(new MultiClickListener(1, owner, data.getDate()));
                 DialogUtils.setTextColorRes(holder.dayText, R.color.white);
                 holder.dayText.setBackgroundResource(R.drawable.selected_date_calendar);
-            } else if (data.q.equals(owner.today)) {
+            } else if (data.getDate().equals(owner.today)) {
                 DialogUtils.setTextColorRes(holder.dayText, R.color.gold);
                 // Views are rebound, so every branch resets the background. Otherwise a cell that
                 // was selected earlier would keep its highlight.
                 holder.dayText.setBackground(null);
-            } else if (data.q.isBefore(owner.selectedEndDate)
-                    || (owner.pendingDate != null && data.q.isAfter(owner.pendingDate))) {
+            } else if (data.getDate().isBefore(owner.selectedEndDate)
+                    || (owner.pendingDate != null && data.getDate().isAfter(owner.pendingDate))) {
                 // Dates outside the allowed range are dimmed
                 DialogUtils.setTextColorRes(holder.dayText, R.color.gray_dim);
                 holder.dayText.setBackground(null);

@@ -8,7 +8,7 @@ import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSh
 
 import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayClickListener implements View.OnClickListener {
     public final DayViewHolder holder;
@@ -28,23 +28,23 @@ public final class DayClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(calendarView, "$calendarView");
         // Clicks on non-month days and out-of-range dates are ignored. This is the same rule the
         // binder uses for dimming.
-        if (holder.getDay().r != DayPosition.MonthDate
-                || holder.getDay().q.isBefore(owner.selectedEndDate)
-                || (owner.pendingDate != null && holder.getDay().q.isAfter(owner.pendingDate))) {
+        if (holder.getDay().getPosition() != DayPosition.MonthDate
+                || holder.getDay().getDate().isBefore(owner.selectedEndDate)
+                || (owner.pendingDate != null && holder.getDay().getDate().isAfter(owner.pendingDate))) {
             return;
         }
-        if (Intrinsics.areEqual(owner.selectedStartDate, holder.getDay().q)) {
+        if (Intrinsics.areEqual(owner.selectedStartDate, holder.getDay().getDate())) {
             // Clicking the selected date again clears the selection
             owner.selectedStartDate = null;
-            calendarView.w0(holder.getDay());
+            calendarView.notifyDayChanged(holder.getDay());
         } else {
             // The previous date is kept so that, after the new date, it is also passed to v0.
             LocalDate oldStartDate = owner.selectedStartDate;
-            owner.selectedStartDate = holder.getDay().q;
-            CalendarView.v0(calendarView, holder.getDay().q);
+            owner.selectedStartDate = holder.getDay().getDate();
+            calendarView.notifyDateChanged(holder.getDay().getDate());
             // Null when nothing was selected before.
             if (oldStartDate != null) {
-                CalendarView.v0(calendarView, oldStartDate);
+                calendarView.notifyDateChanged(oldStartDate);
             }
         }
     }

@@ -7,14 +7,14 @@ import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
 
-import container.BaseContainer;
+import com.kizitonwose.calendar.view.ViewContainer;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DayViewHolder extends BaseContainer {
+public final class DayViewHolder extends ViewContainer {
     public final TextView dayText;
     public CalendarDay day;
 

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binder.HeaderBinder;
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 import com.mm.montyjets.R;
 import com.mm.montyjets.utils.DialogUtils;
 
-import container.BaseContainer;
 
 import java.time.DayOfWeek;
 import java.time.Month;
@@ -21,11 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ChildViewIterator;
+import androidx.core.view.ViewGroupKt;
+import java.util.Iterator;
 
-public final class MonthHeaderBinder implements HeaderBinder<MonthViewHolder> {
+public final class MonthHeaderBinder implements MonthHeaderFooterBinder<MonthViewHolder> {
     public final List<DayOfWeek> daysOfWeek;
 
     public MonthHeaderBinder(ArrayList<DayOfWeek> daysOfWeek) {
@@ -42,7 +42,7 @@ public final class MonthHeaderBinder implements HeaderBinder<MonthViewHolder> {
         Intrinsics.checkNotNullParameter(viewHolder, "container");
         Intrinsics.checkNotNullParameter(data, "data");
         TextView monthText = viewHolder.monthText;
-        YearMonth yearMonth = data.q;
+        YearMonth yearMonth = data.getYearMonth();
         Intrinsics.checkNotNullParameter(yearMonth, "<this>");
         Month month = yearMonth.getMonth();
         Intrinsics.checkNotNullExpressionValue(month, "this.month");
@@ -55,13 +55,13 @@ public final class MonthHeaderBinder implements HeaderBinder<MonthViewHolder> {
 
         // Each legend child shows the first letter of its day of week
         int index = 0;
-        ChildViewIterator children = new ChildViewIterator(weekLayout);
+        Iterator<View> children = ViewGroupKt.iterator(weekLayout);
         while (children.hasNext()) {
             View child = (View) children.next();
             int nextIndex = index + 1;
             // The index only grows from 0, so this fires only after int overflow.
             if (index < 0) {
-                BaseContainer.indexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw  null;
             }
             TextView apply = (TextView) child;

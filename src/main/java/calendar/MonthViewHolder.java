@@ -7,11 +7,11 @@ import android.widget.TextView;
 import app.databinding.CalendarMonthBinding;
 import app.databinding.RootLinearBinding;
 
-import container.BaseContainer;
+import com.kizitonwose.calendar.view.ViewContainer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthViewHolder extends BaseContainer {
+public final class MonthViewHolder extends ViewContainer {
     public final LinearLayout weekLayout;
     public final TextView monthText;
 

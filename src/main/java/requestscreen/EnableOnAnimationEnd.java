@@ -18,6 +18,6 @@ public final class EnableOnAnimationEnd extends AnimationEndListener {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // A cancelled animator also reports its end, so the button is re-enabled in that case too.
-        binding.actionButton.setEnabled(true);
+        binding.swapAirportsIcon.setEnabled(true);
     }
 }

@@ -22,7 +22,7 @@ class FormErrorHandler(
         error: String?,
         errorType: Int?,
     ) {
-        binding.submitButton.isEnabled = true
+        binding.requestButton.isEnabled = true
         // A null error becomes an empty message, and a null type becomes -1.
         fragment.showToast(error ?: "", errorType ?: -1)
     }

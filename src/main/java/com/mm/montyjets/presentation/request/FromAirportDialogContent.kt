@@ -33,7 +33,7 @@ class FromAirportDialogContent(private val fragment: RequestFragment) : (BaseDia
             }
 
             // Typing in the search box drives further loads into this same controller.
-            searchView.addTextChangedListener(FromAirportTextWatcher(fragment, pagerController))
+            searchInput.addTextChangedListener(FromAirportTextWatcher(fragment, pagerController))
         }
 
         return dialogBinding.root

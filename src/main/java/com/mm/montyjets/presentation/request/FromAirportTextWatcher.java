@@ -3,10 +3,11 @@ package com.mm.montyjets.presentation.request;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.coroutines.e0_2;
-import app.coroutines.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import k4.t_2;
 
 /**
  * Only onTextChanged does work. Each change replaces the fragment's single search job with one for
@@ -32,13 +33,15 @@ public final class FromAirportTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Cancel the previous search before starting a new one.
-        r0_2 job = this.fragment.jobScope;
+        Job job = this.fragment.jobScope;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         RequestFragment requestFragment = this.fragment;
         // Storing the job lets the next change reach it. ToAirportTextWatcher writes the same
         // jobScope field, so typing in either field replaces the other's pending search.
-        requestFragment.jobScope = t_2.x(b8.a_2.c(e0_2.b), null, null, new RequestFragment$showFromDialog$1$3$1(s, requestFragment, this.controller, null), 3);
+        requestFragment.jobScope = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> SearchQueryDebounceKt.debounceSearch(requestFragment, s, this.controller, continuation));
     }
 }

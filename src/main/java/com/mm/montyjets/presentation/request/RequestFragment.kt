@@ -73,7 +73,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
      * Manages initial view setup including tab configurations, button click handlers,
      * and navigation argument processing. Handles edit mode initialization
      */
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         // Customize tab layout appearance
         binding.run {
             // Tab views are children of the TabLayout's first child, not of the TabLayout itself.
@@ -110,22 +110,11 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
                 },
             )
 
-            swapButton.setOnClickListener {
-                // The airport selection callbacks read this flag to send each pick to the opposite
-                // field.
-                viewModel.swapped = true
-                viewModel.run {
-                    searchQuery.value = null
-                    resetAllFields()
-                    // These are set after resetAllFields, so whatever the reset does to the
-                    // selected airports is overwritten by the exchanged values.
-                    selectedWhereTo.value = privateFrom.value
-                    selectedWhereFrom.value = privateTo.value
-                }
-            }
-            fromAirportLayout.setOnClickListener { showFromDialog() }
-            toAirportLayout.setOnClickListener { showToDialog() }
-            departureDateLayout.setOnClickListener {
+            // Swaps the fields' places once and re-enables the button when the animation ends.
+            swapAirportsIcon.setOnClickListener(RequestSubmitAndSwapClickListener(this@RequestFragment, this))
+            viewFrom.setOnClickListener { showFromDialog() }
+            viewTo.setOnClickListener { showToDialog() }
+            viewDeparture.setOnClickListener {
                 // Departure has no minimum date.
                 showDatePickerDialog(
                     null, initialDate = viewModel.departureDate.value?.siteToLocalDate(),
@@ -145,7 +134,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
                 }
             }
 
-            submitButton.setOnClickListener {
+            requestButton.setOnClickListener {
                 // Each outcome gets its own callback. Both error callbacks re-enable the submit
                 // button.
                 viewModel.submitFlightRequest(
@@ -188,14 +177,14 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
     private fun showFromDialog() {
         showCustomDialog(
             FromAirportDialogContent(this),
-            onDismissAction = ClearAirportSearchAction(this),
+            onDismiss = ClearAirportSearchAction(this),
         )
     }
 
     private fun showToDialog() {
         showCustomDialog(
             ToAirportDialogContent(this),
-            onDismissAction = ClearToSearchAction(this),
+            onDismiss = ClearToSearchAction(this),
         )
     }
 
@@ -215,7 +204,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
             }
 
         // Launch sign-in flow if user is not logged in
-        if (!viewModel.isUserLoggedIn) {
+        if (!viewModel.isUserLoggedIn()) {
             val signInIntent = Intent(
                 requireContext(),
                 SignInFlowActivity::class.java
@@ -237,7 +226,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
 
         // Observe login state changes
         homeViewModel.viewModelScope.launch {
-            homeViewModel.isUserLoggedInState().collect { isLoggedIn ->
+            homeViewModel.isUserLoggedInState.collect { isLoggedIn ->
                 if (!isLoggedIn) {
                     // The form is cleared every time a logged-out state is emitted.
                     viewModel.resetAllFields()

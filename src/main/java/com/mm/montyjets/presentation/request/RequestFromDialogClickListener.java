@@ -2,7 +2,7 @@ package com.mm.montyjets.presentation.request;
 
 import android.view.View;
 
-import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
+import com.mm.montyjets.presentation.core.contracts.ContractsKt;
 import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
 
 /**
@@ -22,15 +22,18 @@ public final class RequestFromDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DialogExtensionsKt.showDialog(this.fragment, new RequestFragment$showFromDialog$1(this.fragment),
-                        false, false, null, new RequestFragment$showFromDialog$2(this.fragment), 30);
+                ContractsKt.showCustomDialog(this.fragment, new FromAirportDialogContent(this.fragment),
+                        false, false, "", new ClearAirportSearchAction(this.fragment));
                 return;
             default:
                 // The departure date is taken from the view model's current value, which can be
                 // null before one is set. It goes in the first constructor slot.
                 new CalendarSelectionBottomSheet((String) this.fragment.getViewModel().getDepartureDate().getValue(),
-                        null, new RequestFragment$onPostViewCreated$1$4$1(this.fragment), 2)
-                        .l0(this.fragment.s(), "CalendarTo");
+                        null, date -> {
+                    this.fragment.getViewModel().getDepartureDate().setValue(date.toString());
+                    return kotlin.Unit.INSTANCE;
+                })
+                        .show(this.fragment.getChildFragmentManager(), "CalendarTo");
                 return;
         }
     }

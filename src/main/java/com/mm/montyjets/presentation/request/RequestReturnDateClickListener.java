@@ -7,7 +7,7 @@ import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSh
 
 import app.dialog.BaseDialog;
 
-import t5.FlowCaching;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 opens the calendar and kind 1 uses the fragment's nav controller. Any other kind
@@ -30,13 +30,16 @@ public final class RequestReturnDateClickListener implements View.OnClickListene
                 // The return date goes in the second constructor slot, the reverse of
                 // RequestFromDialogClickListener. This sheet's tag is "CalendarFrom".
                 new CalendarSelectionBottomSheet(null, (String) fragment.getViewModel().getReturnDate().getValue(),
-                        new RequestFragment$onPostViewCreated$1$3$1(fragment), 1)
-                        .l0(fragment.s(), "CalendarFrom");
+                        date -> {
+                    fragment.getViewModel().getReturnDate().setValue(date.toString());
+                    return kotlin.Unit.INSTANCE;
+                })
+                        .show(fragment.getChildFragmentManager(), "CalendarFrom");
                 return;
             }
             case 1: {
                 RequestFragment fragment = (RequestFragment) this.target;
-                FlowCaching.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

@@ -34,26 +34,26 @@ public final class RequestSubmitAndSwapClickListener implements View.OnClickList
             // while the fields are still moving.
             this.fragment.getViewModel().setSwapped(!this.fragment.getViewModel().getSwapped());
             // The button is disabled for the animation, so a second tap cannot stack another
-            // translation on top. The listener on toLayout's animation receives the binding.
-            this.binding.swapButton.setEnabled(false);
+            // translation on top. The listener on viewTo's animation receives the binding.
+            this.binding.swapAirportsIcon.setEnabled(false);
             // Move the two fields into each other's vertical position.
-            this.binding.fromLayout.animate()
-                    .translationYBy(this.binding.toLayout.getY() - this.binding.fromLayout.getY());
+            this.binding.viewFrom.animate()
+                    .translationYBy(this.binding.viewTo.getY() - this.binding.viewFrom.getY());
             // translationYBy adds to the current offset, so each tap swaps the fields again.
             // Example: from at y=100 and to at y=300 means from moves +200 and to moves −200.
-            this.binding.toLayout.animate()
-                    .translationYBy(-(this.binding.toLayout.getY() - this.binding.fromLayout.getY()))
+            this.binding.viewTo.animate()
+                    .translationYBy(-(this.binding.viewTo.getY() - this.binding.viewFrom.getY()))
                     .setListener(new EnableOnAnimationEnd(this.binding));
         } else {
             // Disabled on tap so the request cannot be submitted twice while a call is pending.
             this.binding.requestButton.setEnabled(false);
             // The edit flow updates an existing request instead of creating a new one.
             if (!this.fragment.getViewModel().isEditFlow()) {
-                this.fragment.getViewModel().callRequestFlight(new RequestFragment$onPostViewCreated$1$5$1(this.fragment),
-                        new RequestFragment$onPostViewCreated$1$5$2(this.binding, this.fragment));
+                this.fragment.getViewModel().callRequestFlight(new ShowNewRequestDialogAction(this.fragment),
+                        new SubmitErrorHandler(this.binding, this.fragment));
             } else {
-                this.fragment.getViewModel().callEditRequest(new RequestFragment$onPostViewCreated$1$5$3(this.fragment),
-                        new RequestFragment$onPostViewCreated$1$5$4(this.binding, this.fragment));
+                this.fragment.getViewModel().callEditRequest(new NavigateUpAction(this.fragment),
+                        new FormErrorHandler(this.binding, this.fragment));
             }
         }
     }

@@ -13,8 +13,8 @@ class ResetRequestFormAction(private val fragment: RequestFragment) : () -> Unit
         with(fragment) {
             viewModel.resetAllFields()
             // The text inputs are cleared separately from the view model fields.
-            binding.fromAirportInput.setText("")
-            binding.toAirportInput.setText("")
+            binding.fromAirportText.setText("")
+            binding.toAirportText.setText("")
         }
     }
 }

@@ -9,7 +9,7 @@ class ShowNewRequestDialogAction(private val fragment: RequestFragment) : () -> 
     override fun invoke() {
         fragment.showCustomDialog(
             RequestNewDialogContent(fragment),
-            onDismissAction = ResetRequestFormAction(fragment),
+            onDismiss = ResetRequestFormAction(fragment),
         )
     }
 }

@@ -28,7 +28,7 @@ class ToAirportDialogContent(private val fragment: RequestFragment) : (BaseDialo
                 pagerController.submitAirports(it)
             }
 
-            searchView.addTextChangedListener(ToAirportTextWatcher(fragment, pagerController))
+            searchInput.addTextChangedListener(ToAirportTextWatcher(fragment, pagerController))
         }
 
         return dialogBinding.root

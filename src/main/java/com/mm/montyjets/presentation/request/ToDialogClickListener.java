@@ -3,7 +3,7 @@ package com.mm.montyjets.presentation.request;
 import android.app.Dialog;
 import android.view.View;
 
-import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
+import com.mm.montyjets.presentation.core.contracts.ContractsKt;
 
 import app.dialog.BaseDialog;
 
@@ -30,8 +30,8 @@ public final class ToDialogClickListener implements View.OnClickListener {
             }
             default: {
                 RequestFragment fragment = (RequestFragment) this.target;
-                DialogExtensionsKt.showDialog(fragment, new RequestFragment$showToDialog$1(fragment), false,
-                        false, null, new RequestFragment$showToDialog$2(fragment), 30);
+                ContractsKt.showCustomDialog(fragment, new ToAirportDialogContent(fragment), false,
+                        false, "", new ClearToSearchAction(fragment));
                 return;
             }
         }

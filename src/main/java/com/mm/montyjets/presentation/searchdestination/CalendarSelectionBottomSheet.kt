@@ -16,20 +16,26 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 
 class CalendarSelectionBottomSheet(
-    val startDateText: String? = null,
-    val endDateText: String? = null,
+    @JvmField val startDateText: String? = null,
+    @JvmField val endDateText: String? = null,
     val onDateSelected: (LocalDate) -> Unit
 ) : BottomSheetDialogFragment() {
 
-    var selectedStartDate: LocalDate? = null
-    var selectedEndDate: LocalDate? = null
-    var pendingDate: LocalDate? = null
+    @JvmField var selectedStartDate: LocalDate? = null
+    @JvmField var selectedEndDate: LocalDate? = null
+    @JvmField var pendingDate: LocalDate? = null
     val viewBinding by lazy { CalendarSelectionBinding.inflate(layoutInflater) }
     /**
      * Fixed when the sheet is constructed; it does not advance past midnight while the sheet stays
      * open.
      */
-    val today: LocalDate = LocalDate.now()
+    @JvmField val today: LocalDate = LocalDate.now()
+
+    // The confirm button (calendar.CalendarDayBinder) hands the picked date to the caller.
+    fun onDatePicked(date: LocalDate) {
+        onDateSelected(date)
+        dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return viewBinding.root
@@ -56,7 +62,7 @@ class CalendarSelectionBottomSheet(
 
         val calendarView = viewBinding.calendarView
         calendarView.dayBinder = CalendarDayBinder(this, calendarView)
-        calendarView.monthHeaderBinder = MonthHeaderBinder(firstUnique)
+        calendarView.monthHeaderBinder = MonthHeaderBinder(ArrayList(firstUnique))
 
         viewBinding.selectButton.setOnClickListener {
             dismiss()
