@@ -17,7 +17,7 @@ import com.mm.montyjets.data.remote.model.FlightX;
 import com.mm.montyjets.data.remote.model.Status;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class CancelTripClickListener implements View.OnClickListener {
                 Integer id = flight.getId();
                 // Boxed so that a missing status can pass as null.
                 Integer statusId = (status = flight.getStatus()) == null ? null : Integer.valueOf(status.getId());
-                CancelDialogModel cancelDialogModel = new CancelDialogModel(null, departureTime, departureFromCode, departureFromCityName, arrivalToCode, arrivalToCityName, departureTime2, arrivalTime, departureTimezone, arrivalTimezone, id, statusId, 1, null);
+                CancelDialogModel cancelDialogModel = new CancelDialogModel("", departureTime, departureFromCode, departureFromCityName, arrivalToCode, arrivalToCityName, departureTime2, arrivalTime, departureTimezone, arrivalTimezone, id, statusId);
                 // The same dialog passed in at construction goes on to openCancelDialog.
                 fragment.openCancelDialog(cancelDialogModel, dialog);
                 break;
@@ -114,7 +114,7 @@ public final class CancelTripClickListener implements View.OnClickListener {
                 String toCode = (flightRequestDetails5 == null || (flightRequestDetail6 = flightRequestDetails5.get(0)) == null || (airportTo2 = flightRequestDetail6.getAirportTo()) == null) ? null : airportTo2.getCode();
                 // The request id and departureDate are the only values not taken from an airport
                 // here; arrival time, time zones and status stay null.
-                CancelDialogModel cancelDialogModel2 = new CancelDialogModel(null, null, fromCode, arrivalToCityName2, toCode, arrivalToCityName3, departureDate, null, null, null, id2, null, 2947, null);
+                CancelDialogModel cancelDialogModel2 = new CancelDialogModel("", "", fromCode, arrivalToCityName2, toCode, arrivalToCityName3, departureDate, "", "", "", id2, -1);
                 fragment.openCancelDialog(cancelDialogModel2, dialog2);
             }
         }

@@ -2,7 +2,7 @@ package app.mytrips.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
@@ -31,7 +31,7 @@ public final class CancelledTripsPagerAdapter extends FragmentStateAdapter {
 		}
 	}
 	
-	public CancelledTripsPagerAdapter(FragmentManager fragmentManger, LifecycleRegistry lifecycleRegistry) {
+	public CancelledTripsPagerAdapter(FragmentManager fragmentManger, Lifecycle lifecycleRegistry) {
 		super(fragmentManger, lifecycleRegistry);
 	}
 	

@@ -2,7 +2,7 @@ package app.mytrips.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mm.montyjets.presentation.core.BaseFragment;
@@ -49,7 +49,7 @@ public final class MyTripsPagerAdapter extends FragmentStateAdapter {
 		return (Fragment) fragment;
 	}
 	
-	public MyTripsPagerAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycleRegistry) {
+	public MyTripsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycleRegistry) {
 		super(fragmentManager, lifecycleRegistry);
 	}
 	

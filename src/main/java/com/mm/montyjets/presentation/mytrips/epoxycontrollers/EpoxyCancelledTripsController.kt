@@ -7,7 +7,7 @@ import com.mm.montyjets.presentation.core.MontyJetEpoxyController
 import app.di.CancelledTripModel
 
 class EpoxyCancelledTripsController(
-    val type: String,
+    val type: String?,
     val message: String = App.applicationContext.getString(R.string.no_cancelled_flights)
 ) : MontyJetEpoxyController<Flight>(message, { flight ->
     CancelledTripModel().apply {

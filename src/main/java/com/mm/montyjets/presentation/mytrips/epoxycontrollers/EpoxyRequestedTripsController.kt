@@ -8,7 +8,7 @@ import com.mm.montyjets.presentation.core.MontyJetEpoxyController
 import app.di.RequestedTripModel
 
 class EpoxyRequestedTripsController(
-    val type: String,
+    val type: String?,
     val onCancelClicked: (CancelDialogModel) -> Unit,
     val onEditClicked: (Flight) -> Unit,
     val onViewClicked: (Flight) -> Unit,

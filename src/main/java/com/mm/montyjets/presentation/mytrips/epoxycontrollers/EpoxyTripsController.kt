@@ -12,7 +12,7 @@ import app.di.TripBindingModel
  * application context is null.
  */
 class EpoxyTripsController(
-    val type: String,
+    val type: String?,
     val onCancelClicked: (CancelDialogModel) -> Unit = {},
     val onViewClicked: (FlightX) -> Unit = {},
     val message: String = App.applicationContext.getString(R.string.no_found),

@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel
-import databinding.FragmentMyCancelledTripsBinding
+import app.databinding.AbstractTripsTabsBinding as FragmentMyCancelledTripsBinding
 
-class MyCancelledTripsFragment : HiltCancelledTripsFragment() {
+class MyCancelledTripsFragment : HiltCancelledTripsFragment<FragmentMyCancelledTripsBinding, MyTripsViewModel>() {
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
@@ -35,16 +35,15 @@ class MyCancelledTripsFragment : HiltCancelledTripsFragment() {
     ): View {
         // Bound LiveData follows the view lifecycle and stops updating once the view is destroyed.
         _binding.lifecycleOwner = viewLifecycleOwner
-        _binding.viewModel = myTripsViewModel
+        _binding.setVariable(com.mm.montyjets.BR.viewModel, myTripsViewModel)
         return _binding.root
     }
 
     override fun setUpViews() {
-        // Pages are hosted through the activity's fragment manager, not this fragment's child
-        // manager.
+        // Nested pages belong to this fragment's child manager and view lifecycle.
         _binding.pagerTrips.adapter = CancelledTripsPagerAdapter(
-            requireActivity().supportFragmentManager,
-            lifecycle
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         )
         TabLayoutMediator(_binding.cancelledTabs, _binding.pagerTrips) { tab, _ ->
             tab.text = when (tab.position) {
@@ -55,8 +54,8 @@ class MyCancelledTripsFragment : HiltCancelledTripsFragment() {
         }.attach()
     }
 
-    override fun getBinding() = _binding
+    override val binding get() = _binding
 
-    override fun getViewModel(): BaseViewModel = myTripsViewModel
+    override val viewModel get() = myTripsViewModel
 
 }

@@ -61,7 +61,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
         return binding.root
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         // Scrolls back to the top when new items are inserted at the start of the list
         val callback = object : ListUpdateCallback {
             override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
@@ -88,10 +88,10 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 tripsController =
                     EpoxyTripsController(
                         type = arguments?.getString("type"),
-                        onClickDialog = { openCancelDialog(it, null) },
-                        onItemClickDialog = { trip ->
+                        onCancelClicked = { openCancelDialog(it, null) },
+                        onViewClicked = { trip ->
                             showCustomDialog(
-                                builder = {
+                                contentBuilder = { with(it) {
                                     val binding = AbstractTripDetailsBinding.inflate(layoutInflater)
                                     binding.flight = trip
                                     binding.subtitleView.isSelected = true
@@ -115,24 +115,24 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                                     }
                                     binding.cancelButton.setOnClickListener(
                                         CancelTripClickListener(
-                                            baseFragment = this@MyTripsPagerItemFragment,
-                                            trip = trip,
-                                            dialog = this,
+                                            this@MyTripsPagerItemFragment,
+                                            trip,
+                                            this, 1,
                                         )
                                     )
                                     binding.dividerTop.setOnClickListener(
                                         CertificateClickListener(
-                                            trip = trip,
-                                            baseFragment = this@MyTripsPagerItemFragment
+                                            trip,
+                                            this@MyTripsPagerItemFragment
                                         )
                                     )
 
                                     binding.root
-                                },
-                                isUpcoming = true,
+                                } },
+                                fullScreen = true,
                             )
                         },
-                        noItemsMsg = getString(R.string.no_upcoming_flights),
+                        message = getString(R.string.no_upcoming_flights),
                     )
 
                 // After each model build, the diff is replayed into the callback so that inserts
@@ -159,7 +159,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 }
                 val onItemClickDialog: (Flight) -> Unit = { trip ->
                     showCustomDialog(
-                        builder = {
+                        contentBuilder = { with(it) {
                             val binding = FlightItemBinding.inflate(layoutInflater)
                             binding.flight = trip
 
@@ -174,29 +174,29 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                             }
                             binding.primaryButton.setOnClickListener(
                                 CancelTripClickListener(
-                                    baseFragment = this@MyTripsPagerItemFragment,
-                                    trip = trip,
-                                    dialog = this,
+                                    this@MyTripsPagerItemFragment,
+                                    trip,
+                                    this, 0,
                                 )
                             )
                             binding.secondaryButton.setOnClickListener(
                                 CancelConfirmClickListener(
-                                    baseFragment = this@MyTripsPagerItemFragment,
-                                    trip = trip,
-                                    dialog = this,
+                                    this@MyTripsPagerItemFragment,
+                                    trip,
+                                    this,
                                 )
                             )
                             binding.root
-                        },
-                        isUpcoming = true,
+                        } },
+                        fullScreen = true,
                     )
                 }
                 requestedController =
                     EpoxyRequestedTripsController(
                         type = arguments?.getString("type"),
-                        onCancelClick = onCancelClick,
-                        onAcceptClick = onAcceptClick,
-                        onClickDialog = onItemClickDialog,
+                        onCancelClicked = onCancelClick,
+                        onEditClicked = onAcceptClick,
+                        onViewClicked = onItemClickDialog,
                     )
                 requestedController.addModelBuildListener { it.dispatchTo(callback) }
                 binding.tripsList.setController(requestedController)
@@ -212,7 +212,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 val controller =
                     EpoxyCancelledTripsController(arguments?.getString("type"))
                 binding.tripsList.setController(controller)
-                viewModel.fetchCancelledFlights(callback = { pagingData ->
+                viewModel.fetchCancelledFlights(onSubmit = { pagingData ->
                     controller.submitData(pagingData)
                 })
                 controller.addModelBuildListener { it.dispatchTo(callback) }
@@ -225,10 +225,10 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 tripsController =
                     EpoxyTripsController(
                         type = arguments?.getString("type"),
-                        noItemsMsg = getString(R.string.no_cancelled_flights),
+                        message = getString(R.string.no_cancelled_flights),
                     )
                 binding.tripsList.setController(tripsController)
-                viewModel.fetchCancelledTripsFlights(callback = { pagingData ->
+                viewModel.fetchCancelledTripsFlights(onSubmit = { pagingData ->
                     tripsController.submitData(pagingData)
                 })
                 tripsController.addModelBuildListener { it.dispatchTo(callback) }
@@ -241,10 +241,10 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 tripsController =
                     EpoxyTripsController(
                         type = arguments?.getString("type"),
-                        noItemsMsg = getString(R.string.no_past_flights),
+                        message = getString(R.string.no_past_flights),
                     )
                 binding.tripsList.setController(tripsController)
-                viewModel.fetchPastFlights(callback = { pagingData ->
+                viewModel.fetchPastFlights(onSubmit = { pagingData ->
                     tripsController.submitData(pagingData)
                 })
                 tripsController.addModelBuildListener { it.dispatchTo(callback) }
@@ -274,11 +274,11 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
 
         showConfirmDialog(
             title = title,
-            subtitle = subtitle,
-            positiveBtnTitle = R.string.yes_cancel,
-            negativeBtnTitle = R.string.no_keep_it,
+            question = subtitle,
+            yesText = R.string.yes_cancel,
+            noText = R.string.no_keep_it,
             icon = R.drawable.icon_cancel_jet,
-            onPositiveClick = {
+            yesClick = {
                 if (type == "upcoming")
                     viewModel.callCancelFlight(model.flightReqId, {
                         // Null when the confirm dialog was opened straight from a list row, so
@@ -297,9 +297,9 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                         requestedController.refresh()
                     })
             },
-            onNegativeClick = {
+            noClick = {
             },
-            onNegativeViewBuilder = {
+            content = {
                 val view =
                     if (type == "upcoming") {
                         // The two layouts expose the model under different names, so each branch
@@ -323,6 +323,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
      * "past".
      */
     object Factory {
+        @JvmStatic
         fun newInstance(type: String): MyTripsPagerItemFragment {
             val bundle = Bundle()
             bundle.putString("type", type)
