@@ -10,7 +10,7 @@ import com.mm.montyjets.data.remote.model.Flight;
 import java.io.Serializable;
 import java.util.Objects;
 
-import strings.BracketFormatter;
+
 
 public final class RequestFragmentArgs implements NavArgs {
     public final Flight flight;
@@ -45,7 +45,7 @@ public final class RequestFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return BracketFormatter.newBuilder("RequestFragmentArgs(flightData=").append(flight).append(')').toString();
+        return new StringBuilder("RequestFragmentArgs(flightData=").append(flight).append(')').toString();
     }
 
     public RequestFragmentArgs(Flight flight) {

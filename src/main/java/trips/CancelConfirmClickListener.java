@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.dialog.BaseDialog;
 import navigation.CancelTripEvent;
-import nav.FlowCaching;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mm.montyjets.data.remote.model.Flight;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a cancellation: closes the dialog, then leaves for the cancel-trip destination.
@@ -39,6 +39,6 @@ public final class CancelConfirmClickListener implements View.OnClickListener {
         CancelTripEvent cancelTripEvent = new CancelTripEvent(flight);
         // The flight travels in the CancelTripEvent to the destination reached through the
         // fragment's nav controller.
-        FlowCaching.findNavController(fragment).navigate(cancelTripEvent);
+        NavHostFragment.findNavController(fragment).navigate(cancelTripEvent);
     }
 }

@@ -1,6 +1,6 @@
 package trips;
 
-import text.BracketFormatter;
+
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import com.mm.montyjets.data.remote.model.Aircraft;
 import com.mm.montyjets.data.remote.model.FlightX;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the aircraft's certification file, or shows a toast when no file name exists.
@@ -41,7 +41,7 @@ public final class CertificateClickListener implements View.OnClickListener {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.file_does_not_exist), 0).show();
         } else {
-            StringBuilder sb = BracketFormatter.stringBuilderOf("https://storage.example");
+            StringBuilder sb = new StringBuilder("https://storage.example");
             Aircraft aircraft2 = flight.getAircraft();
             // The file name is read again from the aircraft and appended after the storage prefix.
             sb.append(aircraft2 != null ? aircraft2.getCertificationSpecificationFile() : null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.BaseDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click dismisses the dialog. The type value does not change the behaviour.

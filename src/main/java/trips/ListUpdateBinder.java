@@ -6,7 +6,7 @@ import com.airbnb.epoxy.DiffResult;
 import com.airbnb.epoxy.OnModelBuildFinishedListener;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the diff from every finished model build to the host. It has no type switch.

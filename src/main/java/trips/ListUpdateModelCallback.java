@@ -6,7 +6,7 @@ import com.airbnb.epoxy.DiffResult;
 import com.airbnb.epoxy.OnModelBuildFinishedListener;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type branches behave alike: each forwards the diff of a finished model build to the host.

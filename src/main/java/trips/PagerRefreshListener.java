@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whatever the type value, a swipe stops the spinner and reloads the trips controller.
@@ -27,7 +27,7 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner is turned off at once, not when the reload finishes.
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 PagingDataEpoxyController tripsController = fragment.tripsController;
                 // A swipe before tripsController is set throws, naming "epoxyTripController", and
                 // the spinner is already off by then.
@@ -44,7 +44,7 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 MyTripsPagerItemFragment fragment = this.fragment;
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 PagingDataEpoxyController tripsController = fragment.tripsController;
                 if (tripsController != null) {
                     tripsController.refresh();

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 works on requestedController and every other value on tripsController, so the value
@@ -29,7 +29,7 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner stops before the reload starts, not after it ends.
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 PagingDataEpoxyController requestedController = fragment.requestedController;
                 // A swipe before requestedController is set throws with the name
                 // "epoxyRequestedTripController".
@@ -47,7 +47,7 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
                 MyTripsPagerItemFragment fragment = this.fragment;
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 PagingDataEpoxyController tripsController = fragment.tripsController;
                 // A tripsController that is not set yet throws instead of refreshing.
                 if (tripsController != null) {

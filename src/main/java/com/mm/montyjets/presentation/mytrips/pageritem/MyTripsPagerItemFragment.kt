@@ -46,8 +46,8 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
         AbstractTripsBinding.inflate(layoutInflater)
     }
 
-    private lateinit var tripsController: EpoxyTripsController
-    private lateinit var requestedController: EpoxyRequestedTripsController
+    lateinit var tripsController: EpoxyTripsController
+    lateinit var requestedController: EpoxyRequestedTripsController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +63,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
 
     override fun setUpViews() {
         // Scrolls back to the top when new items are inserted at the start of the list
-        val callback = object : ListUpdateCallback {
+        val callback = object : TripsListUpdateHost {
             override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
             override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
             override fun onRemoved(position: Int, count: Int) = Unit
@@ -332,6 +332,9 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
             return fragment
         }
     }
+
+    /** The list's update callback (scrolls to the top on inserts at the start). */
+    interface TripsListUpdateHost : ListUpdateCallback
 
     companion object {
         /**
