@@ -1,0 +1,120 @@
+package com.mm.montyjets.presentation.settings
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.mm.montyjets.R
+import com.mm.montyjets.data.local.PrefsStoreImpl
+import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
+import com.yariksoffice.lingver.Lingver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.io.File
+import java.time.Duration
+
+/** The settings screen in the home shell: its rows, the terms activity, the language switch, logout. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("api.baseUrl")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Home opened on the settings tab. */
+    private fun settings(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Navigation.findNavController(home, R.id.nav_home_container).navigate(R.id.fragment_settings)
+        idle()
+        return home
+    }
+
+    private fun row(home: AppCompatActivity, position: Int) =
+        home.findViewById<RecyclerView>(R.id.epoxyRecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun png(activity: AppCompatActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun everyRowIsReachable() {
+        val home = settings()
+        png(home, "settings")
+        val nav = Navigation.findNavController(home, R.id.nav_home_container)
+        listOf(0 to R.id.settingsLanguageFragment, 1 to R.id.notificationsSoundFragment, 2 to R.id.faqFragment).forEach { (position, destination) ->
+            row(home, position).performClick(); idle()
+            assertEquals(destination, nav.currentDestination!!.id)
+            nav.popBackStack(); idle()
+        }
+        row(home, 3).performClick(); idle()
+        val terms = shadowOf(home).nextStartedActivity
+        assertEquals(TermsAndConditionsFragment::class.java.name, terms.component!!.className)
+        val opened = Robolectric.buildActivity(TermsAndConditionsFragment::class.java, terms).setup().get()
+        assertEquals("https://subscriber.example/Privacy-Policy-Mobile",
+            shadowOf(opened.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun arabicRestartsTheScreenInArabic() {
+        val home = settings()
+        row(home, 0).performClick(); idle()
+        home.findViewById<RecyclerView>(R.id.rv_language_buttons).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        home.findViewById<android.view.View>(R.id.btn_save).performClick(); idle()
+        assertEquals("ar", Lingver.getInstance().getLanguage())
+        val restart = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+        val again = settings()
+        png(again, "settings-ar")
+        assertTrue(RuntimeEnvironment.getApplication().let { _ -> again.getString(R.string.language) } == "اللغة")
+    }
+
+    @Test
+    fun logoutAfterConfirmingLeavesAGuest() {
+        val prefs = PrefsStoreImpl(RuntimeEnvironment.getApplication())
+        runBlocking { prefs.setIsLoggedIn(true) }
+        val home = settings()
+        home.findViewById<RecyclerView>(R.id.epoxyRecyclerView).rootView
+        // The account button (log out while signed in) asks first.
+        val fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
+        fragment.binding.button.performClick(); idle()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.btn_yes).performClick(); idle()
+        Thread.sleep(500); idle()
+        assertTrue(!runBlocking { prefs.isLoggedIn().first() })
+        assertTrue(runBlocking { prefs.isLoginSkipped().first() })
+    }
+}
