@@ -8,7 +8,12 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.di.AppComponent
+import app.di.GeneratedComponentApplication
 import com.mm.montyjets.R
+import com.mm.montyjets.data.remote.model.SignInRequest
+import com.mm.montyjets.domain.use_case.SignInUseCase
+import kotlinx.coroutines.flow.toList
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.activities.HomeActivity
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
@@ -104,10 +109,11 @@ class SettingsScreenTest {
 
     @Test
     fun logoutAfterConfirmingLeavesAGuest() {
-        val prefs = PrefsStoreImpl(RuntimeEnvironment.getApplication())
-        runBlocking { prefs.setIsLoggedIn(true) }
+        val app = RuntimeEnvironment.getApplication() as GeneratedComponentApplication
+        val prefs = PrefsStoreImpl(app)
+        val repo = AppComponent.createUserRepository(app.generatedComponent() as AppComponent)
+        runBlocking { SignInUseCase(repo)(SignInRequest(server.demoEmail(), server.demoPassword(), "captcha")).toList() }
         val home = settings()
-        home.findViewById<RecyclerView>(R.id.epoxyRecyclerView).rootView
         // The account button (log out while signed in) asks first.
         val fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
         fragment.binding.button.performClick(); idle()
