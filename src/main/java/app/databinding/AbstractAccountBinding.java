@@ -29,10 +29,14 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
     public abstract void setViewModel(com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel viewModel);
 
     public AbstractAccountBinding(Object obj, View view, AppCompatButton appCompatButton, TextInputLayout textInputLayout, TextInputEditText textInputEditText, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.save = appCompatButton;
         this.input = textInputLayout;
         this.emailInput = textInputEditText;
         this.error = textView;
+    }
+
+    public static AbstractAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.edit_full_name_bottom_sheet, null, false);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +24,10 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     public long dirtyFlags;
 
     public ActionButtonBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.i(root,4,null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private ActionButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root,(MaterialButton)bindings[3],(SimpleDraweeView)bindings[1],(TextView)bindings[2]);
         dirtyFlags = -1L;
         actionButton.setTag(null);
@@ -64,7 +67,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
         }
         // 0xc is the labelText bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xc) != 0) {
-            u0.d_2.b(this.captionView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, textValue);
         }
 
     }
@@ -82,6 +85,14 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0L);
@@ -89,7 +100,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

@@ -21,7 +21,10 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(root, 3, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] becomes primaryView and the TextView at bindings[1] becomes secondaryView,
         // which executeBindings casts back.
         super(bindingComponent, root,(ImageView) bindings[2],(TextView) bindings[1]);
@@ -49,9 +52,17 @@ public final class EmptyStateBinding extends RowBinding {
         String stringDescription = (String) checkBox;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.d_2.b((TextView) this.secondaryView, stringDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.secondaryView, stringDescription);
         }
 
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -62,7 +73,7 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
         , TextView titleText
         , TextView descriptionText
     ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.sectionTop = sectionTop;
         this.sectionBottom = sectionBottom;
         this.backArrow = backArrow;
@@ -53,4 +53,7 @@ public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(NotificationsSoundViewModel viewModel);
 
+    public static NotificationsSoundBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_notifications_sound, null, false);
+    }
 }
