@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mm.montyjets.presentation.searchdestination.SearchDestinationActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;

@@ -8,7 +8,7 @@ import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSh
 
 import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayClickListener implements View.OnClickListener {
     public final DayViewHolder holder;

@@ -12,7 +12,7 @@ import container.BaseContainer;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewHolder extends BaseContainer {
     public final TextView dayText;

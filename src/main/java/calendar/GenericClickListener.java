@@ -6,7 +6,7 @@ import app.dialog.BaseDialog;
 
 import com.mm.montyjets.presentation.searchdestination.SearchDestinationActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericClickListener implements View.OnClickListener {
     public final int type;

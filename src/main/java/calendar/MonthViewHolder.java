@@ -9,7 +9,7 @@ import app.databinding.RootLinearBinding;
 
 import container.BaseContainer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthViewHolder extends BaseContainer {
     public final LinearLayout weekLayout;

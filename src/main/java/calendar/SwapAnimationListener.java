@@ -8,7 +8,7 @@ import app.databinding.SearchDestinationBinding;
 
 import com.mm.montyjets.presentation.searchdestination.SearchDestinationActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapAnimationListener extends AnimationEndListener {
     public final SearchDestinationActivity activity;

@@ -8,13 +8,13 @@ import androidx.navigation.NavDestination;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.activities.HomeActivity;
 
-import ac.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every destination change, so the bar's visibility always matches the current
  * destination.
  */
-public final class BottomNavVisibilityListener implements NavController.a_2 {
+public final class BottomNavVisibilityListener implements NavController.OnDestinationChangedListener {
 
     public BottomNavVisibilityListener(HomeActivity activity) {
         this.activity = activity;
@@ -23,14 +23,14 @@ public final class BottomNavVisibilityListener implements NavController.a_2 {
     public final HomeActivity activity;
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         HomeActivity this_ = this.activity;
         int defaultCode = HomeActivity.defaultCode;
-        f_2.f(this_, "this$0");
-        f_2.f(controller, "<anonymous parameter 0>");
-        f_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The bottom bar is only shown on the top-level destinations.
-        switch (destination.x) {
+        switch (destination.getId()) {
             case R.id.fragment_explore:
             case R.id.fragment_my_trips:
             case R.id.fragment_request:
@@ -39,7 +39,7 @@ public final class BottomNavVisibilityListener implements NavController.a_2 {
                 // bottomNavigationView must be set before navigation starts; a null here ends in a
                 // throw.
                 if (view == null) {
-                    f_2.l("bottomNavigationView");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
@@ -49,7 +49,7 @@ public final class BottomNavVisibilityListener implements NavController.a_2 {
             default: {
                 View view2 = this_.bottomNavigationView;
                 if (view2 == null) {
-                    f_2.l("bottomNavigationView");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden bar also takes no layout space.

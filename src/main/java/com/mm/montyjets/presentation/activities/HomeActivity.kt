@@ -13,22 +13,22 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import app.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.contracts.showCustomDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityHomeBinding
-import databinding.WelcomeDialogBinding
+import app.databinding.AbstractTitleButtonBinding as WelcomeDialogBinding
 import app.home.AppUpdateStateListener
 import app.home.BottomNavVisibilityListener
 import app.home.HiltBaseActivity
 
 @AndroidEntryPoint
-class HomeActivity : HiltBaseActivity() {
-    private lateinit var bottomNavigationView: BottomNavigationView
+class HomeActivity : HiltBaseActivity<ActivityHomeBinding, HomeViewModel>() {
+    lateinit var bottomNavigationView: BottomNavigationView
 
-    private val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
 
     override val viewModel: HomeViewModel by viewModels()
 
@@ -39,9 +39,9 @@ class HomeActivity : HiltBaseActivity() {
     }
 
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
-    private lateinit var appUpdateInfo: AppUpdateInfo
+    lateinit var appUpdateInfo: AppUpdateInfo
 
     private lateinit var appUpdateInfoTask: Task<AppUpdateInfo>
 
@@ -54,7 +54,7 @@ class HomeActivity : HiltBaseActivity() {
 
     private var shouldShowFlexibleUpdate = true
 
-    override fun getViewBinding(): ViewBinding = binding
+    fun getViewBinding(): ViewBinding = binding
 
     override fun setUpViews() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -79,7 +79,7 @@ class HomeActivity : HiltBaseActivity() {
 
         // The token is only fetched for a logged-in user; a failed task or null result sends
         // nothing.
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.isLoggedIn) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     return@addOnCompleteListener
@@ -143,7 +143,7 @@ class HomeActivity : HiltBaseActivity() {
             if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Immediate is tried before flexible, so when both are allowed the immediate flow
                 // wins.
-                if (it.b > -1 && (it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))) {
+                if (it.availableVersionCode() > -1 && (it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))) {
                     launchUpdateFlow(AppUpdateType.IMMEDIATE)
                 }
                 else if (it.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
@@ -171,7 +171,7 @@ class HomeActivity : HiltBaseActivity() {
                 bind.actionButton.setOnClickListener {
                     dialog.dismiss()
                 }
-                bind.data = viewModel.userName
+                bind.setTitle(viewModel.userName)
                 bind.root
             })
         }

@@ -3,6 +3,7 @@ package com.mm.montyjets.presentation.activities
 import androidx.lifecycle.viewModelScope
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.remote.repository.UserRepository
+import com.mm.montyjets.domain.use_case.UpdateUserDeviceUseCase
 import com.mm.montyjets.presentation.core.BaseViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -72,6 +73,14 @@ class HomeViewModel(
         viewModelScope.launch {
             userRepository.setFCMToken(fcmToken)
         }
+    }
+
+    /** The push token HomeActivity got for this device; sendFCMToken stores it and sends it. */
+    var token: String = ""
+
+    fun sendFCMToken() {
+        setFcm(token)
+        collect(UpdateUserDeviceUseCase(userRepository).updateUserDevice(userDevice.copy(fcmToken = token))) {}
     }
 
     data class ScrollEvent(val scrollTo: (Int) -> Unit)

@@ -23,7 +23,7 @@ import java.util.Comparator
  * Feed order is a top spacer, then each DashboardItem as a section in ascending type order, then a
  * footer. Clicks report the item and its index in the sorted list.
  */
-internal class ExploreController(
+class ExploreController(
     val onDashboardClicked: (item: DashboardItem, position: Int) -> Unit,
     val onViewAllClicked: () -> Unit,
 ) :

@@ -95,7 +95,7 @@ class ExploreViewModel(
                 }
 
                 1 -> {
-                    onNavigate(R.id.request)
+                    onNavigate(R.id.fragment_request)
                 }
             }
         }
@@ -118,13 +118,13 @@ class ExploreViewModel(
         collect(
             enquireFlightUseCase.enquireFlight(
                 enquireRequest = FlightEnquireRequest(
-                    departure_id = emptyLegState.value?.id,
-                    nb_of_passengers = nbOfPassengers.value?.toInt(),
-                    time = DialogUtils.formatDate(emptyLegState.value?.departureTime),
-                    departure_time = DialogUtils.formatTime(emptyLegState.value?.departureTime),
-                    additional_info = additionalInfo.value,
-                    payment_method = paymentMethod.value,
-                    currency = "1"
+                    flightId = emptyLegState.value?.id,
+                    nbrOfPassenger = nbOfPassengers.value?.toInt(),
+                    departureDate = DialogUtils.formatDate(emptyLegState.value?.departureTime),
+                    departureTime = DialogUtils.formatTime(emptyLegState.value?.departureTime),
+                    additionalInfo = additionalInfo.value,
+                    paymentMethod = paymentMethod.value,
+                    enquireType = "1"
                 )
             ),
             {

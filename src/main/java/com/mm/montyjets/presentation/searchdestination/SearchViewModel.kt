@@ -66,7 +66,9 @@ class SearchViewModel(
 
     private val paymentMethod = MutableStateFlow("cash")
 
-    override val isChecked = MutableStateFlow(false)
+    private val isChecked = MutableStateFlow(false)
+
+    override fun isChecked() = isChecked
 
 
     private val canSubmit = combine(
@@ -137,7 +139,7 @@ class SearchViewModel(
             emptyLegsUseCase.fetchEmptyLegs(
                 departureId = departureId,
                 arrivalId = arrivalId,
-                date = date
+                date = date ?: ""
             ),
             onSuccess = { it?.let { items -> onSuccess(items) } }
         )
