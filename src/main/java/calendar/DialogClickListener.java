@@ -39,9 +39,8 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 CalendarSelectionBottomSheet sheet = (CalendarSelectionBottomSheet) this.listener;
-                int flags = CalendarSelectionBottomSheet.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 break;
             }
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
-import trips.Trip;
+import app.model.SummaryModel;
 import trips.TripClickListener;
 
 /**
@@ -22,7 +22,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
 
   public String imageUrl;
 
-  public Trip trip;
+  public SummaryModel trip;
 
   public EmptyLegsItem model;
 
@@ -159,7 +159,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
     return this;
   }
 
-  public final NextTripItemModel setTrip(Trip trip) {
+  public final NextTripItemModel setTrip(SummaryModel trip) {
     this.o();
     this.trip = trip;
     return this;

@@ -31,6 +31,15 @@ object DialogUtils {
     fun createFontSpan(@FontRes font: Int, text: String, part: String, ignoreCase: Boolean): SpannableString =
         com.mm.montyjets.utils.createFontSpan(font, text, part, ignoreCase)
 
+    fun bindDialog(
+        binding: app.databinding.FormFragmentBinding,
+        viewModel: app.injection.EnquireViewModel,
+        dialog: app.dialog.BaseDialog,
+        onNextClicked: () -> Unit,
+        onTermsAndConditionsClicked: () -> Unit,
+        onDialogError: (String) -> Unit,
+    ) = binding.bindDialog(viewModel, dialog, onNextClicked, onTermsAndConditionsClicked, onDialogError)
+
     /** "2024-05-01T14:05:00" (GMT) -> "2024-05-01"; null or unreadable gives null. */
     fun formatDate(dateTime: String?): String? = reformat(dateTime, "yyyy-MM-dd")
 

@@ -2,7 +2,7 @@ package com.mm.montyjets.presentation.explore
 
 import dashboard.ClickHandler
 import dashboard.EmptyLegClickHandler
-import dashboard.TripRoute
+import app.model.SummaryModel as TripRoute
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import app.di.BetweenSpacerModel_

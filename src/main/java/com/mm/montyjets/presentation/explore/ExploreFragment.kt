@@ -1,6 +1,5 @@
 package com.mm.montyjets.presentation.explore
 
-import aa.BaseFragment
 import aa.DismissListener
 import aa.ExploreView
 import aa.PlanFlightListener
@@ -20,10 +19,14 @@ import com.mm.montyjets.utils.DialogUtils
 import app.databinding.FragmentExploreBinding
 import app.databinding.FormFragmentBinding
 import app.databinding.ThankYouViewBinding
+import trips.HiltPagerItemFragment
 
-class ExploreFragment : BaseFragment(), ExploreView {
+class ExploreFragment : HiltPagerItemFragment<FragmentExploreBinding, ExploreViewModel>(), ExploreView {
 
     override val exploreViewModel: ExploreViewModel by viewModels()
+
+    override val viewModel: ExploreViewModel
+        get() = exploreViewModel
     /**
      * Inflated once, on first use, and reused for the rest of the fragment's life.
      */
@@ -73,6 +76,9 @@ class ExploreFragment : BaseFragment(), ExploreView {
         }
     }
 
+    // The screen is set up in onStart.
+    override fun setUpViews() {}
+
     override fun onScrollRequested(position: Int) {
         homeViewModel.scrollTo(position)
     }
@@ -92,10 +98,10 @@ class ExploreFragment : BaseFragment(), ExploreView {
     override fun showEnquireDialog() {
         showCustomDialog(
             onDismiss = { exploreViewModel.clearAllFields() },
-            dialogTag = CURRENT_DIALOG,
+            tag = CURRENT_DIALOG,
             cancelable = true,
-            setLayout = false,
-            dialogLayout = { dialog ->
+            fullScreen = false,
+            contentBuilder = { dialog ->
                 val enquireBinding = FormFragmentBinding.inflate(layoutInflater)
                 DialogUtils.bindDialog(
                     enquireBinding,
@@ -103,10 +109,10 @@ class ExploreFragment : BaseFragment(), ExploreView {
                     dialog = dialog,
                     onNextClicked = {
                         showCustomDialog(
-                            dialogTag = SECOND_DIALOG,
+                            tag = SECOND_DIALOG,
                             cancelable = false,
-                            setLayout = false,
-                            dialogLayout = { sendDialog ->
+                            fullScreen = false,
+                            contentBuilder = { sendDialog ->
                                 ThankYouViewBinding.inflate(layoutInflater).apply {
                                     closeButton.setOnClickListener(DismissListener(sendDialog))
                                     planFlightButton.setOnClickListener(PlanFlightListener(sendDialog))

@@ -10,7 +10,7 @@ internal class CalendarSelectionCallback(
         // LocalDate.toString gives ISO-8601 year-month-day with zero-padded parts.
         val dateStr = date.toString()
         // The date is stored before the refresh so the refetch uses it.
-        activity.getViewModel().selectedDate.value = dateStr
+        activity.viewModel.selectedDate.value = dateStr
         activity.refreshEmptyLegsData()
     }
 }

@@ -8,6 +8,6 @@ internal class ClearAllFieldsAction(
      * held in the view model.
      */
     override fun invoke() {
-        activity.getViewModel().clearAllFields()
+        activity.viewModel.clearAllFields()
     }
 }

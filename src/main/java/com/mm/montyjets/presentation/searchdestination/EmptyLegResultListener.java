@@ -24,9 +24,9 @@ public final class EmptyLegResultListener implements ActivityResultCallback {
         // A cancelled result or a logged-out user leaves the screen unchanged, and no enquiry
         // dialog is shown.
         if (result.getResultCode() == Activity.RESULT_OK && this.activity.getViewModel().isLoggedIn()) {
-            DialogExtensionsKt.showDialog(this.activity,
-                    new SearchDestinationActivity$enquireSelectedEmptyLeg$1$1(this.activity), false, true, null,
-                    new SearchDestinationActivity$enquireSelectedEmptyLeg$1$2(this.activity), 22);
+            DialogExtensionsKt.showCustomDialog(this.activity,
+                    new EnquireDialogBuilder(this.activity), false, true, "CurrentDialog",
+                    new ClearAllFieldsAction(this.activity));
         }
     }
 }

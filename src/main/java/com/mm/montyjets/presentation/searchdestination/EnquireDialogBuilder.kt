@@ -25,7 +25,7 @@ internal class EnquireDialogBuilder(
         // The success path opens a second dialog on top of the form, and failure messages are
         // shown as a short toast.
         binding.bindDialog(
-            baseVM = activity.getViewModel(),
+            baseVM = activity.viewModel,
             currentDialog = currentDialog,
             onSuccess = {
 
@@ -39,10 +39,10 @@ internal class EnquireDialogBuilder(
                             planFlightButton.setOnClickListener(SearchDestinationClickListener(secondDialog, 4))
                         }.root
                     },
-                    dialogIdentifier = "SecondDialog",
-                    shouldWrapContent = false,
-                    makeFullScreen = false,
-                    onResetListener = { currentDialog.dismiss() }
+                    tag = "SecondDialog",
+                    cancelable = false,
+                    fullScreen = false,
+                    onDismiss = { currentDialog.dismiss() }
                 )
 
             },

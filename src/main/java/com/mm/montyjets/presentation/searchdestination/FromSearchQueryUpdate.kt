@@ -10,13 +10,13 @@ internal class FromSearchQueryUpdate(
 ) {
     suspend operator fun invoke() {
         if (sequence.isNullOrEmpty()) {
-            activity.getViewModel().searchQuery.value = null
+            activity.viewModel.searchQuery.value = null
         }
-        activity.getViewModel().searchQuery.value = sequence.toString()
+        activity.viewModel.searchQuery.value = sequence.toString()
         // Waits 500 ms after storing the query before fetching. If the caller cancels the previous
         // run on each keystroke, only the last query is fetched.
         delay(500)
-        activity.getViewModel().callFetchAirportsData {
+        activity.viewModel.callFetchAirportsData {
             controller.submitData(it)
         }
     }

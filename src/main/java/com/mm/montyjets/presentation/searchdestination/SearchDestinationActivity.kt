@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.viewbinding.ViewBinding
 import app.databinding.DialogAirportsBinding
 import app.databinding.SearchDestinationBinding
 import app.dialog.MultiClickListener
@@ -19,9 +18,9 @@ import com.mm.montyjets.presentation.request.AirportsEpoxyPagerController
 import kotlinx.coroutines.Job
 
 @SuppressLint("SetTextI18n")
-class SearchDestinationActivity : InjectableActivity() {
+class SearchDestinationActivity : InjectableActivity<SearchDestinationBinding, SearchViewModel>() {
 
-    lateinit var navigator: Job
+    @JvmField var searchJob: Job? = null
     private val searchViewModel by viewModels<SearchViewModel>()
     private val _binding by lazy {
         SearchDestinationBinding.inflate(layoutInflater)
@@ -33,14 +32,14 @@ class SearchDestinationActivity : InjectableActivity() {
      */
     private val epoxyController: EpoxyFlightItemController by lazy {
         EpoxyFlightItemController { leg ->
-            getViewModel().emptyLegState.value = leg
-            if (getViewModel().isLoggedIn()) {
+            viewModel.emptyLegState.value = leg
+            if (viewModel.isLoggedIn) {
                 showCustomDialog(
                     EnquireDialogBuilder(this),
-                    dialogIdentifier = "CurrentDialog",
-                    shouldWrapContent = false,
-                    makeFullScreen = true,
-                    onResetListener = ClearAllFieldsAction(this)
+                    tag = "CurrentDialog",
+                    cancelable = false,
+                    fullScreen = true,
+                    onDismiss = ClearAllFieldsAction(this)
                 )
             } else {
                 val intent = Intent(this, SignInFlowActivity::class.java)
@@ -59,41 +58,41 @@ class SearchDestinationActivity : InjectableActivity() {
         EmptyLegResultListener(this)
     )
 
-    override fun getBinding(): ViewBinding {
-        return _binding
-    }
+    override val binding: SearchDestinationBinding
+        get() = _binding
 
-    override fun getViewModel(): SearchViewModel {
-        return searchViewModel
-    }
+    override val viewModel: SearchViewModel
+        get() = searchViewModel
 
     override fun setUpViews() {
         _binding.apply {
             // Data binding needs a lifecycle owner to observe LiveData in layout expressions.
             // Without it the bound views do not update.
             lifecycleOwner = this@SearchDestinationActivity
-            viewModel = this@SearchDestinationActivity.getViewModel()
+            setViewModel(this@SearchDestinationActivity.viewModel)
             // Several views share one listener class and are told apart only by the integer passed
-            // in, so changing a number changes which action runs.
+            // in, so changing a number changes which action runs. Each view is the binding's view
+            // for its listener's action: four open the from dialog, four the to dialog, then clear
+            // all, swap and the calendar.
             toolbar.setNavigationOnClickListener(GenericClickListener(this@SearchDestinationActivity, 0))
-            fromLocationEditTxt.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 0))
-            toLocationEditTxt.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 0))
-            customDateSelectionView.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 1))
-            emptyLegsInfoTitle.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 1))
-            headerLayout.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 1))
-            backButton.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 2))
-            fromLocationLayout.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 2))
-            toLocationLayout.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 2))
-            dateLayout.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 3))
+            actionButton1.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 0))
+            actionButton2.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 0))
+            noteText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 1))
+            footerText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 1))
+            actionButton3.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 1))
+            actionButton4.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 2))
+            labelText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 2))
+            hintText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 2))
+            headerText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 3))
             recyclerView.setController(epoxyController)
             // First load of the empty legs. Later loads go through refreshEmptyLegsData with the
             // same callback.
-            this@SearchDestinationActivity.getViewModel().fetchRequestedFlights { pagingData ->
+            this@SearchDestinationActivity.viewModel.fetchRequestedFlights { pagingData ->
                 epoxyController.setData(pagingData)
             }
             // The swap button also needs the binding to update its views
-            swapBtn.setOnClickListener(MultiClickListener(2, this, this@SearchDestinationActivity))
-            clearAllButton.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 3))
+            backButton.setOnClickListener(MultiClickListener(2, this, this@SearchDestinationActivity))
+            descriptionText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 3))
         }
     }
 
@@ -102,7 +101,7 @@ class SearchDestinationActivity : InjectableActivity() {
      * controller.
      */
     fun refreshEmptyLegsData() {
-        getViewModel().fetchRequestedFlights { pagingData ->
+        viewModel.fetchRequestedFlights { pagingData ->
             epoxyController.setData(pagingData)
         }
     }
@@ -119,14 +118,14 @@ class SearchDestinationActivity : InjectableActivity() {
                 val dialogBinding = DialogAirportsBinding.inflate(layoutInflater)
                 val controller =
                     AirportsEpoxyPagerController { airport ->
-                        if (!getViewModel().swapped) {
-                            getViewModel().selectedWhereFrom.value = airport
+                        if (!viewModel.swapped) {
+                            viewModel.selectedWhereFrom.value = airport
                         } else {
-                            getViewModel().selectedWhereTo.value = airport
+                            viewModel.selectedWhereTo.value = airport
                         }
                         // The typed search is reset before the refresh and dismissal so it does
                         // not carry into the next fetch.
-                        getViewModel().searchQuery.value = null
+                        viewModel.searchQuery.value = null
                         refreshEmptyLegsData()
                         // Dismissed last, after the selection and refresh are already applied.
                         dialog.dismiss()
@@ -137,7 +136,7 @@ class SearchDestinationActivity : InjectableActivity() {
                     airportList.setController(controller)
                     // Initial airport list for the current query. The text watcher below refetches
                     // as the user types.
-                    getViewModel().callFetchAirportsData {
+                    viewModel.callFetchAirportsData {
                         controller.submitData(it)
                     }
                     searchInput.addTextChangedListener(
@@ -146,11 +145,11 @@ class SearchDestinationActivity : InjectableActivity() {
                 }
                 dialogBinding.root
             },
-            dialogIdentifier = null,
-            makeFullScreen = false,
-            shouldWrapContent = false,
-            onResetListener = {
-                getViewModel().clearSearchQuery()
+            tag = "",
+            fullScreen = false,
+            cancelable = false,
+            onDismiss = {
+                viewModel.clearSearchQuery()
             }
         )
     }
@@ -167,14 +166,14 @@ class SearchDestinationActivity : InjectableActivity() {
                 val dialogBinding = DialogAirportsBinding.inflate(layoutInflater)
                 val controller =
                     AirportsEpoxyPagerController { airport ->
-                        if (!getViewModel().swapped) {
+                        if (!viewModel.swapped) {
                             // After a swap this dialog writes to selectedWhereFrom, mirroring the
                             // where-from dialog.
-                            getViewModel().selectedWhereTo.value = airport
+                            viewModel.selectedWhereTo.value = airport
                         } else {
-                            getViewModel().selectedWhereFrom.value = airport
+                            viewModel.selectedWhereFrom.value = airport
                         }
-                        getViewModel().searchQuery.value = null
+                        viewModel.searchQuery.value = null
                         refreshEmptyLegsData()
                         dialog.dismiss()
                     }
@@ -183,7 +182,7 @@ class SearchDestinationActivity : InjectableActivity() {
                     airportList.setController(controller)
                     closeIcon.setOnClickListener(DialogClickListener(dialog, 1))
                     title.text = getString(R.string.where_to)
-                    getViewModel().callFetchAirportsData {
+                    viewModel.callFetchAirportsData {
                         controller.submitData(it)
                     }
                     searchInput.addTextChangedListener(
@@ -192,13 +191,17 @@ class SearchDestinationActivity : InjectableActivity() {
                 }
                 dialogBinding.root
             },
-            dialogIdentifier = null,
-            makeFullScreen = false,
-            shouldWrapContent = false,
-            onResetListener = {
-                getViewModel().clearSearchQuery()
+            tag = "",
+            fullScreen = false,
+            cancelable = false,
+            onDismiss = {
+                viewModel.clearSearchQuery()
             }
         )
     }
 
+    companion object {
+        /** Read (unused) by the Java click listeners. */
+        const val NO_FLAGS = 0
+    }
 }

@@ -36,8 +36,8 @@ public final class SearchDestinationClickListener implements View.OnClickListene
                 SearchDestinationActivity activity = (SearchDestinationActivity) this.target;
                 // Unlike the request screen, no stored dates are passed here; both date arguments
                 // are null.
-                new CalendarSelectionBottomSheet(null, null, new SearchDestinationActivity$calendarSelection$1$1(activity), 3)
-                        .l0(activity.getSupportFragmentManager(), "CalendarSelectionFragmentBottomSheet");
+                new CalendarSelectionBottomSheet(null, null, new CalendarSelectionCallback(activity))
+                        .show(activity.getSupportFragmentManager(), "CalendarSelectionFragmentBottomSheet");
                 return;
             }
             default: {

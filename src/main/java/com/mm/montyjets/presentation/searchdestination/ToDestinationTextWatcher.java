@@ -5,14 +5,14 @@ import android.text.TextWatcher;
 
 import com.mm.montyjets.presentation.request.AirportsEpoxyPagerController;
 
-import app.coroutines.e0_2;
-import app.coroutines.r0_2;
-
-import k4.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Restarts the airport search on every text change. It keeps at most one job at a time in the
- * activity's navigator field.
+ * activity's searchJob field.
  */
 public final class ToDestinationTextWatcher implements TextWatcher {
     public final SearchDestinationActivity activity;
@@ -34,13 +34,15 @@ public final class ToDestinationTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Cancel the previous search before starting a new one.
-        r0_2 job = this.activity.navigator;
+        Job job = this.activity.searchJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         SearchDestinationActivity searchDestinationActivity = this.activity;
-        // The navigator field holds the running search job. FromDestinationTextWatcher writes the
+        // The searchJob field holds the running search job. FromDestinationTextWatcher writes the
         // same field, so a change in either field replaces the job started by the other.
-        searchDestinationActivity.navigator = t_2.x(b8.a_2.c(e0_2.b), null, null, new SearchDestinationActivity$showToDialog$1$3$1(s, searchDestinationActivity, this.controller, null), 3);
+        searchDestinationActivity.searchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ToSearchQueryUpdate(s, searchDestinationActivity, this.controller).invoke(continuation));
     }
 }

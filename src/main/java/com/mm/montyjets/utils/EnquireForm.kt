@@ -1,0 +1,35 @@
+package com.mm.montyjets.utils
+
+import app.databinding.FormFragmentBinding
+import app.dialog.ActionClickListener
+import app.dialog.BaseDialog
+import app.dialog.MultiClickListener
+import app.injection.EnquireViewModel
+import com.mm.montyjets.R
+import kotlinx.coroutines.launch
+
+/**
+ * Wires the enquiry form (fragment_enquire) to its view model: passengers plus and minus, the
+ * payment choice, the terms link, close, and enquire, which is enabled only while the view model's
+ * canSubmit holds. Passengers, additional info and the checkbox are two-way bound by the binding.
+ */
+fun FormFragmentBinding.bindDialog(
+    baseVM: EnquireViewModel,
+    currentDialog: BaseDialog,
+    onSuccess: () -> Unit,
+    termsAction: () -> Unit,
+    onUnSuccess: (String) -> Unit,
+) {
+    setViewModel(baseVM)
+    rightImage.setOnClickListener(ActionClickListener(2, baseVM, this))
+    leftImage.setOnClickListener(MultiClickListener(4, baseVM, this))
+    radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        baseVM.paymentMethod().value = if (checkedId == R.id.radio_bank) "bank" else "cash"
+    }
+    footerText.setOnClickListener { termsAction() }
+    icon.setOnClickListener { currentDialog.dismiss() }
+    actionButton.setOnClickListener { baseVM.callEnquireFlight(onSuccess, onUnSuccess) }
+    baseVM.scope().launch {
+        baseVM.canSubmit().collect { actionButton.isEnabled = it }
+    }
+}

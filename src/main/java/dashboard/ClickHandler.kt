@@ -1,0 +1,15 @@
+package dashboard
+
+import android.view.View
+import com.mm.montyjets.data.remote.model.DashboardItem
+import com.mm.montyjets.presentation.explore.ExploreController
+
+/** A tap on a dashboard destination card: reported with its item and sorted position. */
+class ClickHandler(
+    private val controller: ExploreController,
+    private val dashboardItem: DashboardItem,
+    private val position: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) =
+        ExploreController.dispatchDashboardClick(controller, dashboardItem, position, view)
+}
