@@ -2,7 +2,7 @@ package com.mm.montyjets.presentation.explore
 
 import dashboard.ClickHandler
 import dashboard.EmptyLegClickHandler
-import dashboard.TripRoute
+import app.model.SummaryModel as TripRoute
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import app.di.BetweenSpacerModel_
@@ -23,7 +23,7 @@ import java.util.Comparator
  * Feed order is a top spacer, then each DashboardItem as a section in ascending type order, then a
  * footer. Clicks report the item and its index in the sorted list.
  */
-internal class ExploreController(
+class ExploreController(
     val onDashboardClicked: (item: DashboardItem, position: Int) -> Unit,
     val onViewAllClicked: () -> Unit,
 ) :
