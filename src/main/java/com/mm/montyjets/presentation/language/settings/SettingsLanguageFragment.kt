@@ -13,7 +13,7 @@ import app.databinding.FragmentSettingsLanguageBinding
 import androidx.navigation.fragment.findNavController
 import trips.HiltPagerItemFragment
 import languages.LanguageAdapter
-import languagemodel.LanguageButton
+import model.LanguageButton
 
 class SettingsLanguageFragment : HiltPagerItemFragment<FragmentSettingsLanguageBinding, LanguageViewModel>() {
     companion object {
@@ -81,7 +81,7 @@ class SettingsLanguageFragment : HiltPagerItemFragment<FragmentSettingsLanguageB
             buttons = buttonsList,
             onLanguageClick = { selectedPosition ->
                 buttonsList.mapIndexed { index, button ->
-                    button.isSelected = index == selectedPosition
+                    button.selected = index == selectedPosition
                 }
                 updateSaveButton()
                 adapter.buttons = buttonsList
@@ -94,8 +94,8 @@ class SettingsLanguageFragment : HiltPagerItemFragment<FragmentSettingsLanguageB
         binding.btnSave.setOnClickListener {
             // Assumes at least one button is selected; the first selected one is saved.
             // The language code (localCode) is applied app-wide and sent as the device's language.
-            viewModel.setLanguage(buttonsList.filter { it.isSelected }[DEFAULT_POSITION].localCode)
-            viewModel.updateUserLanguage(buttonsList.filter { it.isSelected }[DEFAULT_POSITION].localCode)
+            viewModel.setLanguage(buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode)
+            viewModel.updateUserLanguage(buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode)
             // Recreating the activity reloads its resources in the newly saved language.
             requireActivity().recreate()
         }
@@ -109,7 +109,7 @@ class SettingsLanguageFragment : HiltPagerItemFragment<FragmentSettingsLanguageB
     private fun updateSaveButton() {
         // Save is enabled only when the chosen language differs from the saved one.
         binding.btnSave.isEnabled =
-            selectedLanguage != buttonsList.filter { it.isSelected }[DEFAULT_POSITION].localCode
+            selectedLanguage != buttonsList.filter { it.selected }[DEFAULT_POSITION].localCode
     }
 
 }
