@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import shared.EmailNavDirections
 
 class CreateAccountViewModel(
     languageManager: LanguageManager,
@@ -91,7 +90,7 @@ class CreateAccountViewModel(
                 )
             }
 
-            navigateTo(EmailNavDirections(email.value))
+            navigateTo(CreateAccountFragmentDirections.actionCreateAccountFragmentToOtpFragment(email.value))
         }
 
 

@@ -2,7 +2,6 @@ package com.mm.montyjets.presentation.loginflow.forgotpassword
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import base.ResetPasswordDirection
 import com.mm.montyjets.R
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.remote.model.ResetPasswordRequest
@@ -48,7 +47,7 @@ class ResetPasswordViewModel(
             // Navigation runs in the collect callback and passes the email entered here as the
             // direction argument.
             navigateTo(
-                ResetPasswordDirection(email.value)
+                ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToOtpFragment(email.value)
             )
         }
     }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import navigation.VerifyOtpDirection
 
 class SignInViewModel(
     languageManager: LanguageManager,
@@ -54,7 +53,7 @@ class SignInViewModel(
                 SignInRequest(
                     email = email.value,
                     password = password.value,
-                    token = captchaResponse
+                    captchaResponse = captchaResponse
                 )
             ), onSuccess = { response: UserResponse? ->
                 val uploadWorkRequest: WorkRequest = OneTimeWorkRequestBuilder<UploadDeviceInfoWorker>().build()
@@ -64,7 +63,7 @@ class SignInViewModel(
                 onSuccess(response?.fullName ?: "")
                 //Reset Number Of Wrong Attempts
                 userRepository.setNumberOfAttempts(0)
-            }, onFailed = { errorCode, message, data ->
+            }, onError = { errorCode, message, data ->
                 when (errorCode) {
                     // Account not verified yet: resend the registration code
                     40001 -> {
@@ -91,7 +90,7 @@ class SignInViewModel(
             collect(
                 resendRegisterOtpUseCase.invoke(email.value), onSuccess = {
                     //Navigate the user to enter the OTP
-                    navigateTo(VerifyOtpDirection(email.value))
+                    navigateTo(SignInFragmentDirections.actionSignInFragmentToOtpFragment(email.value))
                 }
             )
         }
