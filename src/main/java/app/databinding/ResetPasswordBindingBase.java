@@ -31,7 +31,7 @@ public abstract class ResetPasswordBindingBase extends ViewDataBinding {
    */
   public ResetPasswordBindingBase(Object obj,  View view, AppCompatButton appCompatButton,
                                      TextInputLayout textInputEmailAddress, TextInputLayout textInputPassword, TextView textView9, TextView textView4) {
-      super(3, view, obj);
+      super(obj, view, 3);
     this.resetButton = appCompatButton;
     this.emailLayout = textInputEmailAddress;
     this.passwordLayout = textInputPassword;
@@ -40,4 +40,8 @@ public abstract class ResetPasswordBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ResetPasswordViewModel resetPasswordViewModel);
+
+    public static ResetPasswordBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_reset_password, null, false);
+    }
 }
