@@ -6,7 +6,7 @@ import app.injection.InjectableGenericActivity
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.loginflow.LoginFlowViewModel
 
-class SignInFlowActivity : InjectableGenericActivity<BaseViewModel, AbstractEmptyBinding>() {
+class SignInFlowActivity : InjectableGenericActivity<AbstractEmptyBinding, BaseViewModel>() {
 
     /**
      * LoginFlowViewModel is scoped to this activity and fills the BaseViewModel slot.

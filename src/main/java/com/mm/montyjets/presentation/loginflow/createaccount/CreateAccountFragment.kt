@@ -12,9 +12,9 @@ import com.mm.montyjets.R
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.mm.montyjets.utils.setClickableLink
 import app.databinding.CreateAccountBinding as FragmentCreateAccountBinding
-import shared.BaseFragment
+import trips.HiltPagerItemFragment
 
-class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
+class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -40,23 +40,23 @@ class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateA
         viewModel.viewState.value = false
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         // The picker reads the carrier number from this field, so isValidFullNumber below reflects
         // what was typed.
-        binding.ccp.setEditText_registeredCarrierNumber(binding.passwordLayout.editText)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.passwordLayout.editText)
         // This seeds the code with the initial country. The change listener below covers only
         // later picks.
-        viewModel.phoneCode.value = binding.ccp.selectedCountryCode
-        binding.alreadyHaveAnAccount.setClickableLink(
+        viewModel.phoneCode.value = binding.countryCodePicker.selectedCountryCode
+        binding.headerText.setClickableLink(
             getString(R.string.sign_in),
-            { navController?.o() },
+            { navController.navigateUp() },
             false
         )
-        binding.ccp.setOnCountryChangeListener {
-            viewModel.phoneCode.value = binding.ccp.selectedCountryCode
+        binding.countryCodePicker.setOnCountryChangeListener {
+            viewModel.phoneCode.value = binding.countryCodePicker.selectedCountryCode
         }
 
-        binding.termsAndConditions.setOnClickListener {
+        binding.helperText1.setOnClickListener {
             // Each tap flips acceptance, which feeds the view model's validate flow.
             viewModel.acceptTerms.value = !viewModel.acceptTerms.value
         }
@@ -67,10 +67,10 @@ class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, CreateA
             if (!hasFocus) {
                 // The error shows only when the number is invalid for the chosen country. It is
                 // checked on leaving the field, not on each keystroke.
-                layout.isErrorEnabled = !binding.ccp.isValidFullNumber
+                layout.isErrorEnabled = !binding.countryCodePicker.isValidFullNumber
             }
         }
-        binding.termsAndConditions.setClickableLink(
+        binding.helperText1.setClickableLink(
             getString(R.string.privacy_policy),
             {
             startActivity(Intent(requireContext(), TermsAndConditionsFragment::class.java))

@@ -8,12 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.mm.montyjets.R
-import com.mm.montyjets.presentation.core.BaseViewModel
 import app.databinding.ForgotPasswordBindingBase
+import trips.HiltPagerItemFragment
 
-class ForgotPasswordFragment : BaseFragment() {
+class ForgotPasswordFragment : HiltPagerItemFragment<ForgotPasswordBindingBase, ResetPasswordViewModel>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -34,7 +33,7 @@ class ForgotPasswordFragment : BaseFragment() {
     /**
      * Exposes the fragment-scoped view model to BaseFragment through its base type.
      */
-    override val viewModel: BaseViewModel
+    override val viewModel: ResetPasswordViewModel
         get() = resetViewModel
 
     override fun onCreateView(
@@ -59,10 +58,10 @@ class ForgotPasswordFragment : BaseFragment() {
         resetViewModel.viewState.value = false
     }
 
-    override fun onViewCreated() {
+    override fun setUpViews() {
         binding.apply {
             back.setOnClickListener { navController.navigateUp() }
-            languageTv.setOnClickListener { showLanguageDialog() }
+            submitButton.setOnClickListener { resetViewModel.callForgetPassword() }
         }
     }
 }

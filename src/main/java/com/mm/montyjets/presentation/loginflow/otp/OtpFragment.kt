@@ -9,20 +9,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mm.montyjets.R
 import com.mm.montyjets.utils.DialogUtils
 import kotlinx.coroutines.launch
-import ja.BaseFragment
-import ja.OtpFragmentArgs
 import app.databinding.OtpBindingBase as FragmentOtpBinding
-import ob.OtpListener
+import `in`.aabhasjindal.otptextview.OTPListener
+import trips.HiltPagerItemFragment
 
-class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
+class OtpFragment : HiltPagerItemFragment<FragmentOtpBinding, OtpViewModel>() {
 
     private val navArgs: OtpFragmentArgs by navArgs()
     private val otpViewModel: OtpViewModel by viewModels()
-    override val viewModelInit: OtpViewModel by viewModels()
+    override val viewModel: OtpViewModel by viewModels()
     override val binding by lazy { FragmentOtpBinding.inflate(layoutInflater) }
 
     override val navController: NavController
@@ -36,7 +35,7 @@ class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
         binding.apply {
             // Lets the binding observe view model data only while this view is alive.
             lifecycleOwner = viewLifecycleOwner
-            vm = otpViewModel
+            viewModel = otpViewModel
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -48,7 +47,7 @@ class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
         super.onDestroyView()
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
 
         otpViewModel.source = navArgs.source
         otpViewModel.email.value = navArgs.email
@@ -57,15 +56,13 @@ class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
             otpViewModel.isOtpCorrect.collect {
                 if (!it) {
                     // Highlight every OTP box when the code is rejected
-                    binding.otpInput.q?.forEach { ci ->
-                        ci.setViewState(-1)
-                    }
+                    binding.otpInput.showError()
                 }
             }
         }
 
-        binding.otpInput.setOtpListener(object : OtpListener {
-            override fun onOtpInputChanged() {
+        binding.otpInput.otpListener = object : OTPListener {
+            override fun onInteractionListener() {
                 // Any edit clears the rejected state, so the next rejection reaches the collector
                 // as a new false value.
                 otpViewModel.isOtpCorrect.value = true
@@ -89,7 +86,7 @@ class OtpFragment : BaseFragment<OtpViewModel, FragmentOtpBinding>() {
                     ).show()
                 })
             }
-        })
+        }
 
         otpViewModel.timer.start()
 

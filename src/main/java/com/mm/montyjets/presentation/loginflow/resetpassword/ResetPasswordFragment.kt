@@ -14,10 +14,10 @@ import androidx.navigation.fragment.navArgs
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel
 import app.databinding.ResetPasswordBindingBase as ResetPasswordBinding
-import ka.BaseFragment
-import ka.ResetPasswordFragmentArgs
+import androidx.appcompat.content.res.AppCompatResources
+import trips.HiltPagerItemFragment
 
-class ResetPasswordFragment : BaseFragment() {
+class ResetPasswordFragment : HiltPagerItemFragment<ResetPasswordBinding, ResetPasswordViewModel>() {
 
     override val viewModel: ResetPasswordViewModel by viewModels()
     private val navArgs: ResetPasswordFragmentArgs by navArgs()
@@ -32,7 +32,7 @@ class ResetPasswordFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Bound LiveData then updates the layout only while the view exists, not for the whole
         // fragment lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -40,7 +40,7 @@ class ResetPasswordFragment : BaseFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         // Both values come from the navigation arguments and are set before the button gets its
         // listener, so a reset request always carries them.
         viewModel.email.value = navArgs.email
@@ -51,14 +51,14 @@ class ResetPasswordFragment : BaseFragment() {
     // On success, shows a full-width confirmation dialog at the bottom of the screen.
     private fun requestPasswordReset() {
         viewModel.callResetPassword {
-            val dialog = Dialog(b0())
+            val dialog = Dialog(requireContext())
             dialog.setContentView(R.layout.custom_toast_password_resert_succesfully)
             dialog.window?.let {
                 it.attributes?.gravity = Gravity.BOTTOM
                 // Writing the attributes back is what applies the changed gravity to the window;
                 // editing the returned object alone does not take effect.
                 it.attributes = it.attributes
-                it.setBackgroundDrawable(e.a_2.a(b0(), R.color.transparent))
+                it.setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.color.transparent))
                 // Full width and content height, so with bottom gravity the dialog shows as a
                 // strip along the screen's lower edge.
                 it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)

@@ -13,15 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.mm.montyjets.utils.setClickableLink
 import com.mm.montyjets.utils.verifyCaptcha
 import app.databinding.SignInBinding
+import trips.HiltPagerItemFragment
 import kotlinx.coroutines.launch
 
-class SignInFragment : BaseFragment<SignInBinding, SignInViewModel>() {
+class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
     override val viewModel: SignInViewModel by viewModels()
     override val navController: NavController by lazy { findNavController() }
     /**
@@ -64,13 +64,13 @@ class SignInFragment : BaseFragment<SignInBinding, SignInViewModel>() {
         viewModel.viewState.value = false
     }
 
-    override fun onPostViewCreated() {
+    override fun setUpViews() {
         binding.signInButton.setOnClickListener {
             // The activity closes only when sign-in succeeds; a captcha error just shows a toast
             // and leaves the user here.
             verifyCaptcha(requireActivity(), onVerified = { token ->
                 requireActivity().setResult(Activity.RESULT_OK)
-                viewModel.callSignIn(acknowledgeToken = token, onSuccess = {
+                viewModel.callSignIn(captchaResponse = token, onSuccess = {
                     requireActivity().finish()
                 })
             }, onError = { _ ->
@@ -82,20 +82,20 @@ class SignInFragment : BaseFragment<SignInBinding, SignInViewModel>() {
             })
         }
 
-        binding.tvDontHaveAnAccount.setClickableLink(getString(R.string.register), onClick = {
+        binding.titleView.setClickableLink(getString(R.string.register), onClick = {
             navController.navigate(
                 ActionOnlyNavDirections(R.id.action_signInFragment_to_createAccountFragment)
             )
         })
 
-        binding.tvUserAgreementsTerms.setClickableLink(getString(R.string.privacy_policy), underline = true, onClick = {
+        binding.signUpView.setClickableLink(getString(R.string.privacy_policy), underline = true, onClick = {
             startActivity(Intent(requireContext(), TermsAndConditionsFragment::class.java))
         })
 
         binding.errorView.setOnClickListener {
             // Cancelled if the fragment is destroyed before it finishes.
             lifecycleScope.launch {
-                viewModel.clearError()
+                navController.navigate(ActionOnlyNavDirections(R.id.action_signInFragment_to_forgotPasswordFragment))
             }
         }
     }
