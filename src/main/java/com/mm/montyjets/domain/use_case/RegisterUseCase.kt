@@ -25,11 +25,13 @@ class RegisterUseCase(
      */
     fun register(model: RegisterRequest): Flow<Resource<Any>> =
         ApiFlowWrapper<Any>().invoke {
-            // also returns the response unchanged once both tokens are stored.
+            // also returns the response unchanged once both tokens of a successful one are stored.
             userRepository.register(model).also {
+                if (it.status) {
                 val data = (it.data as UserResponse)
                 userRepository.setUserToken(data.token)
                 userRepository.setUserRefreshToken(data.refreshToken)
+                }
             }
         }
             .onStart { idlingResourceManager.acquireIdlingResource() }
