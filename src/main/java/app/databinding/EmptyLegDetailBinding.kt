@@ -157,10 +157,10 @@ class EmptyLegDetailBinding private constructor(
         if (itemChanged != 0L) {
             departureDate.setMonthDayYearDate(textDepartureTime, depTimeZone)
             durationText.setDurationText(textDepartureTime, textArrivalTime)
-            TextBindingAdapters.setText(aircraftName, textAircraftType)
+            TextViewBindingAdapter.setText(aircraftName, textAircraftType)
             // The next setText replaces this value, so priceText ends as ISO code, a space and the
             // grouped cost, for example "EUR 12,500".
-            TextBindingAdapters.setText(priceText, textCost)
+            TextViewBindingAdapter.setText(priceText, textCost)
             // The default-locale grouping separator is used, and a null cost is formatted as 0.
             val formatter = NumberFormat.getInstance() as DecimalFormat
             formatter.applyPattern("#,###,###")
@@ -168,8 +168,15 @@ class EmptyLegDetailBinding private constructor(
                 StringBuilder().append(currencyIsoCode).append(' ')
                     .append(formatter.format(flightCost ?: 0)).toString()
             )
-            TextBindingAdapters.setText(passengersText, textFlightPassengersCount)
+            TextViewBindingAdapter.setText(passengersText, textFlightPassengersCount)
         }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 16L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -215,7 +222,7 @@ class EmptyLegDetailBinding private constructor(
         return true
     }
 
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // No observable fields are bound, so a field change never triggers a rebind.
             0 -> return false

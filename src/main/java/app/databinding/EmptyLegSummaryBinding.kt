@@ -130,23 +130,30 @@ class EmptyLegSummaryBinding private constructor(
             button.setOnClickListener(clickHandler)
         }
         if (itemChanged != 0L) {
-            TextBindingAdapters.setText(aircraftNameView, aircraftName)
-            TextBindingAdapters.setText(currencyView, currencyIsoCode)
+            TextViewBindingAdapter.setText(aircraftNameView, aircraftName)
+            TextViewBindingAdapter.setText(currencyView, currencyIsoCode)
             dateView.setMonthDayYearDate(textDepartureTime, depTimeZone)
             timeView.setDurationText(textDepartureTime, textArrivalTime)
-            routeView.setLocalizedRouteText(
-                textElementCity,
-                airportShort,
-                textDestinationElementCity,
-                destinationTextElementAirportShort
+            setLocalizedRouteText(routeView,
+                textElementCity!!,
+                airportShort!!,
+                textDestinationElementCity!!,
+                destinationTextElementAirportShort!!
             )
-            TextBindingAdapters.setText(passengersView, passengersCount)
+            TextViewBindingAdapter.setText(passengersView, passengersCount)
             // The pattern groups by thousands with the default locale's separator. 1234567 becomes
             // "1,234,567" in en-US, and a null cost shows "0".
             val formatter = NumberFormat.getInstance() as DecimalFormat
             formatter.applyPattern("#,###,###")
             priceView.setText(formatter.format(cost ?: 0))
         }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L shl 2
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -170,7 +177,7 @@ class EmptyLegSummaryBinding private constructor(
                 return false
             }
             @Suppress("UNCHECKED_CAST")
-            onClick = value as ((EmptyLegsItem) -> Unit)?
+            onClick = value as ((EmptyLegsItem?) -> Unit)?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -181,8 +188,8 @@ class EmptyLegSummaryBinding private constructor(
     }
 
     override fun onFieldChange(
-        `object`: Any?,
         localFieldId: Int,
+        `object`: Any?,
         fieldId: Int
     ): Boolean = when (localFieldId) {
         // No observable fields are bound, so a field change never requests a rebind.

@@ -101,13 +101,13 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         View viewSepOne = (View) bindings[8];
         View viewSepSeven = (View) bindings[22];
         View viewSepSix = (View) bindings[19];
-        epoxyTripsRecycler.setTag(null);
+        tripsRecycler.setTag(null);
         tripImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
         detailView.setTag(null);
-        dividerTop.setTag(null);
+        dividerBottom.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first full pass and setFlight adds bit 1, so mask 3 below means
@@ -124,7 +124,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        FlightX localFlight = flight;
+        FlightX localFlight = mFlight;
         // When neither bit is set, every derived value stays null, false or 0. With a null flight,
         // every getter chain yields null.
         long flightChanged = flags & 3L;
@@ -278,7 +278,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         }
         if ((flags & 3L) != 0L) {
             // The passenger list, the title and the top divider always share one visibility.
-            epoxyTripsRecycler.setVisibility(passengersVisibility);
+            tripsRecycler.setVisibility(passengersVisibility);
             SimpleDraweeView imageView = tripImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             // With no images, the current image is left in place rather than cleared.
@@ -320,7 +320,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                 }
             }
             details.setText(typeBuilder.append(registrationText).toString());
-            dividerTop.setVisibility(passengersVisibility);
+            dividerBottom.setVisibility(passengersVisibility);
         }
     }
 
@@ -344,7 +344,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
 
     @Override
     public final void setFlight(FlightX flightX) {
-        this.flight = flightX;
+        this.mFlight = flightX;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

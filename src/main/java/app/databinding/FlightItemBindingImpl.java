@@ -36,7 +36,7 @@ import java.util.TimeZone;
  * visibility driven by the trip type and the flight's status id. Bits of dirtyFlags: 1 flight
  * listener, 2 trip type, 4 cancel listener, 8 flight, 0x10 cancel dialog model, 0x20 first bind.
  */
-public final class FlightItemBindingImpl extends FlightItemBinding implements ClickHandler.ClickCallback {
+public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implements ClickHandler.ClickCallback {
     public long dirtyFlags;
     public final CardView cardView;
     public final ImageView tripLineImage;
@@ -256,7 +256,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                 }
                 // isPast greys the aircraft image and hides the duration. Together with the
                 // status, it also hides the times and passenger counts.
-                if (tripType == "past") {
+                if ("past".equals(tripType)) {
                     isPast = 1;
                 } else {
                     isPast = 0;
@@ -342,12 +342,12 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             int cancelledVisibility;
             if (tripTypeChanged != 0L) {
                 int isUpcoming;
-                if (tripType == "upcoming") {
+                if ("upcoming".equals(tripType)) {
                     isUpcoming = 1;
                 } else {
                     isUpcoming = 0;
                 }
-                if (tripType == "cancelled_approved") {
+                if ("cancelled_approved".equals(tripType)) {
                     isCancelledApproved = 1;
                 } else {
                     isCancelledApproved = 0;
@@ -433,7 +433,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             // 0x40000000 (status id not 4) rechecks the trip type so the passenger visibility
             // below sees the real value.
             if ((flags & 0x40000000L) != 0L) {
-                if (tripType == "cancelled_approved") {
+                if ("cancelled_approved".equals(tripType)) {
                     isCancelledApproved = 1;
                 } else {
                     isCancelledApproved = 0;
@@ -507,7 +507,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
             // rechecked so the secondary passenger count is still hidden for cancelled_approved
             // when only the flight changed.
             if ((flags & 0x4000L) != 0L) {
-                if (tripType == "cancelled_approved") {
+                if ("cancelled_approved".equals(tripType)) {
                     isCancelledApproved = 1;
                 } else {
                     isCancelledApproved = 0;
@@ -521,7 +521,7 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                 }
             }
             int hideAircraftIcon;
-            if ((flags & 0x100L) != 0L && aircraftName == "") {
+            if ((flags & 0x100L) != 0L && "".equals(aircraftName)) {
                 hideAircraftIcon = 1;
             } else {
                 hideAircraftIcon = 0;
@@ -570,12 +570,10 @@ public final class FlightItemBindingImpl extends FlightItemBinding implements Cl
                     // hierarchy.
                     matrix.setSaturation(0.0F);
                     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-                    draweeView.getHierarchy().m();
                     draweeView.setColorFilter(filter);
-                    ((u3.a_2) draweeView.getHierarchy()).f.setColorFilter(filter);
+                    draweeView.getHierarchy().setActualImageColorFilter(filter);
                 } else {
-                    ((u3.a_2) draweeView.getHierarchy()).f.setColorFilter(null);
-                    draweeView.getHierarchy().m();
+                    draweeView.getHierarchy().setActualImageColorFilter(null);
                     draweeView.setColorFilter(null);
                 }
                 this.cancelledPassengerIcon.setVisibility(cancelledVisibility);

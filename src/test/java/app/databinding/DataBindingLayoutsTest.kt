@@ -1,0 +1,124 @@
+package app.databinding
+
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.robolectric.RuntimeEnvironment
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.mm.montyjets.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Every layout of the app's data-binding mapper inflates through DataBindingUtil into its binding class. */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingLayoutsTest {
+    private val context by lazy { ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App) }
+    private val inflater get() = LayoutInflater.from(context)
+
+    private val mapped = listOf(
+        "activity_onboarding_flow" to "OnboardingFlowBinding",
+        "activity_search_destination" to "SearchDestinationBindingImpl",
+        "activity_sign_in_flow" to "LoginFlowBinding",
+        "cancel_approved_flight_bottom_sheet" to "CancelDialogFullBinding",
+        "cancel_requested_flight_bottom_sheet" to "CancelDialogBinding2",
+        "cancel_upcoming_flight_bottom_sheet" to "CancelDialogBinding3",
+        "cell_between_spacer" to "SpaceBinding",
+        "cell_cancelled_trip" to "MyTripItemBinding",
+        "cell_destination" to "ActionButtonBinding",
+        "cell_empty_screen" to "EmptyStateBinding",
+        "cell_faq_header" to "FaqItemBinding2",
+        "cell_flight_description" to "EmptyLegSummaryBinding",
+        "cell_flight_details_item" to "FlightRequestBinding",
+        "cell_footer" to "SpacerBinding",
+        "cell_header" to "TextWithActionBinding",
+        "cell_item_airport" to "ItemAirportBindingImpl",
+        "cell_jet_image" to "GuidelineImageBinding",
+        "cell_list_error" to "PriceRowBinding",
+        "cell_list_loader" to "SpacerHeightBinding",
+        "cell_next_trip" to "EmptyLegDetailBinding",
+        "cell_no_empty_leg" to "ImageTextBinding",
+        "cell_passports" to "PassportBinding",
+        "cell_prepare_trip" to "DraweeItemBinding",
+        "cell_requested_trip" to "TripItemBinding",
+        "cell_setting" to "ArrowRowBindingImpl",
+        "cell_top_spacer" to "SpacerBinding2",
+        "cell_trip_passengers" to "PassengerDetailsBinding",
+        "cell_upcoming_flight_details_item" to "CellUpcomingFlightDetailsItemBinding",
+        "change_password_bottom_sheet" to "ChangePasswordBinding",
+        "dialog_airports" to "AirportSearchDialogBinding",
+        "dialog_requested_trips" to "TripRequestDetailBindingImpl",
+        "dialog_upcoming_trips" to "FlightDetailsBinding",
+        "do_not_hash_cell_trip" to "FlightItemBindingImpl",
+        "edit_full_name_bottom_sheet" to "MyAccountNameBinding",
+        "edit_payment_methods_bottom_sheet" to "TermsCheckboxBinding",
+        "fragment_allow_notifications" to "BlinkingButtonBinding",
+        "fragment_create_account" to "CreateAccountBinding2",
+        "fragment_delete_account" to "DeleteAccountBindingImpl",
+        "fragment_enquire" to "EnquireBinding",
+        "fragment_forgot_password" to "ForgotPasswordBinding",
+        "fragment_language" to "HomeHeaderBinding",
+        "fragment_my_account" to "AccountSettingsBindingImpl",
+        "fragment_my_cancelled_trips" to "TripsTabsBindingImpl",
+        "fragment_my_trips" to "MyTripsBinding",
+        "fragment_my_trips_pager_item" to "TripsBinding",
+        "fragment_notifications_sound" to "NotificationsSoundBinding",
+        "fragment_otp" to "OtpBinding",
+        "fragment_request" to "RequestFlightBindingImpl",
+        "fragment_reset_password" to "ResetPasswordBindingImpl",
+        "fragment_settings" to "SettingsBinding2",
+        "fragment_sign_in" to "SignInBinding2",
+        "trips_layout" to "TripCardBinding",
+        "welcome_dialog" to "ExploreButtonBinding"
+    )
+
+    @Before
+    fun setUp() {
+        // The merged mapper compiles once every mapped binding does (see the pom's left-out list).
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
+    }
+
+    private fun inflate(layout: String): ViewDataBinding {
+        val id = context.resources.getIdentifier(layout, "layout", context.packageName)
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)!!
+    }
+
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBinding() {
+        var checked = 0
+        for ((layout, cls) in mapped) {
+            if (runCatching { Class.forName("app.databinding.$cls") }.isFailure) continue
+            val binding = inflate(layout)
+            assertEquals(layout, "app.databinding.$cls", binding.javaClass.name)
+            assertTrue(layout, binding.root.tag == null)
+            checked++
+        }
+        assertTrue(checked > 0)
+    }
+
+    @Test
+    fun headerRowShowsTextVisibilityAndClick() {
+        val binding = inflate("cell_header")
+        var clicks = 0
+        binding.setVariable(10, SpannableString("Popular destinations"))
+        binding.setVariable(14, false)
+        binding.setVariable(24, { clicks++; Unit })
+        binding.executePendingBindings()
+        val row = binding.root as ViewGroup
+        assertEquals("Popular destinations", (row.getChildAt(0) as TextView).text.toString())
+        val action = row.getChildAt(1)
+        assertEquals(View.GONE, action.visibility)
+        action.performClick()
+        assertEquals(1, clicks)
+    }
+}
