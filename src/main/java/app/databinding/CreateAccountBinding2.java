@@ -169,7 +169,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 (TextInputEditText) bindings[6], (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[12], (TextInputEditText) bindings[9],
                 (TextView) bindings[20], (TextView) bindings[13],
-                (TextView) bindings[18], (TextView) bindings[4],
+                (TextView) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[10],
                 (TextView) bindings[7]);
         this.submitButton.setTag(null);
@@ -386,7 +386,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.confirmPasswordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailListener);

@@ -408,7 +408,7 @@ public final class EnquireBinding extends FormFragmentBinding {
             if (checkedListener == null) {
                 this.checkBox.setOnCheckedChangeListener(null);
             } else {
-                this.checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
             }
             BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, passengerCountListener);

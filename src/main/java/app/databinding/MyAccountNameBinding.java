@@ -32,11 +32,11 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
 
     private MyAccountNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[4], (TextInputLayout) os[2], (TextInputEditText) os[3], (TextView) os[1]);
-        this.saveButton.setTag(null);
-        this.inputLayout.setTag(null);
+        this.save.setTag(null);
+        this.input.setTag(null);
         this.emailInput.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        this.errorText.setTag(null);
+        this.error.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // onClick ignores sourceId, so the 1 given here does not change behaviour.
         this.clickHandler = new ClickHandler(this, 1);
@@ -48,7 +48,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
 
     @Override
     public final void onClick(View view, int sourceId) {
-        MyAccountViewModel viewModel = mViewModel;
+        MyAccountViewModel viewModel = viewModel;
         // With no view model, the click does nothing.
         if (viewModel != null) {
             viewModel.callEditUserName();
@@ -60,7 +60,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         @Override
         public final void b() {
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
-            MyAccountViewModel viewModel = mViewModel;
+            MyAccountViewModel viewModel = viewModel;
             // Text typed before a view model exists, or while its name holder is null, is dropped.
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelName = viewModel.getName();
@@ -78,7 +78,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyAccountViewModel viewModel = this.mViewModel;
+        MyAccountViewModel viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelName = null;
 
@@ -99,10 +99,10 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         // 0x4 is set only in the constructor, so the click listener, filter, watcher and highlight
         // are set once, on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.saveButton.setOnClickListener(this.clickHandler);
-            BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
+            this.save.setOnClickListener(this.clickHandler);
+            BindingAdaptersKt.applyTextFilter(this.input, 3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, nameWatcher);
-            BindingAdaptersKt.highlightSubstring(this.errorText, "*");
+            BindingAdaptersKt.highlightSubstring(this.error, "*");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes the held name into the field on every pass that touches the name. The value
@@ -148,7 +148,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
 
     @Override
     public final void setViewModel(MyAccountViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -34,7 +34,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
       @Override
       public void onChange() {
          String passwordInputValue = TextViewBindingAdapter.getTextString(ResetPasswordBindingImpl.this.passwordInput);
-         ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.mViewModel;
+         ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
          if (viewModel != null) {
             MutableStateFlow<String> password = viewModel.getPassword();
             if (password != null) {
@@ -50,7 +50,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
       @Override
       public void onChange() {
          String confirmPasswordInputValue = TextViewBindingAdapter.getTextString(ResetPasswordBindingImpl.this.confirmPasswordInput);
-         ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.mViewModel;
+         ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
          if (viewModel != null) {
             MutableStateFlow<String> confirmPassword = viewModel.getConfirmPassword();
             if (confirmPassword != null) {
@@ -102,7 +102,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ResetPasswordViewModel viewModel = this.mViewModel;
+      ResetPasswordViewModel viewModel = this.viewModel;
       boolean isValid = false;
       String confirmPasswordValue;
       String passwordValue;
@@ -240,7 +240,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
 
    @Override
    public final void setViewModel(ResetPasswordViewModel viewModel) {
-      this.mViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }

@@ -144,7 +144,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = mVm;
         boolean viewModelIsFilterApplied;
         float headerTextAlpha;
         boolean hasWhereFrom;
@@ -430,7 +430,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
 
     @Override
     public final void setViewModel(SearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mVm = viewModel;
         synchronized(this) {
             // 0x10 is in every mask, so a new view model refreshes every view group and re-reads
             // all four flows.

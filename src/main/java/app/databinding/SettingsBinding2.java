@@ -41,7 +41,7 @@ public final class SettingsBinding2 extends SettingsBinding {
                 (RelativeLayout)bindings[1]);
         dirtyFlags = -1L;
 
-        ((AppCompatButton) logOutButton).setTag(null);
+        ((AppCompatButton) button).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) containerLayout).setTag(null);
         root.setTag(R.id.dataBinding,this);
@@ -102,8 +102,8 @@ public final class SettingsBinding2 extends SettingsBinding {
 
 
         if ((dirtyFlags & 0x7) != 0) {
-            this.logOutButton.setTextColor(textColorID);
-            AppCompatButton button = this.logOutButton;
+            this.button.setTextColor(textColorID);
+            AppCompatButton button = this.button;
             // Style the button as "log out" when signed in, otherwise as "sign in"
             if (boolUserLoggedIn) {
                 Context context = button.getContext();

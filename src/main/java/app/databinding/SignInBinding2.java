@@ -30,7 +30,7 @@ public final class SignInBinding2 extends SignInBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SignInViewModel viewModel = mViewModel;
+		SignInViewModel viewModel = viewModel;
 		
 		boolean booleanValue = false;
 		int emailLayoutValidDelay = 0;
@@ -206,7 +206,7 @@ public final class SignInBinding2 extends SignInBinding {
 	
 	@Override
 	public final void setViewModel(SignInViewModel aViewModel) {
-		this.mViewModel = aViewModel;
+		this.viewModel = aViewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x10;
 		}
@@ -278,7 +278,7 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
-			SignInViewModel viewModel = mViewModel;
+			SignInViewModel viewModel = viewModel;
 			if (viewModel != null != false) {
 				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getEmail();
 				boolean temp2 = false;
@@ -298,7 +298,7 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String passwordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
-			SignInViewModel viewModel = mViewModel;
+			SignInViewModel viewModel = viewModel;
 			if (viewModel != null != false) {
 				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getPassword();
 				boolean temp2 = false;
