@@ -386,7 +386,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkedListener.onChange());
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.confirmPasswordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailListener);
