@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -10,25 +8,25 @@ import com.mm.montyjets.R;
  * Binding model for the cell_between_spacer layout with no fields of its own. Equality and hash
  * depend only on the superclass.
  */
-public final class BetweenSpacerModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class BetweenSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     @Override
-    public final void a(final Object o, final int n) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         // The cast fails with ClassCastException for a holder of another type.
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
         // addInternal comes before d(controller).
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -46,30 +44,26 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.h_2 implements co
         return true;
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
-        final StringBuilder builder = BracketFormatter.newBuilder("BetweenSpacerBindingModel_{}");
+        final StringBuilder builder = new StringBuilder("BetweenSpacerBindingModel_{}");
         builder.append(super.toString());
         return builder.toString();
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     // the spacer layout has no data variables
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // y() binds nothing, so neither branch has anything to rebind.
         if (!(previousModel instanceof BetweenSpacerModel)) {
             return;
@@ -85,13 +79,13 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_between_spacer;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
         return this;
     }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -11,27 +9,27 @@ import com.mm.montyjets.data.remote.model.Flight;
  * Binding model for the cell_cancelled_trip layout. Its single bound value is tripData, which is
  * compared with Flight.equals.
  */
-public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public Flight tripData;
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
         // The cast throws ClassCastException if o is not an h_2.a_2 holder.
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
         // addInternal must run before d(controller).
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -65,7 +63,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements co
     public final int hashCode() {
         // With only one field, its hash is added without a further multiply by 31. A null tripData
         // leaves the result at n.
-        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
         int hashCode;
         if (tripData != null) {
@@ -77,14 +75,10 @@ public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements co
         return n + hashCode;
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
-        final StringBuilder builder = BracketFormatter.newBuilder("CancelledTripBindingModel_{tripData=");
+        final StringBuilder builder = new StringBuilder("CancelledTripBindingModel_{tripData=");
         builder.append(this.tripData);
         builder.append("}");
         builder.append(super.toString());
@@ -92,12 +86,12 @@ public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Throws IllegalStateException if the layout has no variable with id 31.
         if (viewDataBinding.setVariable(31, this.tripData)) {
             return;
@@ -106,10 +100,10 @@ public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // No same-type previous model, so a full bind is done.
         if (!(previousModel instanceof CancelledTripModel)) {
-            this.y(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         final CancelledTripModel cancelledTripModel = (CancelledTripModel)previousModel;
@@ -127,16 +121,22 @@ public final class CancelledTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_cancelled_trip;
     }
 
     /**
-     * Returns this after super.k(n) so the CancelledTripModel type is kept.
+     * Returns this after super.id(n) so the CancelledTripModel type is kept.
      */
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
+        return this;
+    }
+
+    public final CancelledTripModel tripData(Flight tripData) {
+        onMutation();
+        this.tripData = tripData;
         return this;
     }
 }

@@ -10,10 +10,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.mm.montyjets.R;
 
-import format.BracketFormatter;
-
-import ui.ClickHandler;
-
 /**
  * A Databinding model that uses a generated Binding class for the view with the given layout.
  */
@@ -38,7 +34,7 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
    * already added to a controller before its state moves.
    */
   public final DestinationBindingModel setOnItemClicked(
-      ClickHandler onItemClicked) {
+      View.OnClickListener onItemClicked) {
     onMutation();
     this.onItemClicked = onItemClicked;
     return this;
@@ -66,18 +62,18 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    s(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    s(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -107,7 +103,7 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
    */
   @Override
   public final int hashCode() {
-    int result = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     result = (result + (onItemClicked != null ? onItemClicked.hashCode() : 0)) * 31;
     result = (result + (description != null ? description.hashCode() : 0)) * 31;
     return result + (imageUrl != null ? imageUrl.hashCode() : 0);
@@ -115,7 +111,7 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
 
   @Override
   public final String toString() {
-    return BracketFormatter.newBuilder("DestinationBindingModel_{onItemClicked=").append(onItemClicked)
+    return new StringBuilder("DestinationBindingModel_{onItemClicked=").append(onItemClicked)
         .append(", description=").append(description)
         .append(", imageUrl=").append(imageUrl).append("}").append(super.toString()).toString();
   }

@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -11,37 +9,37 @@ import com.mm.montyjets.R;
  * partial rebind in z all depend on that one field.
  */
 public final class EmptyScreenBindingModel
-  extends com.airbnb.epoxy.h_2
-  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+  extends com.airbnb.epoxy.DataBindingEpoxyModel
+  implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
   public String message;
   
-  public final EmptyScreenBindingModel setMessage(String paramString)
+  public final EmptyScreenBindingModel message(String paramString)
   {
-    o();
+    onMutation();
     message = paramString;
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed between being added to the controller and being bound.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed during the bind call.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(com.airbnb.epoxy.n_2 paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -76,7 +74,7 @@ public final class EmptyScreenBindingModel
     int j = 0;
     // The message hash is added last, and a null message adds 0. This matches equals, which treats
     // two null messages as equal.
-    int k = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     String str = message;
     if (str != null) {
       j = str.hashCode();
@@ -85,40 +83,35 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.cell_empty_screen;
   }
   
   @Override
-  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
   {
-    super.k(paramLong);
+    super.id(paramLong);
     return this;
   }
   
-  @Override
-  public final void r(Object paramObject)
-  {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
-  }
   
   @Override
-  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
   }
   
-  public final EmptyScreenBindingModel setEmptyId()
+  public final EmptyScreenBindingModel emptyId()
   {
-    l("empty");
+    id("empty");
     return this;
   }
   
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = BracketFormatter.newBuilder("EmptyScreenBindingModel_{message=");
+    StringBuilder localStringBuilder = new StringBuilder("EmptyScreenBindingModel_{message=");
     localStringBuilder.append(message);
     localStringBuilder.append("}");
     localStringBuilder.append(super.toString());
@@ -126,7 +119,7 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final void y(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // setVariable returns false when the layout has no variable with this id. That case becomes an
     // IllegalStateException instead of leaving the view unbound.
@@ -137,13 +130,13 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
     // A previous model of another type gives nothing to compare against, so every variable is
     // bound again.
     if (!(paramModel instanceof EmptyScreenBindingModel))
     {
-      y(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     EmptyScreenBindingModel localModel = (EmptyScreenBindingModel)paramModel;

@@ -1,8 +1,6 @@
 package app.di;
 
-import listener.FaqClickListener;
-
-import util.BracketFormatter;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,47 +12,47 @@ import com.mm.montyjets.data.remote.model.FaqsResponse;
  * hashCode and the diff in z.
  */
 public final class FaqHeaderBindingModel
-  extends com.airbnb.epoxy.h_2
-  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+  extends com.airbnb.epoxy.DataBindingEpoxyModel
+  implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
-  public com.airbnb.epoxy.i0_2 clickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
   public FaqsResponse faqData;
   
-  public final FaqHeaderBindingModel setClickListener(FaqClickListener paramFaqClickListener)
+  public final FaqHeaderBindingModel clickListener(OnModelClickListener<FaqHeaderBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> paramFaqClickListener)
   {
-    o();
+    onMutation();
     // Each call wraps the listener in a new object. Whether two models are equal on this field
     // therefore depends on that wrapper's equals, not on the listener passed in.
-    clickListener = new com.airbnb.epoxy.i0_2<>(paramFaqClickListener);
+    clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(paramFaqClickListener);
     return this;
   }
   
-  public final FaqHeaderBindingModel setFaqData(FaqsResponse paramFaqsResponse)
+  public final FaqHeaderBindingModel faqData(FaqsResponse paramFaqsResponse)
   {
-    o();
+    onMutation();
     faqData = paramFaqsResponse;
     return this;
   }
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed between being added to the controller and being bound.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed during the bind call.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(com.airbnb.epoxy.n_2 paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -75,8 +73,8 @@ public final class FaqHeaderBindingModel
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
       return false;
     }
-    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
-    com.airbnb.epoxy.i0_2 localClickListener1 = localModel.clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
     if (localClickListener != null)
     {
       if (localClickListener.equals(localClickListener1)) {
@@ -94,7 +92,7 @@ public final class FaqHeaderBindingModel
   {
     int i;
     int j = 0;
-    int k = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null) {
       i = localFaqsResponse.hashCode();
@@ -104,7 +102,7 @@ public final class FaqHeaderBindingModel
     // Fields are folded in declaration order, with null counting as 0. For a base k the result is
     // (k + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
     k = (k + i) * 31;
-    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
     i = j;
     if (localClickListener != null) {
       i = localClickListener.hashCode();
@@ -113,40 +111,35 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.cell_faq_header;
   }
   
   @Override
-  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
   {
-    super.k(paramLong);
+    super.id(paramLong);
     return this;
   }
   
-  @Override
-  public final void r(Object paramObject)
-  {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
-  }
   
   @Override
-  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
   }
   
   public final FaqHeaderBindingModel setFaqId()
   {
-    l("faq");
+    id("faq");
     return this;
   }
   
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = BracketFormatter.newBuilder("FaqHeaderBindingModel_{faqData=");
+    StringBuilder localStringBuilder = new StringBuilder("FaqHeaderBindingModel_{faqData=");
     localStringBuilder.append(faqData);
     localStringBuilder.append(", clickListener=");
     localStringBuilder.append(clickListener);
@@ -156,7 +149,7 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void y(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // faqData is bound before clickListener. If the layout lacks the faqData variable, the
     // exception is thrown and the listener is never set.
@@ -171,12 +164,12 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
     // With no previous model of this type, every variable has to be bound from scratch.
     if (!(paramModel instanceof FaqHeaderBindingModel))
     {
-      y(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
@@ -186,8 +179,8 @@ public final class FaqHeaderBindingModel
       // variable than a full bind.
       paramViewDataBinding.setVariable(7, faqData);
     }
-    com.airbnb.epoxy.i0_2 localClickListener = clickListener;
-    com.airbnb.epoxy.i0_2 localClickListener1 = localModel.clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
     if (localClickListener != null ? !localClickListener.equals(localClickListener1) : localClickListener1 != null) {
       paramViewDataBinding.setVariable(4, clickListener);
     }

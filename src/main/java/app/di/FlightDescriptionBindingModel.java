@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -12,31 +10,31 @@ import com.mm.montyjets.data.remote.model.EmptyLegsItem;
  * that item.
  */
 public final class FlightDescriptionBindingModel
-  extends com.airbnb.epoxy.h_2
-  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+  extends com.airbnb.epoxy.DataBindingEpoxyModel
+  implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
   public EmptyLegsItem model;
-  public zb.l_2<EmptyLegsItem, rb.d_2> onEnquireClicked;
+  public kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> onEnquireClicked;
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed between being added to the controller and being bound.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed during the bind call.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(com.airbnb.epoxy.n_2 paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -57,8 +55,8 @@ public final class FlightDescriptionBindingModel
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
       return false;
     }
-    zb.l_2<EmptyLegsItem, rb.d_2> localFunction = onEnquireClicked;
-    zb.l_2<EmptyLegsItem, rb.d_2> localFunction1 = localModel.onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
     if (localFunction != null)
     {
       if (localFunction.equals(localFunction1)) {
@@ -74,7 +72,7 @@ public final class FlightDescriptionBindingModel
   @Override
   public final int hashCode()
   {
-    int i = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     EmptyLegsItem localEmptyLegsItem = model;
     int j = 0;
     int k;
@@ -86,7 +84,7 @@ public final class FlightDescriptionBindingModel
     // With a base of 10, a model hash of 2 and a callback hash of 3, the result is (10 + 2) * 31 +
     // 3 = 375. The int arithmetic wraps silently on overflow.
     i = (i + k) * 31;
-    zb.l_2<EmptyLegsItem, rb.d_2> localFunction1 = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = onEnquireClicked;
     k = j;
     if (localFunction1 != null) {
       k = localFunction1.hashCode();
@@ -95,40 +93,35 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.cell_flight_description;
   }
   
   @Override
-  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
   {
-    super.k(paramLong);
+    super.id(paramLong);
     return this;
   }
   
-  @Override
-  public final void r(Object paramObject)
-  {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
-  }
   
   @Override
-  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
   }
   
   public final FlightDescriptionBindingModel setModel(EmptyLegsItem paramEmptyLegsItem)
   {
-    o();
+    onMutation();
     model = paramEmptyLegsItem;
     return this;
   }
   
-  public final FlightDescriptionBindingModel setOnEnquireClicked(zb.l_2 paramFunction1)
+  public final FlightDescriptionBindingModel setOnEnquireClicked(kotlin.jvm.functions.Function1 paramFunction1)
   {
-    o();
+    onMutation();
     onEnquireClicked = paramFunction1;
     return this;
   }
@@ -138,7 +131,7 @@ public final class FlightDescriptionBindingModel
   {
     // The callback is left out of the string. Two models that differ only in onEnquireClicked
     // print the same while still comparing unequal.
-    StringBuilder localStringBuilder = BracketFormatter.newBuilder("FlightDescriptionBindingModel_{model=");
+    StringBuilder localStringBuilder = new StringBuilder("FlightDescriptionBindingModel_{model=");
     localStringBuilder.append(model);
     localStringBuilder.append("}");
     localStringBuilder.append(super.toString());
@@ -146,7 +139,7 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final void y(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // The model variable is checked first, so a layout missing it fails before the callback is
     // bound.
@@ -165,12 +158,12 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
     // If the previous model is of a different type, the full bind in y runs instead of a diff.
     if (!(paramModel instanceof FlightDescriptionBindingModel))
     {
-      y(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)paramModel;
@@ -180,8 +173,8 @@ public final class FlightDescriptionBindingModel
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
       paramViewDataBinding.setVariable(16, model);
     }
-    zb.l_2<EmptyLegsItem, rb.d_2> localFunction = onEnquireClicked;
-    zb.l_2<EmptyLegsItem, rb.d_2> localFunction1 = localModel.onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
     if (localFunction != null ? !localFunction.equals(localFunction1) : localFunction1 != null) {
       paramViewDataBinding.setVariable(21, onEnquireClicked);
     }

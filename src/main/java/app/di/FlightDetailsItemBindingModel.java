@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -11,30 +9,30 @@ import com.mm.montyjets.data.remote.model.FlightRequestDetail;
  * Row for cell_flight_details_item bound to a single FlightRequestDetail.
  */
 public final class FlightDetailsItemBindingModel
-  extends com.airbnb.epoxy.h_2
-  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+  extends com.airbnb.epoxy.DataBindingEpoxyModel
+  implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
   public FlightRequestDetail flightRequest;
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed between being added to the controller and being bound.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed during the bind call.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(com.airbnb.epoxy.n_2 paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -69,7 +67,7 @@ public final class FlightDetailsItemBindingModel
   public final int hashCode()
   {
     int j = 0;
-    int i = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FlightRequestDetail localFlightRequestDetail = flightRequest;
     if (localFlightRequestDetail != null) {
       j = localFlightRequestDetail.hashCode();
@@ -80,33 +78,28 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.cell_flight_details_item;
   }
   
   @Override
-  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
   {
-    super.k(paramLong);
+    super.id(paramLong);
     return this;
   }
   
-  @Override
-  public final void r(Object paramObject)
-  {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
-  }
   
   @Override
-  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
   }
   
   public final FlightDetailsItemBindingModel setFlightRequest(FlightRequestDetail paramFlightRequestDetail)
   {
-    o();
+    onMutation();
     flightRequest = paramFlightRequestDetail;
     return this;
   }
@@ -114,7 +107,7 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = BracketFormatter.newBuilder("FlightDetailsItemBindingModel_{flightRequest=");
+    StringBuilder localStringBuilder = new StringBuilder("FlightDetailsItemBindingModel_{flightRequest=");
     localStringBuilder.append(flightRequest);
     localStringBuilder.append("}");
     localStringBuilder.append(super.toString());
@@ -122,7 +115,7 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final void y(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Binding fails with IllegalStateException when the layout declares no variable with id 9.
     if (paramViewDataBinding.setVariable(9, flightRequest)) {
@@ -134,12 +127,12 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
     // If the old model is not of this type, there is nothing to compare, so everything is rebound.
     if (!(paramModel instanceof FlightDetailsItemBindingModel))
     {
-      y(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     FlightDetailsItemBindingModel localModel = (FlightDetailsItemBindingModel)paramModel;

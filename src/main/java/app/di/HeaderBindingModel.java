@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import android.text.SpannableString;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +10,8 @@ import com.mm.montyjets.R;
  * Row for cell_header with a styled title, a view-all visibility flag and a click callback.
  */
 public final class HeaderBindingModel
-  extends com.airbnb.epoxy.h_2
-  implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+  extends com.airbnb.epoxy.DataBindingEpoxyModel
+  implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
   public SpannableString headerText;
   /**
@@ -21,27 +19,27 @@ public final class HeaderBindingModel
    * is and compared null-safely.
    */
   public Boolean isViewAllVisible;
-  public zb.a_2<rb.d_2> onViewClicked;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onViewClicked;
   
   @Override
-  public final void a(Object paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed between being added to the controller and being bound.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
   }
   
   @Override
-  public final void b(int paramInt, Object paramObject)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
   {
-    paramObject = (com.airbnb.epoxy.h_2.a_2)paramObject;
-    s(paramInt, "The model was changed during the bind call.");
+    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
   }
   
   @Override
-  public final void c(com.airbnb.epoxy.n_2 paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
   {
-    paramController.addInternal(this);
-    d(paramController);
+    super.addTo(paramController);
+    addWithDebugValidation(paramController);
   }
   
   @Override
@@ -66,8 +64,8 @@ public final class HeaderBindingModel
     if (localBoolean != null ? !localBoolean.equals(localModel.isViewAllVisible) : localModel.isViewAllVisible != null) {
       return false;
     }
-    zb.a_2<rb.d_2> localFunction = onViewClicked;
-    zb.a_2<rb.d_2> localFunction0 = localModel.onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
     if (localFunction != null)
     {
       if (localFunction.equals(localFunction0)) {
@@ -85,7 +83,7 @@ public final class HeaderBindingModel
   {
     int i;
     int j = 0;
-    int k = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     SpannableString localSpannableString = headerText;
     if (localSpannableString != null) {
       i = localSpannableString.hashCode();
@@ -102,7 +100,7 @@ public final class HeaderBindingModel
       k = 0;
     }
     i = (i + k) * 31;
-    zb.a_2<rb.d_2> localFunction0 = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = onViewClicked;
     k = j;
     if (localFunction0 != null) {
       k = localFunction0.hashCode();
@@ -111,35 +109,30 @@ public final class HeaderBindingModel
   }
   
   @Override
-  public final int i()
+  public final int getDefaultLayout()
   {
     return R.layout.cell_header;
   }
   
   @Override
-  public final com.airbnb.epoxy.s_2 k(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
   {
-    super.k(paramLong);
+    super.id(paramLong);
     return this;
   }
   
-  @Override
-  public final void r(Object paramObject)
-  {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramObject);
-  }
   
   @Override
-  public final void r(com.airbnb.epoxy.q_2 paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.A((com.airbnb.epoxy.h_2.a_2)paramHolder);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
   }
   
   @Override
   public final String toString()
   {
     // The callback is not included in the string output.
-    StringBuilder localStringBuilder = BracketFormatter.newBuilder("HeaderBindingModel_{headerText=");
+    StringBuilder localStringBuilder = new StringBuilder("HeaderBindingModel_{headerText=");
     localStringBuilder.append(headerText);
     localStringBuilder.append(", isViewAllVisible=");
     localStringBuilder.append(isViewAllVisible);
@@ -149,7 +142,7 @@ public final class HeaderBindingModel
   }
   
   @Override
-  public final void y(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Variables are bound in the order 10, 14, 24. The first missing one throws, and the later
     // ones stay unset.
@@ -173,28 +166,28 @@ public final class HeaderBindingModel
     throw new IllegalStateException(localStringBuilder.toString());
   }
   
-  public final HeaderBindingModel setOnViewClicked(zb.a_2 paramFunction0)
+  public final HeaderBindingModel setOnViewClicked(kotlin.jvm.functions.Function0 paramFunction0)
   {
-    o();
+    onMutation();
     onViewClicked = paramFunction0;
     return this;
   }
   
   public final HeaderBindingModel setViewAllVisible(Boolean paramBoolean)
   {
-    o();
+    onMutation();
     isViewAllVisible = paramBoolean;
     return this;
   }
   
   @Override
-  public final void z(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.s_2 paramModel)
+  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
     // If the previous model has a different type, there is nothing to compare, so all three
     // variables are rebound.
     if (!(paramModel instanceof HeaderBindingModel))
     {
-      y(paramViewDataBinding);
+      setDataBindingVariables(paramViewDataBinding);
       return;
     }
     HeaderBindingModel localModel = (HeaderBindingModel)paramModel;
@@ -210,10 +203,16 @@ public final class HeaderBindingModel
     if (localBoolean != null ? !localBoolean.equals(localBoolean1) : localBoolean1 != null) {
       paramViewDataBinding.setVariable(14, isViewAllVisible);
     }
-    zb.a_2<rb.d_2> localFunction = onViewClicked;
-    zb.a_2<rb.d_2> localFunction0 = localModel.onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
     if (localFunction != null ? !localFunction.equals(localFunction0) : localFunction0 != null) {
       paramViewDataBinding.setVariable(24, onViewClicked);
     }
   }
+
+    public final HeaderBindingModel headerText(SpannableString headerText) {
+        onMutation();
+        this.headerText = headerText;
+        return this;
+    }
 }

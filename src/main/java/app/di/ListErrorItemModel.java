@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -9,76 +7,72 @@ import com.mm.montyjets.R;
 /**
  * List item showing an error text at a given height; height is an Integer and may be null.
  */
-public final class ListErrorItemModel extends com.airbnb.epoxy.h_2
-        implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class ListErrorItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public String errorText;
     public Integer height;
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_list_error;
     }
 
+
     @Override
-    public final void r(Object epoxyHolder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) epoxyHolder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 epoxyController) {
-        super.A((com.airbnb.epoxy.h_2.a_2) epoxyController);
-    }
-
-    @Override
-    public final void y(ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Both variables must exist in cell_list_error, or binding throws at the first missing
         // one.
-        if (!dataBinding.p(6, this.errorText)) throw new java.lang.IllegalStateException("The attribute errorText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!dataBinding.p(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(6, this.errorText)) throw new java.lang.IllegalStateException("The attribute errorText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    public final void z(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // Full bind unless the previous model is also an error item.
         if (!(previousModel instanceof ListErrorItemModel)) {
-            this.y(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             ListErrorItemModel dataBindingModel_cast = (ListErrorItemModel) previousModel;
             // Each variable is compared and rebound on its own, so the text is not rebound when
             // only the height changes.
             if ((errorText != null ? !errorText.equals(dataBindingModel_cast.errorText) : dataBindingModel_cast.errorText != null)) {
-                dataBinding.p(6, this.errorText);
+                dataBinding.setVariable(6, this.errorText);
             }
             // Integer.equals compares values, so equal boxed heights never trigger a rebind.
             if ((height != null ? !height.equals(dataBindingModel_cast.height) : dataBindingModel_cast.height != null)) {
-                dataBinding.p(11, this.height);
+                dataBinding.setVariable(11, this.height);
             }
         }
     }
 
     @Override
-    public final void b(int i, Object o) {
-        com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2) o;
-        super.s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) o;
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void a(Object o, int i) {
-        com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2) o;
-        super.s(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) o;
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long j) {
-        super.k(j);
+    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -94,7 +88,7 @@ public final class ListErrorItemModel extends com.airbnb.epoxy.h_2
 
     @Override
     public final int hashCode() {
-        int result = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         result = result + (errorText != null ? errorText.hashCode() : 0);
         // errorText is added directly and height after multiplying by 31, so both fields always
         // shape the hash.
@@ -104,9 +98,20 @@ public final class ListErrorItemModel extends com.airbnb.epoxy.h_2
 
     @Override
     public final String toString() {
-        return BracketFormatter.newBuilder("ListErrorBindingModel_{errorText=").append(errorText)
+        return new StringBuilder("ListErrorBindingModel_{errorText=").append(errorText)
                 .append(", height=").append(height).append("}")
                 .append(super.toString()).toString();
     }
 
+    public final ListErrorItemModel errorText(String errorText) {
+        onMutation();
+        this.errorText = errorText;
+        return this;
+    }
+
+    public final ListErrorItemModel height(Integer height) {
+        onMutation();
+        this.height = height;
+        return this;
+    }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -9,68 +7,64 @@ import com.mm.montyjets.R;
 /**
  * Loading-indicator list item whose only variable is an optional height.
  */
-public final class ListLoaderItemModel extends com.airbnb.epoxy.h_2
-        implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class ListLoaderItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
 
     public Integer height;
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_list_loader;
     }
 
+
     @Override
-    public final void r(Object epoxyHolder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) epoxyHolder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 epoxyController) {
-        super.A((com.airbnb.epoxy.h_2.a_2) epoxyController);
-    }
-
-    @Override
-    public final void y(ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The layout must declare height or binding throws; a null height is still passed through.
-        if (!dataBinding.p(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    public final void z(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // Full bind unless the previous model is also a loader item.
         if (!(previousModel instanceof ListLoaderItemModel)) {
-            this.y(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             ListLoaderItemModel dataBindingModel_cast = (ListLoaderItemModel) previousModel;
             // Rebinds only on a changed height; null and null count as equal.
             if ((height != null ? !height.equals(dataBindingModel_cast.height) : dataBindingModel_cast.height != null)) {
-                dataBinding.p(11, this.height);
+                dataBinding.setVariable(11, this.height);
             }
         }
     }
 
     @Override
-    public final void b(int i, Object o) {
-        com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2) o;
-        super.s(i, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) o;
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void a(Object o, int i) {
-        com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2) o;
-        super.s(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) o;
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long j) {
-        super.k(j);
+    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -86,7 +80,7 @@ public final class ListLoaderItemModel extends com.airbnb.epoxy.h_2
 
     @Override
     public final int hashCode() {
-        int result = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         // A null height hashes as zero, matching equals.
         result = result + (height != null ? height.hashCode() : 0);
         return result;
@@ -94,8 +88,13 @@ public final class ListLoaderItemModel extends com.airbnb.epoxy.h_2
 
     @Override
     public final String toString() {
-        return BracketFormatter.newBuilder("ListLoaderBindingModel_{height=").append(height).append("}")
+        return new StringBuilder("ListLoaderBindingModel_{height=").append(height).append("}")
                 .append(super.toString()).toString();
     }
 
+    public final ListLoaderItemModel height(Integer height) {
+        onMutation();
+        this.height = height;
+        return this;
+    }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import util.BracketFormatter;
-
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,14 +8,13 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
 import trips.Trip;
-import trips.TripClickListener;
 
 /**
  * List item for the next trip, binding a click listener, image URL, trip and empty-leg item into
  * cell_next_trip.
  */
-public final class NextTripItemModel extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
   public View.OnClickListener onItemClicked;
 
   public String imageUrl;
@@ -27,75 +24,71 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
   public EmptyLegsItem model;
 
   @Override
-  public final int i() {
+  public final int getDefaultLayout() {
     return R.layout.cell_next_trip;
   }
 
+
   @Override
-  public final void r(Object epoxyHolder) {
-      super.A((com.airbnb.epoxy.h_2.a_2) epoxyHolder);
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
+      super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);
   }
 
   @Override
-  public final void r(com.airbnb.epoxy.q_2 epoxyController) {
-      super.A((com.airbnb.epoxy.h_2.a_2) epoxyController);
-  }
-
-  @Override
-  public final void y(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // All four variables must exist in the layout; they are checked in this order and the first
     // missing one throws.
-    if (!dataBinding.p(22, this.onItemClicked)) throw new java.lang.IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.p(12, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.p(30, this.trip)) throw new java.lang.IllegalStateException("The attribute trip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.p(16, this.model)) throw new java.lang.IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(22, this.onItemClicked)) throw new java.lang.IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(12, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(30, this.trip)) throw new java.lang.IllegalStateException("The attribute trip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(16, this.model)) throw new java.lang.IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
-  public final void z(ViewDataBinding dataBinding, com.airbnb.epoxy.s_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof NextTripItemModel)) {
-      this.y(dataBinding);
+      this.setDataBindingVariables(dataBinding);
     } else {
       NextTripItemModel dataBindingModel_cast =(NextTripItemModel)previousModel;
       // Listeners are compared with equals, so a fresh listener instance that does not override it
       // counts as changed and is rebound.
       if ((onItemClicked != null ? !onItemClicked.equals(dataBindingModel_cast.onItemClicked) : dataBindingModel_cast.onItemClicked != null)) {
-        dataBinding.p(22, this.onItemClicked);
+        dataBinding.setVariable(22, this.onItemClicked);
       }
       if ((imageUrl != null ? !imageUrl.equals(dataBindingModel_cast.imageUrl) : dataBindingModel_cast.imageUrl != null)) {
-        dataBinding.p(12, this.imageUrl);
+        dataBinding.setVariable(12, this.imageUrl);
       }
       if ((trip != null ? !trip.equals(dataBindingModel_cast.trip) : dataBindingModel_cast.trip != null)) {
-        dataBinding.p(30, this.trip);
+        dataBinding.setVariable(30, this.trip);
       }
       if ((model != null ? !model.equals(dataBindingModel_cast.model) : dataBindingModel_cast.model != null)) {
-        dataBinding.p(16, this.model);
+        dataBinding.setVariable(16, this.model);
       }
     }
   }
 
   @Override
-  public final void b(int i, Object o) {
-      com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2)o;
-      super.s(i, "The model was changed during the bind call.");
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+      super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public final void a(Object o, int i) {
-      com.airbnb.epoxy.h_2.a_2 dataBindingHolder = (com.airbnb.epoxy.h_2.a_2)o;
-      super.s(i, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, int i) {
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+      super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 k(long j) {
-      super.k(j);
+  public final com.airbnb.epoxy.EpoxyModel id(long j) {
+      super.id(j);
       return this;
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.n_2 controller) {
-      controller.addInternal(this);
-      d(controller);
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
   }
 
   @Override
@@ -115,7 +108,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
 
   @Override
   public final int hashCode() {
-    int result = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     // Field order here matches equals and the binds: listener, image, trip, then model, each after
     // the first multiplied in by 31.
     result = result + (onItemClicked != null ? onItemClicked.hashCode() : 0);
@@ -127,7 +120,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
 
   @Override
   public final String toString() {
-    return BracketFormatter.newBuilder("NextTripBindingModel_{onItemClicked=").append(onItemClicked)
+    return new StringBuilder("NextTripBindingModel_{onItemClicked=").append(onItemClicked)
         .append(", imageUrl=").append(imageUrl)
         .append(", trip=").append(trip)
         .append(", model=").append(model)
@@ -138,7 +131,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
    * Calls l() with the fixed string "Next Trip" rather than a value from the caller.
    */
   public final NextTripItemModel setNextTripTitle() {
-    this.l("Next Trip");
+    this.id("Next Trip");
     return this;
   }
 
@@ -146,27 +139,27 @@ public final class NextTripItemModel extends com.airbnb.epoxy.h_2
    * Takes a TripClickListener but stores it as a View.OnClickListener, so TripClickListener must
    * be assignable to that type.
    */
-  public final NextTripItemModel setOnItemClicked(TripClickListener onItemClicked) {
+  public final NextTripItemModel setOnItemClicked(android.view.View.OnClickListener onItemClicked) {
     // Every setter calls o() before changing its field and returns this so calls chain.
-    this.o();
+    this.onMutation();
     this.onItemClicked = onItemClicked;
     return this;
   }
 
   public final NextTripItemModel setImageUrl(String imageUrl) {
-    this.o();
+    this.onMutation();
     this.imageUrl = imageUrl;
     return this;
   }
 
   public final NextTripItemModel setTrip(Trip trip) {
-    this.o();
+    this.onMutation();
     this.trip = trip;
     return this;
   }
 
   public final NextTripItemModel setModel(EmptyLegsItem model) {
-    this.o();
+    this.onMutation();
     this.model = model;
     return this;
   }

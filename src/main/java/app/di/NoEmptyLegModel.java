@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -10,7 +8,7 @@ import com.mm.montyjets.R;
  * Binding model for the cell_no_empty_leg layout. Both description and imageUrl are bound to the
  * layout, and both take part in equals and hashCode.
  */
-public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public String description;
     public String imageUrl;
 
@@ -18,35 +16,35 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
      * Calls o() before assigning, then returns this so setters can be chained.
      */
     public final NoEmptyLegModel setDescription(String description) {
-        this.o();
+        this.onMutation();
         this.description = description;
         return this;
     }
 
     public final NoEmptyLegModel setImageUrl(String imageUrl) {
-        this.o();
+        this.onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
         // The cast throws ClassCastException if o is not an h_2.a_2 holder.
-        com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
-        // addInternal runs before d(controller); keep that order.
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
+        // addInternal runs before addWithDebugValidation(controller); keep that order.
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
     public final int hashCode() {
         // Fields fold in the same order that equals compares them, and a null adds 0. With both
         // fields null, the result is just n.
-        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
         int hashCode;
         if (description != null) {
@@ -107,14 +105,10 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
         return (n + hashCode) * 31 + hashCode2;
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
-        final StringBuilder builder = BracketFormatter.newBuilder("NoEmptyLegBindingModel_{description=");
+        final StringBuilder builder = new StringBuilder("NoEmptyLegBindingModel_{description=");
         builder.append(this.description);
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
@@ -124,12 +118,12 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable, and that becomes an
         // IllegalStateException. Ids 5 and 12 must match the ids used in z().
         if (viewDataBinding.setVariable(5, this.description)) {
@@ -144,11 +138,11 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives nothing to diff against, so every variable is
         // bound.
         if (!(previousModel instanceof NoEmptyLegModel)) {
-            this.y(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         final NoEmptyLegModel noEmptyLegModel = (NoEmptyLegModel)previousModel;
@@ -182,12 +176,12 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
      * Passes the fixed text "Next Trip" to l() and returns this for chaining.
      */
     public final NoEmptyLegModel setNextTrip() {
-        this.l("Next Trip");
+        this.id("Next Trip");
         return this;
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_no_empty_leg;
     }
 
@@ -195,8 +189,8 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.h_2 implements com.a
      * Returns this model instead of what super returns, so the subtype is kept for chaining.
      */
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
         return this;
     }
 }

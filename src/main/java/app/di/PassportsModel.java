@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -11,7 +9,7 @@ import com.mm.montyjets.data.remote.model.Passport;
  * Binding model for the cell_passports layout. The passport and passportNumber fields are bound,
  * compared in equals and hashed.
  */
-public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public Passport passport;
     public String passportNumber;
 
@@ -19,35 +17,35 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
      * o() runs before the field changes; the setter returns this for chaining.
      */
     public final PassportsModel setPassport(final Passport passport) {
-        this.o();
+        this.onMutation();
         this.passport = passport;
         return this;
     }
 
     public final PassportsModel setPassportNumber(final String passportNumber) {
-        this.o();
+        this.onMutation();
         this.passportNumber = passportNumber;
         return this;
     }
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
         // Throws ClassCastException when o is not an h_2.a_2 holder.
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
         // The model is handed to addInternal first, then passed on to d(controller).
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
     public final int hashCode() {
         // Order is passport, then passportNumber, with null as 0. For example, if both are null
         // the hash equals n.
-        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Passport passport = this.passport;
         int hashCode;
         if (passport != null) {
@@ -107,14 +105,10 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
         return (n + hashCode) * 31 + hashCode2;
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
-        final StringBuilder builder = BracketFormatter.newBuilder("PassportsBindingModel_{passport=");
+        final StringBuilder builder = new StringBuilder("PassportsBindingModel_{passport=");
         builder.append(this.passport);
         builder.append(", passportNumber=");
         builder.append(this.passportNumber);
@@ -124,12 +118,12 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 26 and 27 in that order. The first one the layout lacks raises
         // IllegalStateException. z() must use the same ids.
         if (viewDataBinding.setVariable(26, this.passport)) {
@@ -144,10 +138,10 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // No usable previous model of this type, so a full bind through y() is done.
         if (!(previousModel instanceof PassportsModel)) {
-            this.y(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         final PassportsModel passportsModel = (PassportsModel)previousModel;
@@ -178,16 +172,16 @@ public final class PassportsModel extends com.airbnb.epoxy.h_2 implements com.ai
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_passports;
     }
 
     /**
-     * Keeps the PassportsModel type for callers by returning this after super.k(n).
+     * Keeps the PassportsModel type for callers by returning this after super.id(n).
      */
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
         return this;
     }
 }

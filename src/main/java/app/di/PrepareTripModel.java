@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -10,7 +8,7 @@ import com.mm.montyjets.R;
  * Binding model for the cell_prepare_trip layout. It binds description, title and imageUrl, and
  * also binds onItemClickedP, which is always null.
  */
-public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
+public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public String description;
     public String imageUrl;
     public String title;
@@ -19,41 +17,41 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
      * Each setter calls o() before the assignment and returns this for chaining.
      */
     public final PrepareTripModel setDescription(String description) {
-        this.o();
+        this.onMutation();
         this.description = description;
         return this;
     }
 
     public final PrepareTripModel setImageUrl(String imageUrl) {
-        this.o();
+        this.onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     public final PrepareTripModel setTitle(String title) {
-        this.o();
+        this.onMutation();
         this.title = title;
         return this;
     }
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
         // Throws ClassCastException when o is not an h_2.a_2 holder.
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
         // The order is addInternal, then d(controller).
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -106,7 +104,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
     public final int hashCode() {
         // Hashes the same three fields in the same order as equals, with null as 0. With all
         // fields null the result is n * 29791, which is 31 cubed.
-        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
         int hashCode;
         if (description != null) {
@@ -132,14 +130,10 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
         return (((n + hashCode) * 31 + hashCode2) * 31 + hashCode3) * 31 + 0;
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
-        final StringBuilder builder = BracketFormatter.newBuilder("PrepareTripBindingModel_{description=");
+        final StringBuilder builder = new StringBuilder("PrepareTripBindingModel_{description=");
         builder.append(this.description);
         builder.append(", title=");
         builder.append(this.title);
@@ -151,12 +145,12 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 5, 29, 12 and 23 in order. The first variable missing from the layout is
         // reported with IllegalStateException, and later ones are not tried.
         if (viewDataBinding.setVariable(5, this.description)) {
@@ -182,10 +176,10 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type offers no baseline, so everything is bound.
         if (!(previousModel instanceof PrepareTripModel)) {
-            this.y(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         final PrepareTripModel prepareTripModel = (PrepareTripModel)previousModel;
@@ -232,12 +226,12 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
      * Passes the fixed text "Prepare Trip" to l() and returns this.
      */
     public final PrepareTripModel setPrepareTrip() {
-        this.l("Prepare Trip");
+        this.id("Prepare Trip");
         return this;
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_prepare_trip;
     }
 
@@ -245,8 +239,8 @@ public final class PrepareTripModel extends com.airbnb.epoxy.h_2 implements com.
      * Returns this rather than the super result so chained calls stay typed as PrepareTripModel.
      */
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
         return this;
     }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import text.BracketFormatter;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
@@ -12,30 +10,30 @@ import com.mm.montyjets.data.remote.model.Flight;
  * Binding model for the cell_requested_trip layout. It binds tripData and three callbacks, plus
  * cancellationData, which is always null. The callbacks take part in equals and hashCode.
  */
-public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2> {
-    public zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked;
-    public zb.l_2<Flight, rb.d_2> onEditClicked;
-    public zb.l_2<Flight, rb.d_2> onViewClicked;
+public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+    public kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked;
+    public kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked;
+    public kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked;
     public Flight tripData;
 
     @Override
-    public final void a(final Object o, final int n) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
         // Throws ClassCastException when o is not an h_2.a_2 holder.
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed between being added to the controller and being bound.");
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public final void b(final int n, final Object o) {
-        final com.airbnb.epoxy.h_2.a_2 holder = (com.airbnb.epoxy.h_2.a_2)o;
-        this.s(n, "The model was changed during the bind call.");
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
+        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override
-    public final void c(final com.airbnb.epoxy.n_2 controller) {
+    public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
         // addInternal first, then d(controller).
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
@@ -64,7 +62,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         }
         // Callbacks are compared with equals like the data fields. A callback that is not equal to
         // the previous one makes the models unequal, and z() then rebinds it.
-        final zb.l_2<Flight, rb.d_2> onViewClicked = this.onViewClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
         if (onViewClicked != null) {
             if (!onViewClicked.equals(requestedTripModel.onViewClicked)) {
                 return false;
@@ -73,7 +71,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         else if (requestedTripModel.onViewClicked != null) {
             return false;
         }
-        final zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         if (onCancelClicked != null) {
             if (!onCancelClicked.equals(requestedTripModel.onCancelClicked)) {
                 return false;
@@ -82,7 +80,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         else if (requestedTripModel.onCancelClicked != null) {
             return false;
         }
-        final zb.l_2<Flight, rb.d_2> onEditClicked = this.onEditClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
         if (onEditClicked != null) {
             if (!onEditClicked.equals(requestedTripModel.onEditClicked)) {
                 return false;
@@ -101,7 +99,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         // The fold order is tripData, a 0 slot, onViewClicked, onCancelClicked, then
         // onEditClicked. With every field null the result is n * 923521, which is 31 to the fourth
         // power.
-        final int n = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
         int hashCode;
         if (tripData != null) {
@@ -110,7 +108,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         else {
             hashCode = 0;
         }
-        final zb.l_2<Flight, rb.d_2> onViewClicked = this.onViewClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
         int hashCode2;
         if (onViewClicked != null) {
             hashCode2 = onViewClicked.hashCode();
@@ -118,7 +116,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         else {
             hashCode2 = 0;
         }
-        final zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         int hashCode3;
         if (onCancelClicked != null) {
             hashCode3 = onCancelClicked.hashCode();
@@ -126,7 +124,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         else {
             hashCode3 = 0;
         }
-        final zb.l_2<Flight, rb.d_2> onEditClicked = this.onEditClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
         int hashCode4 = 0;
         if (onEditClicked != null) {
             hashCode4 = onEditClicked.hashCode();
@@ -135,15 +133,11 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         return (((((n + hashCode) * 31 + 0) * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4);
     }
 
-    @Override
-    public final void r(final Object o) {
-        this.A((com.airbnb.epoxy.h_2.a_2)o);
-    }
 
     @Override
     public final String toString() {
         // cancellationData is printed as null because no field backs it.
-        final StringBuilder builder = BracketFormatter.newBuilder("RequestedTripBindingModel_{tripData=");
+        final StringBuilder builder = new StringBuilder("RequestedTripBindingModel_{tripData=");
         builder.append(this.tripData);
         builder.append(", cancellationData=");
         builder.append((Object) null);
@@ -153,12 +147,12 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void r(final com.airbnb.epoxy.q_2 holder) {
-        this.A((com.airbnb.epoxy.h_2.a_2)holder);
+    public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
     }
 
     @Override
-    public final void y(final ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 31, 2, 24, 18 and 20 in order. The first one missing from the layout throws
         // IllegalStateException, and z() must reuse these ids.
         if (viewDataBinding.setVariable(31, this.tripData)) {
@@ -189,10 +183,10 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final void z(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type cannot be diffed, so everything is bound.
         if (!(previousModel instanceof RequestedTripModel)) {
-            this.y(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         final RequestedTripModel requestedTripModel = (RequestedTripModel)previousModel;
@@ -209,7 +203,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
             }
             viewDataBinding.setVariable(31, this.tripData);
         }
-        final zb.l_2<Flight, rb.d_2> onViewClicked = this.onViewClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
         bindOnViewClicked: {
             if (onViewClicked != null) {
                 if (onViewClicked.equals(requestedTripModel.onViewClicked)) {
@@ -221,7 +215,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
             }
             viewDataBinding.setVariable(24, this.onViewClicked);
         }
-        final zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         bindOnCancelClicked: {
             if (onCancelClicked != null) {
                 if (onCancelClicked.equals(requestedTripModel.onCancelClicked)) {
@@ -235,7 +229,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
         }
         // cancellationData is not rebound here. y() always sets it to null, so it never changes
         // between models.
-        final zb.l_2<Flight, rb.d_2> onEditClicked = this.onEditClicked;
+        final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
         if (onEditClicked != null) {
             if (onEditClicked.equals(requestedTripModel.onEditClicked)) {
                 return;
@@ -248,16 +242,40 @@ public final class RequestedTripModel extends com.airbnb.epoxy.h_2 implements co
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_requested_trip;
     }
 
     /**
-     * Returns this after super.k(n), keeping the RequestedTripModel type for chaining.
+     * Returns this after super.id(n), keeping the RequestedTripModel type for chaining.
      */
     @Override
-    public final com.airbnb.epoxy.s_2 k(final long n) {
-        super.k(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
+        super.id(n);
+        return this;
+    }
+
+    public final RequestedTripModel tripData(Flight tripData) {
+        onMutation();
+        this.tripData = tripData;
+        return this;
+    }
+
+    public final RequestedTripModel onCancelClicked(kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked) {
+        onMutation();
+        this.onCancelClicked = onCancelClicked;
+        return this;
+    }
+
+    public final RequestedTripModel onEditClicked(kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked) {
+        onMutation();
+        this.onEditClicked = onEditClicked;
+        return this;
+    }
+
+    public final RequestedTripModel onViewClicked(kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked) {
+        onMutation();
+        this.onViewClicked = onViewClicked;
         return this;
     }
 }

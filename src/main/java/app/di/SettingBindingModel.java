@@ -8,15 +8,13 @@ import listeners.ActionHandler;
 
 import settings.SettingCell;
 
-import text.BracketFormatter;
-
 /**
  * Row model for R.layout.cell_setting with three binding variables: settingsData (id 28),
  * onClickListener (id 19) and index (id 13). The ids must match in y and z.
  */
 public final class SettingBindingModel
-    extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
     public ActionHandler onClickListener;
     public SettingCell settingsData;
@@ -27,42 +25,42 @@ public final class SettingBindingModel
      * the three fields may be null.
      */
     public final SettingBindingModel settingsData(SettingCell settingsData) {
-        o();
+        onMutation();
         this.settingsData = settingsData;
         return this;
     }
 
     public final SettingBindingModel onClickListener(ActionHandler onClickListener) {
-        o();
+        onMutation();
         this.onClickListener = onClickListener;
         return this;
     }
 
     public final SettingBindingModel index(Integer index) {
-        o();
+        onMutation();
         this.index = index;
         return this;
     }
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variables are set in the order 28, 19, 13. The first one the binding refuses throws, and
         // the ones after it are left unset.
-        if (!viewDataBinding.p(28, settingsData)) {
+        if (!viewDataBinding.setVariable(28, settingsData)) {
             throw new IllegalStateException("The attribute settingsData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(19, onClickListener)) {
+        } else if (!viewDataBinding.setVariable(19, onClickListener)) {
             throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(13, index)) {
+        } else if (!viewDataBinding.setVariable(13, index)) {
             throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives no baseline, so every variable is set as on a
         // first bind.
         if (!(previousModel instanceof SettingBindingModel)) {
-            y(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         SettingBindingModel settingBindingModel = (SettingBindingModel) previousModel;
@@ -70,48 +68,44 @@ public final class SettingBindingModel
         // Only fields that differ from the previous model are set again. Two nulls count as equal,
         // so nothing is pushed.
         if (settingCell == null ? settingBindingModel.settingsData != null : !settingCell.equals(settingBindingModel.settingsData)) {
-            viewDataBinding.p(28, this.settingsData);
+            viewDataBinding.setVariable(28, this.settingsData);
         }
         ActionHandler actionHandler = this.onClickListener;
         if (actionHandler == null ? settingBindingModel.onClickListener != null : !actionHandler.equals(settingBindingModel.onClickListener)) {
-            viewDataBinding.p(19, this.onClickListener);
+            viewDataBinding.setVariable(19, this.onClickListener);
         }
         Integer num = this.index;
         Integer num2 = settingBindingModel.index;
         if (num == null ? num2 != null : !num.equals(num2)) {
-            viewDataBinding.p(13, this.index);
+            viewDataBinding.setVariable(13, this.index);
         }
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The two messages tell apart a change made after the model was added to the controller
         // and one made inside the bind call.
-        s(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 holder) {
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         // Both overloads cast the holder to h_2.a_2, so a holder of any other type throws
         // ClassCastException.
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void r(Object holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -149,7 +143,7 @@ public final class SettingBindingModel
         // Uses the same three fields as equals, and a null field adds 0. With baseHash b the
         // result is ((b + s) * 31 + l) * 31 + i. For example, b = 1, s = 2, l = 3, i = 4 gives 96
         // * 31 + 4 = 2980.
-        int baseHash = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         SettingCell settingCell = this.settingsData;
         int settingsHash = settingCell != null ? settingCell.hashCode() : 0;
         int result = (baseHash + settingsHash) * 31;
@@ -163,7 +157,7 @@ public final class SettingBindingModel
 
     @Override
     public final String toString() {
-        StringBuilder builder = BracketFormatter.newBuilder("SettingBindingModel_{settingsData=");
+        StringBuilder builder = new StringBuilder("SettingBindingModel_{settingsData=");
         builder.append(this.settingsData);
         builder.append(", onClickListener=");
         builder.append(this.onClickListener);
@@ -175,19 +169,25 @@ public final class SettingBindingModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_setting;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long id) {
-        super.k(id);
+    public final SettingBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public final SettingBindingModel withDefaultId() {
         // Every instance built this way passes the same fixed string.
-        l("setting");
+        id("setting");
+        return this;
+    }
+
+    @Override
+    public final SettingBindingModel id(Number... ids) {
+        super.id(ids);
         return this;
     }
 }

@@ -4,22 +4,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
 
-import text.BracketFormatter;
-
 /**
  * Row model for R.layout.cell_top_spacer with no data variables, so binding sets nothing.
  */
 public final class TopSpacerBindingModel
-    extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // With no fields, there is nothing to compare against a previous TopSpacerBindingModel.
         if (previousModel instanceof TopSpacerBindingModel) {
             TopSpacerBindingModel topSpacerBindingModel = (TopSpacerBindingModel) previousModel;
@@ -28,30 +26,26 @@ public final class TopSpacerBindingModel
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void r(Object holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -79,25 +73,25 @@ public final class TopSpacerBindingModel
 
     @Override
     public final String toString() {
-        StringBuilder builder = BracketFormatter.newBuilder("TopSpacerBindingModel_{}");
+        StringBuilder builder = new StringBuilder("TopSpacerBindingModel_{}");
         builder.append(super.toString());
         return builder.toString();
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_top_spacer;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public final TopSpacerBindingModel withDefaultId() {
+    public final TopSpacerBindingModel setTopSpacerId() {
         // Every instance built this way passes the same fixed string.
-        l("top Spacer");
+        id("top Spacer");
         return this;
     }
 }

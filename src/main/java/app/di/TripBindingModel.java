@@ -6,44 +6,42 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.data.remote.model.FlightX;
 
-import text.BracketFormatter;
-
 /**
  * Row model for R.layout.do_not_hash_cell_trip with variables tripData (31), type (32),
  * cancellationData (2), onCancelClicked (18) and onViewClicked (24).
  */
 public final class TripBindingModel
-    extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
     public String type;
     public FlightX tripData;
-    public zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked;
-    public zb.l_2<FlightX, rb.d_2> onViewClicked;
+    public kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked;
+    public kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked;
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variables are set in the listed order. The first one the binding refuses throws, and the
         // rest are left unset.
-        if (!viewDataBinding.p(31, tripData)) {
+        if (!viewDataBinding.setVariable(31, tripData)) {
             throw new IllegalStateException("The attribute tripData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(32, type)) {
+        } else if (!viewDataBinding.setVariable(32, type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(2, null)) {
+        } else if (!viewDataBinding.setVariable(2, null)) {
             throw new IllegalStateException("The attribute cancellationData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(18, onCancelClicked)) {
+        } else if (!viewDataBinding.setVariable(18, onCancelClicked)) {
             throw new IllegalStateException("The attribute onCancelClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.p(24, onViewClicked)) {
+        } else if (!viewDataBinding.setVariable(24, onViewClicked)) {
             throw new IllegalStateException("The attribute onViewClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives no baseline, so everything is bound as on a first
         // bind, including the null cancellationData.
         if (!(previousModel instanceof TripBindingModel)) {
-            y(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TripBindingModel tripBindingModel = (TripBindingModel) previousModel;
@@ -51,49 +49,45 @@ public final class TripBindingModel
         // Each field is set again only when it differs from the previous model. Two nulls count as
         // equal.
         if (tripData == null ? tripBindingModel.tripData != null : !tripData.equals(tripBindingModel.tripData)) {
-            viewDataBinding.p(31, this.tripData);
+            viewDataBinding.setVariable(31, this.tripData);
         }
         String type = this.type;
         if (type == null ? tripBindingModel.type != null : !type.equals(tripBindingModel.type)) {
-            viewDataBinding.p(32, this.type);
+            viewDataBinding.setVariable(32, this.type);
         }
-        zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         // The callbacks compare with their own equals. If that is identity, a new callback object
         // on each build counts as a change and is set again.
         if (onCancelClicked == null ? tripBindingModel.onCancelClicked != null : !onCancelClicked.equals(tripBindingModel.onCancelClicked)) {
-            viewDataBinding.p(18, this.onCancelClicked);
+            viewDataBinding.setVariable(18, this.onCancelClicked);
         }
-        zb.l_2<FlightX, rb.d_2> onViewClicked = this.onViewClicked;
+        kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked = this.onViewClicked;
         if (onViewClicked == null ? tripBindingModel.onViewClicked != null : !onViewClicked.equals(tripBindingModel.onViewClicked)) {
-            viewDataBinding.p(24, this.onViewClicked);
+            viewDataBinding.setVariable(24, this.onViewClicked);
         }
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void r(Object holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -118,12 +112,12 @@ public final class TripBindingModel
         if (type == null ? tripBindingModel.type != null : !type.equals(tripBindingModel.type)) {
             return false;
         }
-        zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         if (onCancelClicked == null ? tripBindingModel.onCancelClicked != null : !onCancelClicked.equals(tripBindingModel.onCancelClicked)) {
             return false;
         }
-        zb.l_2<FlightX, rb.d_2> onViewClicked = this.onViewClicked;
-        zb.l_2<FlightX, rb.d_2> onViewClicked2 = tripBindingModel.onViewClicked;
+        kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked = this.onViewClicked;
+        kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked2 = tripBindingModel.onViewClicked;
         if (onViewClicked == null ? onViewClicked2 != null : !onViewClicked.equals(onViewClicked2)) {
             return false;
         }
@@ -134,7 +128,7 @@ public final class TripBindingModel
     public final int hashCode() {
         // Five terms follow baseHash: tripData, type, a constant 0, onCancelClicked and
         // onViewClicked. With every field null, the result is baseHash * 31^4.
-        int baseHash = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         FlightX tripData = this.tripData;
         int tripHash = tripData != null ? tripData.hashCode() : 0;
         int result = (baseHash + tripHash) * 31;
@@ -143,16 +137,16 @@ public final class TripBindingModel
         result = (result + typeHash) * 31;
         // cancellationData always contributes 0
         result = (result + 0) * 31;
-        zb.l_2<CancelDialogModel, rb.d_2> onCancelClicked = this.onCancelClicked;
+        kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         int cancelHash = onCancelClicked != null ? onCancelClicked.hashCode() : 0;
         result = (result + cancelHash) * 31;
-        zb.l_2<FlightX, rb.d_2> onViewClicked = this.onViewClicked;
+        kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked = this.onViewClicked;
         return result + (onViewClicked != null ? onViewClicked.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = BracketFormatter.newBuilder("TripBindingModel_{tripData=");
+        StringBuilder builder = new StringBuilder("TripBindingModel_{tripData=");
         builder.append(this.tripData);
         builder.append(", type=");
         builder.append(this.type);
@@ -164,14 +158,37 @@ public final class TripBindingModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.do_not_hash_cell_trip;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
+    public final TripBindingModel type(String type) {
+        onMutation();
+        this.type = type;
+        return this;
+    }
+
+    public final TripBindingModel tripData(FlightX tripData) {
+        onMutation();
+        this.tripData = tripData;
+        return this;
+    }
+
+    public final TripBindingModel onCancelClicked(kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked) {
+        onMutation();
+        this.onCancelClicked = onCancelClicked;
+        return this;
+    }
+
+    public final TripBindingModel onViewClicked(kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked) {
+        onMutation();
+        this.onViewClicked = onViewClicked;
+        return this;
+    }
 }

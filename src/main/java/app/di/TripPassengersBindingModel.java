@@ -5,31 +5,29 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Passenger;
 
-import text.BracketFormatter;
-
 /**
  * Row model for R.layout.cell_trip_passengers with one variable, passenger (id 25).
  */
 public final class TripPassengersBindingModel
-    extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
     public Passenger passenger;
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the binding refuses id 25, so a layout without that variable fails on first
         // bind.
-        if (!viewDataBinding.p(25, passenger)) {
+        if (!viewDataBinding.setVariable(25, passenger)) {
             throw new IllegalStateException("The attribute passenger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives no baseline, so passenger is set unconditionally.
         if (!(previousModel instanceof TripPassengersBindingModel)) {
-            y(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         TripPassengersBindingModel tripPassengersBindingModel = (TripPassengersBindingModel) previousModel;
@@ -37,35 +35,31 @@ public final class TripPassengersBindingModel
         // passenger is set again only when it differs from the previous model. Going from null to
         // null is no change.
         if (passenger == null ? tripPassengersBindingModel.passenger != null : !passenger.equals(tripPassengersBindingModel.passenger)) {
-            viewDataBinding.p(25, this.passenger);
+            viewDataBinding.setVariable(25, this.passenger);
         }
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void r(Object holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -92,7 +86,7 @@ public final class TripPassengersBindingModel
     @Override
     public final int hashCode() {
         // Uses the same field as equals. A null passenger adds 0, leaving just baseHash.
-        int baseHash = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         Passenger passenger = this.passenger;
         int passengerHash = passenger != null ? passenger.hashCode() : 0;
         return baseHash + passengerHash;
@@ -100,7 +94,7 @@ public final class TripPassengersBindingModel
 
     @Override
     public final String toString() {
-        StringBuilder builder = BracketFormatter.newBuilder("TripPassengersBindingModel_{passenger=");
+        StringBuilder builder = new StringBuilder("TripPassengersBindingModel_{passenger=");
         builder.append(this.passenger);
         builder.append("}");
         builder.append(super.toString());
@@ -108,13 +102,13 @@ public final class TripPassengersBindingModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_trip_passengers;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -122,8 +116,8 @@ public final class TripPassengersBindingModel
      * Calls o() before writing the field and returns this for chaining. A null passenger is
      * accepted.
      */
-    public final TripPassengersBindingModel passenger(Passenger passenger) {
-        o();
+    public final TripPassengersBindingModel setPassenger(Passenger passenger) {
+        onMutation();
         this.passenger = passenger;
         return this;
     }

@@ -5,31 +5,29 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FlightX;
 
-import text.BracketFormatter;
-
 /**
  * Row model for R.layout.cell_upcoming_flight_details_item with one variable, flight (id 8).
  */
 public final class UpcomingFlightDetailsItemBindingModel
-    extends com.airbnb.epoxy.h_2
-    implements com.airbnb.epoxy.v_2<com.airbnb.epoxy.h_2.a_2>
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
 {
     public FlightX flight;
 
     @Override
-    public final void y(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the binding refuses id 8, so a layout without that variable fails on first
         // bind.
-        if (!viewDataBinding.p(8, flight)) {
+        if (!viewDataBinding.setVariable(8, flight)) {
             throw new IllegalStateException("The attribute flight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void z(ViewDataBinding viewDataBinding, com.airbnb.epoxy.s_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives no baseline, so flight is set unconditionally.
         if (!(previousModel instanceof UpcomingFlightDetailsItemBindingModel)) {
-            y(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         UpcomingFlightDetailsItemBindingModel upcomingFlightDetailsItemBindingModel = (UpcomingFlightDetailsItemBindingModel) previousModel;
@@ -37,35 +35,31 @@ public final class UpcomingFlightDetailsItemBindingModel
         // flight is set again only when it differs from the previous model. Going from null to
         // null is no change.
         if (flightX == null ? upcomingFlightDetailsItemBindingModel.flight != null : !flightX.equals(upcomingFlightDetailsItemBindingModel.flight)) {
-            viewDataBinding.p(8, this.flight);
+            viewDataBinding.setVariable(8, this.flight);
         }
     }
 
     @Override
-    public final void a(Object holder, int position) {
-        s(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        s(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.n_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void r(com.airbnb.epoxy.q_2 holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void r(Object holder) {
-        super.A((com.airbnb.epoxy.h_2.a_2) holder);
-    }
 
     @Override
     public final boolean equals(Object other) {
@@ -92,7 +86,7 @@ public final class UpcomingFlightDetailsItemBindingModel
     @Override
     public final int hashCode() {
         // Uses the same field as equals. A null flight adds 0, leaving just baseHash.
-        int baseHash = androidx.appcompat.widget.p_2.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         FlightX flightX = this.flight;
         int flightHash = flightX != null ? flightX.hashCode() : 0;
         return baseHash + flightHash;
@@ -100,7 +94,7 @@ public final class UpcomingFlightDetailsItemBindingModel
 
     @Override
     public final String toString() {
-        StringBuilder builder = BracketFormatter.newBuilder("UpcomingFlightDetailsItemBindingModel_{flight=");
+        StringBuilder builder = new StringBuilder("UpcomingFlightDetailsItemBindingModel_{flight=");
         builder.append(this.flight);
         builder.append("}");
         builder.append(super.toString());
@@ -108,21 +102,21 @@ public final class UpcomingFlightDetailsItemBindingModel
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.cell_upcoming_flight_details_item;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
      * Calls o() before writing the field and returns this for chaining. A null flight is accepted.
      */
-    public final UpcomingFlightDetailsItemBindingModel flight(FlightX flightX) {
-        o();
+    public final UpcomingFlightDetailsItemBindingModel setFlight(FlightX flightX) {
+        onMutation();
         this.flight = flightX;
         return this;
     }

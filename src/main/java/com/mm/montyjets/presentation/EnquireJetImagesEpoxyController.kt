@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import di.JetImageItemModel_
+import app.di.JetImageItemModel as JetImageItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.EmptyLegsItem
 

@@ -1,12 +1,12 @@
 package com.mm.montyjets.presentation
 
-import di.PassportsModel_
-import di.TripPassengersBindingModel_
+import app.di.PassportsModel as PassportsModel_
+import app.di.TripPassengersBindingModel as TripPassengersBindingModel_
 import com.mm.montyjets.data.remote.model.Passengers
 import com.mm.montyjets.data.remote.model.Passport
 import com.mm.montyjets.presentation.core.AppEpoxyController
 
-class EpoxyPassengersFlightDetailsController : AppEpoxyController() {
+class EpoxyPassengersFlightDetailsController : AppEpoxyController<Any>() {
     override fun generateModels(data: List<Any>) {
         // The cast is unchecked, so data must hold only Passengers or reading an element fails.
         for (item in data as List<Passengers>) {

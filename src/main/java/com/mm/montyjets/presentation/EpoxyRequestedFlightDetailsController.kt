@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import di.FlightDetailsItemBindingModel_
+import app.di.FlightDetailsItemBindingModel as FlightDetailsItemBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.Flight
 import com.mm.montyjets.data.remote.model.FlightRequestDetail
@@ -15,7 +15,7 @@ class EpoxyRequestedFlightDetailsController : TypedEpoxyController<Flight>() {
         details?.let {
             flightDetails.add(it)
             //Return flights (type 2) get a second leg with the airports swapped
-            if (data?.flightTypeId == 2) {
+            if (data?.getFlightTypeId() == 2) {
                 //Build a flightRequestDetail
                 val returningDayRequest = details.copy(
                     details.airportTo?.toAirportFrom(), details.airportFrom?.toAirportTo(), details.returnDate,

@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import di.UpcomingFlightDetailsItemBindingModel_
+import app.di.UpcomingFlightDetailsItemBindingModel as UpcomingFlightDetailsItemBindingModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.FlightX
 

@@ -1,20 +1,61 @@
 package com.mm.montyjets.presentation.core
 
 import android.util.Log
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.h_2
-import com.airbnb.epoxy.paging3.PagingDataEpoxyController
-import g1.n_2
+import com.airbnb.epoxy.EpoxyViewHolder
+import androidx.paging.LoadState
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
-import models.EmptyScreenBindingModel_
+import app.di.EmptyScreenBindingModel as EmptyScreenBindingModel_
 
 abstract class EpoxyPagerController<DataModel : Any>(
-    private val loadingModelProvider: (id: String, isAppend: Boolean) -> h_2,
-    private val dataModelProvider:    (item: DataModel) -> h_2,
-    private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> h_2,
+    private val loadingModelProvider: (id: String, isAppend: Boolean) -> DataBindingEpoxyModel,
+    private val dataModelProvider:    (item: DataModel) -> DataBindingEpoxyModel,
+    private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> DataBindingEpoxyModel,
     private val errorModelDistincter: (EpoxyModel<*>) -> Boolean,
     private val message: String = "No Result Found."
-) : PagingDataEpoxyController<DataModel>() {
+) : EpoxyController() {
+    // epoxy-paging3's PagingDataEpoxyController is not served: its part used here (submitData,
+    // refresh, retry, load states, one model per item, loading pages as rows are bound) stands on
+    // Paging 3's AsyncPagingDataDiffer.
+    private val differ = AsyncPagingDataDiffer(
+        object : DiffUtil.ItemCallback<DataModel>() {
+            override fun areItemsTheSame(oldItem: DataModel, newItem: DataModel) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: DataModel, newItem: DataModel) = oldItem == newItem
+        },
+        object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = requestModelBuild()
+            override fun onRemoved(position: Int, count: Int) = requestModelBuild()
+            override fun onMoved(fromPosition: Int, toPosition: Int) = requestModelBuild()
+            override fun onChanged(position: Int, count: Int, payload: Any?) = requestModelBuild()
+        },
+        Dispatchers.Main,
+        Dispatchers.Default
+    )
+
+    suspend fun submitData(pagingData: PagingData<DataModel>) = differ.submitData(pagingData)
+
+    fun refresh() = differ.refresh()
+
+    fun retry() = differ.retry()
+
+    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
+
+    override fun buildModels() {
+        addModels((0 until differ.itemCount).map { buildItemModel(it, differ.peek(it)) })
+    }
+
+    override fun onModelBound(holder: EpoxyViewHolder, boundModel: EpoxyModel<*>, position: Int, previouslyBoundModel: EpoxyModel<*>?) {
+        if (position < differ.itemCount) differ.getItem(position)
+    }
+
     private var isAppend: Boolean = false
 
     private var isLoading: Boolean = false
@@ -25,26 +66,26 @@ abstract class EpoxyPagerController<DataModel : Any>(
         // isAppend tells whether the current loading or error state comes from appending a page
         addLoadStateListener {loading->
             isAppend = false
-            // The a state is checked before c; isAppend turns true whenever a is not b_2, before c
-            // is tested.
+            // The refresh state is checked before append; isAppend turns true whenever refresh is not
+            // Loading, before append is tested.
             setLoading(
-                loading.a is n_2.b_2 || run {
+                loading.refresh is LoadState.Loading || run {
                     isAppend = true
-                    loading.c is n_2.b_2
+                    loading.append is LoadState.Loading
                 }
             )
 
-            isError = if (loading.a is n_2.a_2) {
+            isError = if (loading.refresh is LoadState.Error) {
                 isAppend = false
                 true
             } else {
-                (loading.c is n_2.a_2).also { if (it) isAppend = true }
+                (loading.append is LoadState.Error).also { if (it) isAppend = true }
             }
 
-            // A message from a takes precedence over one from c; isError ends up true only when
+            // A message from refresh takes precedence over one from append; isError ends up true only when
             // this message is non-null.
             setErrorMessage(
-                ((loading.a as? n_2.a_2) ?: (loading.c as? n_2.a_2))?.b?.message
+                ((loading.refresh as? LoadState.Error) ?: (loading.append as? LoadState.Error))?.error?.message
             )
 
         }
@@ -62,7 +103,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
         requestModelBuild()
     }
 
-    override fun addModels(models: List<EpoxyModel<*>>) {
+    fun addModels(models: List<EpoxyModel<*>>) {
         // Priority is error, then loading, then empty screen; at most one status model is appended
         // to the items.
         val modelsToAdd = if (isError) {
@@ -87,7 +128,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             models
         }
 
-        super.addModels(
+        add(
             modelsToAdd.toMutableList().toList()
                 .filter{
                     // In the error state, models for which errorModelDistincter returns false are
@@ -105,13 +146,13 @@ abstract class EpoxyPagerController<DataModel : Any>(
      * A null item is a placeholder, shown as loading while loading and as the empty screen
      * otherwise.
      */
-    override fun buildItemModel(currentPosition: Int, item: DataModel?): EpoxyModel<*> =
+    fun buildItemModel(currentPosition: Int, item: DataModel?): EpoxyModel<*> =
         if(item == null && isLoading){
             // The position in the id keeps each placeholder's id distinct.
             loadingModelProvider("loading_init$currentPosition", isAppend)
         }else if(!isLoading && item == null){
             EmptyScreenBindingModel_().apply {
-                id("empty")
+                id("empty", currentPosition.toLong())
                 message(this@EpoxyPagerController.message)
             }
         }

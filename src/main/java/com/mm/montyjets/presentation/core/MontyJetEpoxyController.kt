@@ -11,19 +11,18 @@ import com.mm.montyjets.R
  * Loader and error items are tall (MATCH_PARENT) when isError is false and WRAP_CONTENT when true.
  * Every model except the loader counts as a data row.
  */
-class MontyJetEpoxyController<T>(
-    message: String =  App.getApplicationContext()!!.getString(R.string.no_found),
+open class MontyJetEpoxyController<T : Any>(
+    message: String =  App.applicationContext.getString(R.string.no_found),
     dataProvider: (T) -> DataBindingEpoxyModel
 ) : EpoxyPagerController<T>(
     {id: String, isError: Boolean ->
         ListLoaderItemModel().apply {
             this.id(id)
-            o()
-            height = if(isError) {
+            height(if(isError) {
                 ViewGroup.LayoutParams.WRAP_CONTENT }
             else {
                 ViewGroup.LayoutParams.MATCH_PARENT
-            }
+            })
         }
     } ,
     dataProvider,
@@ -31,13 +30,11 @@ class MontyJetEpoxyController<T>(
         // The "error " prefix keeps this id apart from a loader built from the same id, and that
         // id is also shown as the error text.
         it.id("error $id")
-        it.o()
-        it.height = when(isError) {
+        it.height(when(isError) {
             true -> ViewGroup.LayoutParams.WRAP_CONTENT
             false -> ViewGroup.LayoutParams.MATCH_PARENT
-        }
-        it.o()
-        it.errorText = id
+        })
+        it.errorText(id)
         it
     }
     },

@@ -5,14 +5,14 @@ import dashboard.EmptyLegClickHandler
 import dashboard.TripRoute
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
-import app.di.BetweenSpacerModel_
-import app.di.DestinationBindingModel_
-import app.di.FooterBindingModel_
-import app.di.HeaderBindingModel_
-import app.di.NextTripItemModel_
-import app.di.NoEmptyLegModel_
-import app.di.PrepareTripModel_
-import app.di.TopSpacerBindingModel_
+import app.di.BetweenSpacerModel as BetweenSpacerModel_
+import app.di.DestinationBindingModel as DestinationBindingModel_
+import app.di.FooterBindingModel as FooterBindingModel_
+import app.di.HeaderBindingModel as HeaderBindingModel_
+import app.di.NextTripItemModel as NextTripItemModel_
+import app.di.NoEmptyLegModel as NoEmptyLegModel_
+import app.di.PrepareTripModel as PrepareTripModel_
+import app.di.TopSpacerBindingModel as TopSpacerBindingModel_
 import com.mm.montyjets.App
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.DashboardItem
@@ -53,17 +53,16 @@ internal class ExploreController(
                         // description.
                         if (dashboardItem.emptyLeg != null) {
                             HeaderBindingModel_().let {
-                                it.id(header)
-                                val firstPart = App.getApplicationContext()!!.getString(R.string.next_empty_leg)
-                                val secondPart = App.getApplicationContext()!!.getString(R.string.empty_leg)
+                                it.id(header, position.toLong())
+                                val firstPart = App.applicationContext.getString(R.string.next_empty_leg)
+                                val secondPart = App.applicationContext.getString(R.string.empty_leg)
                                 val headerText = createFontSpan(
                                     R.font.lato_medium,
                                     firstPart,
                                     secondPart,
                                     true,
                                 )
-                                it.o()
-                                it.headerText = headerText
+                                it.headerText(headerText)
                                 it.setViewAllVisible(true)
                                 it.setOnViewClicked {
                                     onViewAllClicked()
@@ -72,7 +71,7 @@ internal class ExploreController(
                             }
 
                             NextTripItemModel_().let {
-                                it.setNextTripTitle()
+                                it.id("Next Trip", position.toLong())
                                 it.setImageUrl(imageUrl)
                                 // Inside run, this is the empty leg, so the click handler needs
                                 // this@ExploreController for the controller.
@@ -86,10 +85,10 @@ internal class ExploreController(
                             }
                         } else {
                             HeaderBindingModel_().let {
-                                it.id(header)
+                                it.id(header, position.toLong())
 
-                                val firstPart = App.getApplicationContext()!!.getString(R.string.next_empty_leg)
-                                val secondPart = App.getApplicationContext()!!.getString(R.string.empty_leg)
+                                val firstPart = App.applicationContext.getString(R.string.next_empty_leg)
+                                val secondPart = App.applicationContext.getString(R.string.empty_leg)
                                 val headerText = createFontSpan(
                                     R.font.lato_medium,
                                     firstPart,
@@ -97,41 +96,39 @@ internal class ExploreController(
                                     true,
                                 )
 
-                                it.o()
-                                it.headerText = headerText
+                                it.headerText(headerText)
 
                                 it.addTo(this)
                             }
 
                             NoEmptyLegModel_().let {
-                                it.setNextTrip()
+                                it.id("Next Trip", position.toLong())
                                 it.setImageUrl(imageUrl)
                                 it.setDescription(description)
                                 it.addTo(this)
                             }
                         }
-                        BetweenSpacerModel_().id("between Spacer 1").addTo(this)
+                        BetweenSpacerModel_().id("between Spacer 1", position.toLong()).addTo(this)
                     }
                     2 -> {
                         HeaderBindingModel_().let {
-                            it.id(header)
+                            it.id(header, position.toLong())
 
-                            val firstPart = App.getApplicationContext()!!.getString(R.string.book_your_destinations)
-                            val secondPart = App.getApplicationContext()!!.getString(R.string.destinations)
+                            val firstPart = App.applicationContext.getString(R.string.book_your_destinations)
+                            val secondPart = App.applicationContext.getString(R.string.destinations)
                             val headerText = createFontSpan(
                                 R.font.lato_medium,
                                 firstPart,
                                 secondPart,
                                 true,
                             )
-                            it.o()
-                            it.headerText = headerText
+                            it.headerText(headerText)
 
                             it.addTo(this)
                         }
 
                         DestinationBindingModel_().let {
-                            it.withDestinationId()
+                            it.id("Destination", position.toLong())
                             it.setDescription(description)
                             it.setImageUrl(imageUrl)
                             it.setOnItemClicked(ClickHandler(this@ExploreController, dashboardItem, position))
@@ -139,35 +136,34 @@ internal class ExploreController(
                             it.addTo(this)
                         }
 
-                        BetweenSpacerModel_().id("between Spacer 2").addTo(this)
+                        BetweenSpacerModel_().id("between Spacer 2", position.toLong()).addTo(this)
                     }
                     3 -> {
                         HeaderBindingModel_().let {
                             // This header uses a fixed id, and the item's header text goes on the
                             // card below as its title.
-                            it.id("Header 3")
+                            it.id("Header 3", position.toLong())
 
-                            val firstPart = App.getApplicationContext()!!.getString(R.string.travel_requirements)
-                            val secondPart = App.getApplicationContext()!!.getString(R.string.requirements)
+                            val firstPart = App.applicationContext.getString(R.string.travel_requirements)
+                            val secondPart = App.applicationContext.getString(R.string.requirements)
                             val headerText = createFontSpan(
                                 R.font.lato_medium,
                                 firstPart,
                                 secondPart,
                                 true,
                             )
-                            it.o()
-                            it.headerText = headerText
+                            it.headerText(headerText)
 
                             it.addTo(this)
                         }
                         PrepareTripModel_().let {
-                            it.setPrepareTrip()
+                            it.id("Prepare Trip", position.toLong())
                             it.setDescription(dashboardItem.description)
                             it.setTitle(dashboardItem.header)
                             it.setImageUrl(imageUrl)
                             it.addTo(this)
                         }
-                        BetweenSpacerModel_().id("between Spacer 3").addTo(this)
+                        BetweenSpacerModel_().id("between Spacer 3", position.toLong()).addTo(this)
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package com.mm.montyjets.presentation.settings
 
-import app.di.SettingBindingModel_
+import app.di.SettingBindingModel as SettingBindingModel_
 import com.mm.montyjets.presentation.core.AppEpoxyController
 import handler.ActionHandler
 import settings.SettingCell
 
 class EpoxySettingsController(
     private val listener: ActionHandler
-) : AppEpoxyController() {
+) : AppEpoxyController<Any>() {
 
     /**
      * Data that is not a List yields no rows.

@@ -8,12 +8,11 @@ import app.di.CancelledTripModel
 
 class EpoxyCancelledTripsController(
     val type: String,
-    val message: String = App.getApplicationContext()!!.getString(R.string.no_cancelled_flights)
+    val message: String = App.applicationContext.getString(R.string.no_cancelled_flights)
 ) : MontyJetEpoxyController<Flight>(message, { flight ->
     CancelledTripModel().apply {
         // Each row is keyed by its flight request id.
         id(flight.flightReqId)
-        onMutation()
-        tripData = flight
+        tripData(flight)
     }
 })

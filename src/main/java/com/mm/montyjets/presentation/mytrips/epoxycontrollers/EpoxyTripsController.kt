@@ -15,7 +15,7 @@ class EpoxyTripsController(
     val type: String,
     val onCancelClicked: (CancelDialogModel) -> Unit = {},
     val onViewClicked: (FlightX) -> Unit = {},
-    val message: String = App.getApplicationContext()!!.getString(R.string.no_found),
+    val message: String = App.applicationContext.getString(R.string.no_found),
 ) : MontyJetEpoxyController<FlightX>(
     message,
     { flight ->
@@ -29,17 +29,17 @@ class EpoxyTripsController(
             onCancelClicked { _ ->
                 onCancelClicked(
                     CancelDialogModel(
-                        fromTime = flight.departureTime,
+                        flightDate = flight.departureTime,
                         fromCode = flight.departureFrom?.code,
-                        fromAirport = flight.departureFrom?.city?.name,
+                        fromCity = flight.departureFrom?.city?.name,
                         toCode = flight.arrivalTo?.code,
-                        toAirport = flight.arrivalTo?.city?.name,
-                        departureTime = flight.departureTime,
-                        arrivalTime = flight.arrivalTime,
-                        depTimeZone = flight.departureTimezone,
-                        arTimeZone = flight.arrivalTimezone,
-                        id = flight.id,
-                        status = flight.status?.id
+                        toCity = flight.arrivalTo?.city?.name,
+                        fromDate = flight.departureTime,
+                        toDate = flight.arrivalTime,
+                        fromTimezone = flight.departureTimezone,
+                        toTimezone = flight.arrivalTimezone,
+                        flightReqId = flight.id,
+                        statusId = flight.status?.id
                     )
                 )
             }

@@ -11,7 +11,7 @@ class EpoxyFaqItemController :
 
     private fun addFaqItem(faqData: FaqsResponse) {
         val faqHeader = FaqHeaderBindingModel()
-        faqHeader.id()
+        faqHeader.id(faqData.id)
         faqHeader.faqData(faqData)
         // Expansion is toggled by changing the shared FaqsResponse in place and rebinding only
         // this holder, so the controller gets no new data and rebuilds no models.
