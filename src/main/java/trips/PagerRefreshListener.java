@@ -2,7 +2,7 @@ package trips;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
+import com.mm.montyjets.presentation.core.EpoxyPagerController;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
 import runtime.Intrinsics;
@@ -28,7 +28,7 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner is turned off at once, not when the reload finishes.
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                PagingDataEpoxyController tripsController = fragment.tripsController;
+                EpoxyPagerController tripsController = fragment.tripsController;
                 // A swipe before tripsController is set throws, naming "epoxyTripController", and
                 // the spinner is already off by then.
                 if (tripsController != null) {
@@ -45,7 +45,7 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                PagingDataEpoxyController tripsController = fragment.tripsController;
+                EpoxyPagerController tripsController = fragment.tripsController;
                 if (tripsController != null) {
                     tripsController.refresh();
                 } else {

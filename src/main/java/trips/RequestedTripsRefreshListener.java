@@ -2,7 +2,7 @@ package trips;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
+import com.mm.montyjets.presentation.core.EpoxyPagerController;
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment;
 
 import runtime.Intrinsics;
@@ -30,7 +30,7 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner stops before the reload starts, not after it ends.
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                PagingDataEpoxyController requestedController = fragment.requestedController;
+                EpoxyPagerController requestedController = fragment.requestedController;
                 // A swipe before requestedController is set throws with the name
                 // "epoxyRequestedTripController".
                 if (requestedController != null) {
@@ -48,7 +48,7 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
                 int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-                PagingDataEpoxyController tripsController = fragment.tripsController;
+                EpoxyPagerController tripsController = fragment.tripsController;
                 // A tripsController that is not set yet throws instead of refreshing.
                 if (tripsController != null) {
                     tripsController.refresh();

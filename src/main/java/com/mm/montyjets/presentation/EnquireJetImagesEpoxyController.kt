@@ -13,7 +13,7 @@ class EnquireJetImagesEpoxyController : TypedEpoxyController<EmptyLegsItem>() {
                 val jetImagesItem = JetImageItemModel_()
                 // Each image's own id keys its model, so the images need distinct ids.
                 jetImagesItem.id(imageNumber.id)
-                jetImagesItem.setImageUrl(imageNumber.imageUrl)
+                jetImagesItem.setImageUrl(imageNumber.getImageUrl())
                 add(jetImagesItem)
             }
         }

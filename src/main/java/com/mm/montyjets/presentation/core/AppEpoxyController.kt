@@ -10,7 +10,7 @@ import app.di.EmptyScreenBindingModel
  * this throws.
  */
 abstract class AppEpoxyController<T>(
-    private val message: String = App.applicationContext.getString(R.string.no_found),
+    private val message: String = App.applicationContext!!.getString(R.string.no_found),
 ) : TypedEpoxyController<List<T>>() {
 
     abstract fun generateModels(models:List<T>)

@@ -3,7 +3,7 @@ package com.mm.montyjets.presentation.mytrips.viewmodel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.airbnb.epoxy.paging3.PagingDataEpoxyController
+import com.mm.montyjets.presentation.core.EpoxyPagerController as PagingDataEpoxyController
 import com.mm.montyjets.data.local.CancelDialogModel
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.remote.model.Flight
