@@ -19,7 +19,6 @@ public final class AirportItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
         return R.layout.cell_item_airport;
     }
 
-
     @Override
     public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);

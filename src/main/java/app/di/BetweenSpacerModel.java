@@ -24,7 +24,7 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // addInternal comes before d(controller).
+        // super.addTo comes before addWithDebugValidation(controller).
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -43,7 +43,6 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyM
         ((BetweenSpacerModel)o).getClass();
         return true;
     }
-
 
     @Override
     public final String toString() {
@@ -64,7 +63,7 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
-        // y() binds nothing, so neither branch has anything to rebind.
+        // setDataBindingVariables(binding) binds nothing, so neither branch has anything to rebind.
         if (!(previousModel instanceof BetweenSpacerModel)) {
             return;
         }

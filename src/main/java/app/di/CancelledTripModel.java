@@ -14,7 +14,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // The cast throws ClassCastException if o is not an h_2.a_2 holder.
+        // The cast throws ClassCastException if o is not an DataBindingHolder holder.
         final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
@@ -27,7 +27,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // addInternal must run before d(controller).
+        // super.addTo must run before addWithDebugValidation(controller).
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -74,7 +74,6 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         }
         return n + hashCode;
     }
-
 
     @Override
     public final String toString() {

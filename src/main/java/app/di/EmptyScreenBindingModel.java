@@ -94,8 +94,7 @@ public final class EmptyScreenBindingModel
     super.id(paramLong);
     return this;
   }
-  
-  
+
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {

@@ -122,8 +122,7 @@ public final class FaqHeaderBindingModel
     super.id(paramLong);
     return this;
   }
-  
-  
+
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
@@ -175,7 +174,7 @@ public final class FaqHeaderBindingModel
     FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
-      // Ids 7 and 4 must match the ones used in y, or a partial rebind would write a different
+      // Ids 7 and 4 must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
       paramViewDataBinding.setVariable(7, faqData);
     }

@@ -104,8 +104,7 @@ public final class FlightDescriptionBindingModel
     super.id(paramLong);
     return this;
   }
-  
-  
+
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
@@ -160,7 +159,7 @@ public final class FlightDescriptionBindingModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
   {
-    // If the previous model is of a different type, the full bind in y runs instead of a diff.
+    // If the previous model is of a different type, the full bind in setDataBindingVariables(binding) runs instead of a diff.
     if (!(paramModel instanceof FlightDescriptionBindingModel))
     {
       setDataBindingVariables(paramViewDataBinding);

@@ -89,8 +89,7 @@ public final class FlightDetailsItemBindingModel
     super.id(paramLong);
     return this;
   }
-  
-  
+
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {

@@ -120,8 +120,7 @@ public final class HeaderBindingModel
     super.id(paramLong);
     return this;
   }
-  
-  
+
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {

@@ -17,7 +17,6 @@ public final class JetImageItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
         return R.layout.cell_jet_image;
     }
 
-
     @Override
     public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);
@@ -94,7 +93,7 @@ public final class JetImageItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     /**
-     * o() runs before the field changes; returning this lets setters chain.
+     * onMutation() runs before the field changes; returning this lets setters chain.
      */
     public final JetImageItemModel setImageUrl(String imageUrl) {
         this.onMutation();

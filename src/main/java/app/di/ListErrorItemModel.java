@@ -18,7 +18,6 @@ public final class ListErrorItemModel extends com.airbnb.epoxy.DataBindingEpoxyM
         return R.layout.cell_list_error;
     }
 
-
     @Override
     public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);

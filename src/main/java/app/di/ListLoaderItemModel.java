@@ -17,7 +17,6 @@ public final class ListLoaderItemModel extends com.airbnb.epoxy.DataBindingEpoxy
         return R.layout.cell_list_loader;
     }
 
-
     @Override
     public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);

@@ -28,7 +28,6 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     return R.layout.cell_next_trip;
   }
 
-
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder epoxyController) {
       super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) epoxyController);
@@ -128,7 +127,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   /**
-   * Calls l() with the fixed string "Next Trip" rather than a value from the caller.
+   * Calls id() with the fixed string "Next Trip" rather than a value from the caller.
    */
   public final NextTripItemModel setNextTripTitle() {
     this.id("Next Trip");
@@ -140,7 +139,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
    * be assignable to that type.
    */
   public final NextTripItemModel setOnItemClicked(android.view.View.OnClickListener onItemClicked) {
-    // Every setter calls o() before changing its field and returns this so calls chain.
+    // Every setter calls onMutation() before changing its field and returns this so calls chain.
     this.onMutation();
     this.onItemClicked = onItemClicked;
     return this;

@@ -13,7 +13,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     public String imageUrl;
 
     /**
-     * Calls o() before assigning, then returns this so setters can be chained.
+     * Calls onMutation() before assigning, then returns this so setters can be chained.
      */
     public final NoEmptyLegModel setDescription(String description) {
         this.onMutation();
@@ -29,7 +29,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // The cast throws ClassCastException if o is not an h_2.a_2 holder.
+        // The cast throws ClassCastException if o is not an DataBindingHolder holder.
         com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
@@ -42,7 +42,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // addInternal runs before addWithDebugValidation(controller); keep that order.
+        // super.addTo runs before addWithDebugValidation(controller); keep that order.
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -105,7 +105,6 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         return (n + hashCode) * 31 + hashCode2;
     }
 
-
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("NoEmptyLegBindingModel_{description=");
@@ -125,7 +124,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable, and that becomes an
-        // IllegalStateException. Ids 5 and 12 must match the ids used in z().
+        // IllegalStateException. Ids 5 and 12 must match the ids used in setDataBindingVariables(binding, previousModel).
         if (viewDataBinding.setVariable(5, this.description)) {
             if (viewDataBinding.setVariable(12, this.imageUrl)) {
                 return;
@@ -173,7 +172,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     /**
-     * Passes the fixed text "Next Trip" to l() and returns this for chaining.
+     * Passes the fixed text "Next Trip" to id() and returns this for chaining.
      */
     public final NoEmptyLegModel setNextTrip() {
         this.id("Next Trip");

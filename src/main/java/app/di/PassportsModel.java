@@ -14,7 +14,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     public String passportNumber;
 
     /**
-     * o() runs before the field changes; the setter returns this for chaining.
+     * onMutation() runs before the field changes; the setter returns this for chaining.
      */
     public final PassportsModel setPassport(final Passport passport) {
         this.onMutation();
@@ -30,7 +30,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an h_2.a_2 holder.
+        // Throws ClassCastException when o is not an DataBindingHolder holder.
         final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
@@ -43,7 +43,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // The model is handed to addInternal first, then passed on to d(controller).
+        // The model is handed to super.addTo first, then passed on to addWithDebugValidation(controller).
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -105,7 +105,6 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         return (n + hashCode) * 31 + hashCode2;
     }
 
-
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("PassportsBindingModel_{passport=");
@@ -125,7 +124,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 26 and 27 in that order. The first one the layout lacks raises
-        // IllegalStateException. z() must use the same ids.
+        // IllegalStateException. setDataBindingVariables(binding, previousModel) must use the same ids.
         if (viewDataBinding.setVariable(26, this.passport)) {
             if (viewDataBinding.setVariable(27, this.passportNumber)) {
                 return;
@@ -139,7 +138,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding, final com.airbnb.epoxy.EpoxyModel previousModel) {
-        // No usable previous model of this type, so a full bind through y() is done.
+        // No usable previous model of this type, so a full bind through setDataBindingVariables(binding) is done.
         if (!(previousModel instanceof PassportsModel)) {
             this.setDataBindingVariables(viewDataBinding);
             return;

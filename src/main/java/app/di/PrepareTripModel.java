@@ -14,7 +14,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     public String title;
 
     /**
-     * Each setter calls o() before the assignment and returns this for chaining.
+     * Each setter calls onMutation() before the assignment and returns this for chaining.
      */
     public final PrepareTripModel setDescription(String description) {
         this.onMutation();
@@ -36,7 +36,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an h_2.a_2 holder.
+        // Throws ClassCastException when o is not an DataBindingHolder holder.
         final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
@@ -49,7 +49,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // The order is addInternal, then d(controller).
+        // The order is super.addTo, then addWithDebugValidation(controller).
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -130,7 +130,6 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
         return (((n + hashCode) * 31 + hashCode2) * 31 + hashCode3) * 31 + 0;
     }
 
-
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("PrepareTripBindingModel_{description=");
@@ -208,7 +207,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
             }
             viewDataBinding.setVariable(29, this.title);
         }
-        // onItemClickedP is never rebound here. y() always binds it as null, so it cannot differ
+        // onItemClickedP is never rebound here. setDataBindingVariables(binding) always binds it as null, so it cannot differ
         // from the previous model.
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
@@ -223,7 +222,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     }
 
     /**
-     * Passes the fixed text "Prepare Trip" to l() and returns this.
+     * Passes the fixed text "Prepare Trip" to id() and returns this.
      */
     public final PrepareTripModel setPrepareTrip() {
         this.id("Prepare Trip");

@@ -18,7 +18,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an h_2.a_2 holder.
+        // Throws ClassCastException when o is not an DataBindingHolder holder.
         final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
         this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
@@ -31,7 +31,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void addTo(final com.airbnb.epoxy.EpoxyController controller) {
-        // addInternal first, then d(controller).
+        // super.addTo first, then addWithDebugValidation(controller).
         super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
@@ -61,7 +61,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
             return false;
         }
         // Callbacks are compared with equals like the data fields. A callback that is not equal to
-        // the previous one makes the models unequal, and z() then rebinds it.
+        // the previous one makes the models unequal, and setDataBindingVariables(binding, previousModel) then rebinds it.
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
         if (onViewClicked != null) {
             if (!onViewClicked.equals(requestedTripModel.onViewClicked)) {
@@ -133,7 +133,6 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         return (((((n + hashCode) * 31 + 0) * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4);
     }
 
-
     @Override
     public final String toString() {
         // cancellationData is printed as null because no field backs it.
@@ -154,7 +153,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 31, 2, 24, 18 and 20 in order. The first one missing from the layout throws
-        // IllegalStateException, and z() must reuse these ids.
+        // IllegalStateException, and setDataBindingVariables(binding, previousModel) must reuse these ids.
         if (viewDataBinding.setVariable(31, this.tripData)) {
             // cancellationData is always bound as null
             if (viewDataBinding.setVariable(2, null)) {
@@ -227,7 +226,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
             }
             viewDataBinding.setVariable(18, this.onCancelClicked);
         }
-        // cancellationData is not rebound here. y() always sets it to null, so it never changes
+        // cancellationData is not rebound here. setDataBindingVariables(binding) always sets it to null, so it never changes
         // between models.
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
         if (onEditClicked != null) {

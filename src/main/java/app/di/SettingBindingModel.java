@@ -10,7 +10,7 @@ import settings.SettingCell;
 
 /**
  * Row model for R.layout.cell_setting with three binding variables: settingsData (id 28),
- * onClickListener (id 19) and index (id 13). The ids must match in y and z.
+ * onClickListener (id 19) and index (id 13). The ids must match in both setDataBindingVariables overloads.
  */
 public final class SettingBindingModel
     extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -21,7 +21,7 @@ public final class SettingBindingModel
     public Integer index;
 
     /**
-     * Each setter calls o() before writing its field and returns this so calls can chain. Any of
+     * Each setter calls onMutation() before writing its field and returns this so calls can chain. Any of
      * the three fields may be null.
      */
     public final SettingBindingModel settingsData(SettingCell settingsData) {
@@ -101,11 +101,8 @@ public final class SettingBindingModel
 
     @Override
     public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-        // Both overloads cast the holder to h_2.a_2, so a holder of any other type throws
-        // ClassCastException.
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
-
 
     @Override
     public final boolean equals(Object other) {

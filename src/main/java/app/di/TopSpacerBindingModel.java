@@ -46,7 +46,6 @@ public final class TopSpacerBindingModel
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-
     @Override
     public final boolean equals(Object other) {
         // With no fields of its own, two instances differ only if the superclass says so.

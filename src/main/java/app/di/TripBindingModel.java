@@ -88,7 +88,6 @@ public final class TripBindingModel
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-
     @Override
     public final boolean equals(Object other) {
         if (other == this) {

@@ -60,7 +60,6 @@ public final class TripPassengersBindingModel
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-
     @Override
     public final boolean equals(Object other) {
         if (other == this) {
@@ -113,7 +112,7 @@ public final class TripPassengersBindingModel
     }
 
     /**
-     * Calls o() before writing the field and returns this for chaining. A null passenger is
+     * Calls onMutation() before writing the field and returns this for chaining. A null passenger is
      * accepted.
      */
     public final TripPassengersBindingModel setPassenger(Passenger passenger) {

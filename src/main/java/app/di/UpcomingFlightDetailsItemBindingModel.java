@@ -60,7 +60,6 @@ public final class UpcomingFlightDetailsItemBindingModel
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-
     @Override
     public final boolean equals(Object other) {
         if (other == this) {
@@ -113,7 +112,7 @@ public final class UpcomingFlightDetailsItemBindingModel
     }
 
     /**
-     * Calls o() before writing the field and returns this for chaining. A null flight is accepted.
+     * Calls onMutation() before writing the field and returns this for chaining. A null flight is accepted.
      */
     public final UpcomingFlightDetailsItemBindingModel setFlight(FlightX flightX) {
         onMutation();
