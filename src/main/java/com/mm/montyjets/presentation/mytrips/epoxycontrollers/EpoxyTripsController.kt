@@ -12,7 +12,7 @@ import app.di.TripBindingModel
  * application context is null.
  */
 class EpoxyTripsController(
-    val type: String,
+    val type: String?,
     val onCancelClicked: (CancelDialogModel) -> Unit = {},
     val onViewClicked: (FlightX) -> Unit = {},
     val message: String = App.applicationContext.getString(R.string.no_found),
@@ -26,7 +26,7 @@ class EpoxyTripsController(
             tripData(flight)
             // The click argument is ignored and the dialog data comes from the captured flight. A
             // missing airport or status leaves those fields null.
-            onCancelClicked { _ ->
+            this.onCancelClicked { _ ->
                 onCancelClicked(
                     CancelDialogModel(
                         flightDate = flight.departureTime,
@@ -43,7 +43,7 @@ class EpoxyTripsController(
                     )
                 )
             }
-            onViewClicked { _ ->
+            this.onViewClicked { _ ->
                 onViewClicked(flight)
             }
         }
