@@ -6,7 +6,7 @@ import app.dialog.BaseDialog;
 
 import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
@@ -39,9 +39,8 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             default: {
                 CalendarSelectionBottomSheet sheet = (CalendarSelectionBottomSheet) this.listener;
-                int flags = CalendarSelectionBottomSheet.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.g0();
+                sheet.dismiss();
                 break;
             }
         }

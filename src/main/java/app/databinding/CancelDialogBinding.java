@@ -24,8 +24,16 @@ public abstract class CancelDialogBinding extends ViewDataBinding {
     public abstract void setModel(CancelDialogModel model);
 
     public CancelDialogBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cancelConfirmButton = textView;
         this.cancelKeepFlight = textView2;
+    }
+
+    public static CancelDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.cancel_approved_flight_bottom_sheet, null, false);
+    }
+
+    public CancelDialogModel getModel() {
+        return cancelModel;
     }
 }

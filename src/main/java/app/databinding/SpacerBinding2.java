@@ -16,7 +16,10 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
     public long dirtyFlags;
 
     public SpacerBinding2(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.i(root, 1, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+    }
+
+    private SpacerBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(root,component);
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
         ((Space) bindings[0]).setTag(null);
@@ -37,6 +40,14 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0L);
@@ -44,7 +55,7 @@ public final class SpacerBinding2 extends ViewBaseBinding  {
     }
 
     @Override
-    public final boolean j(Object obj, int deviceId, int returnValue) {
+    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
         return false;
     }
 

@@ -28,11 +28,11 @@ public final class TermsCheckboxBinding extends RowBinding {
 
     public long dirtyFlags = -1L;
 
-    public TermsCheckboxBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, viewIdMap));
+    public TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TermsCheckboxBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[3], (MaterialCheckBox) os[2], (TextView) os[1]);
         ((LinearLayout) os[0]).setTag(null);
         ((TextView) this.secondaryView).setTag(null);
@@ -57,6 +57,14 @@ public final class TermsCheckboxBinding extends RowBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -67,7 +75,7 @@ public final class TermsCheckboxBinding extends RowBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

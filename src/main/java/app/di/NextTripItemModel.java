@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
-import trips.Trip;
+import app.model.SummaryModel;
 
 /**
  * List item for the next trip, binding a click listener, image URL, trip and empty-leg item into
@@ -19,7 +19,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
 
   public String imageUrl;
 
-  public Trip trip;
+  public SummaryModel trip;
 
   public EmptyLegsItem model;
 
@@ -135,8 +135,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   }
 
   /**
-   * Takes a TripClickListener but stores it as a View.OnClickListener, so TripClickListener must
-   * be assignable to that type.
+   * Takes any View.OnClickListener; the explore feed passes a dashboard.EmptyLegClickHandler.
    */
   public final NextTripItemModel setOnItemClicked(android.view.View.OnClickListener onItemClicked) {
     // Every setter calls onMutation() before changing its field and returns this so calls chain.
@@ -151,7 +150,7 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     return this;
   }
 
-  public final NextTripItemModel setTrip(Trip trip) {
+  public final NextTripItemModel setTrip(SummaryModel trip) {
     this.onMutation();
     this.trip = trip;
     return this;

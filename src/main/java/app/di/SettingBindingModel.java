@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mm.montyjets.R;
 
-import listeners.ActionHandler;
+import handler.ActionHandler;
 
 import settings.SettingCell;
 

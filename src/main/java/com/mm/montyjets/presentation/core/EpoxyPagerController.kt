@@ -118,7 +118,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             models + status
         }
         else if(models.isEmpty()){
-            val message = EmptyScreenBindingModel().apply {
+            val message = EmptyScreenBindingModel_().apply {
                 id("empty")
                 message(this@EpoxyPagerController.message)
             }
