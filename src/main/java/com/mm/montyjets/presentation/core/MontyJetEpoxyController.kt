@@ -18,11 +18,11 @@ open class MontyJetEpoxyController<T : Any>(
     {id: String, isError: Boolean ->
         ListLoaderItemModel().apply {
             this.id(id)
-            height = if(isError) {
+            height(if(isError) {
                 ViewGroup.LayoutParams.WRAP_CONTENT }
             else {
                 ViewGroup.LayoutParams.MATCH_PARENT
-            }
+            })
         }
     } ,
     dataProvider,
@@ -30,11 +30,11 @@ open class MontyJetEpoxyController<T : Any>(
         // The "error " prefix keeps this id apart from a loader built from the same id, and that
         // id is also shown as the error text.
         it.id("error $id")
-        it.height = when(isError) {
+        it.height(when(isError) {
             true -> ViewGroup.LayoutParams.WRAP_CONTENT
             false -> ViewGroup.LayoutParams.MATCH_PARENT
-        }
-        it.errorText = id
+        })
+        it.errorText(id)
         it
     }
     },
