@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import di.JetImageItemModel_
+import app.di.JetImageItemModel as JetImageItemModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.EmptyLegsItem
 
@@ -13,7 +13,7 @@ class EnquireJetImagesEpoxyController : TypedEpoxyController<EmptyLegsItem>() {
                 val jetImagesItem = JetImageItemModel_()
                 // Each image's own id keys its model, so the images need distinct ids.
                 jetImagesItem.id(imageNumber.id)
-                jetImagesItem.setImageUrl(imageNumber.imageUrl)
+                jetImagesItem.setImageUrl(imageNumber.getImageUrl())
                 add(jetImagesItem)
             }
         }

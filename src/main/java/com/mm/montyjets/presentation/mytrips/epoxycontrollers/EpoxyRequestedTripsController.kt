@@ -17,10 +17,10 @@ class EpoxyRequestedTripsController(
     RequestedTripModel().apply {
         // Each row is keyed by its flight request id.
         id(flight.flightReqId)
-        tripData = flight
+        tripData(flight)
         // The cancel dialog shows only the first leg's airports, cities and date; a null leg list
         // leaves those fields null.
-        this.onCancelClicked = {
+        this.onCancelClicked {
             onCancelClicked.invoke(
                 CancelDialogModel(
                     flightReqId = flight.flightReqId,
@@ -35,11 +35,11 @@ class EpoxyRequestedTripsController(
 
         // Each click callback captures this row's flight, so the flight passed on is the one shown
         // in the row.
-        this.onEditClicked = {
+        this.onEditClicked {
             onEditClicked.invoke(flight)
         }
 
-        this.onViewClicked = {
+        this.onViewClicked {
             onViewClicked.invoke(flight)
         }
     }
