@@ -2,7 +2,7 @@ package calendar;
 
 import android.animation.Animator;
 
-import animations.AnimationEndListener;
+import animation.AnimationEndListener;
 
 import app.databinding.SearchDestinationBinding;
 

@@ -2,25 +2,26 @@ package app.home;
 
 import com.mm.montyjets.presentation.activities.HomeActivity;
 
-import ac.f_2;
-import app.tasks.b_2;
-import zb.l_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards every b(p0) call to handler.invoke(p0), passing the argument through unchanged.
+ * Forwards every onSuccess(p0) call to handler.invoke(p0), passing the argument through unchanged.
  */
-public final class ConsumerDelegate implements b_2 {
-    public final l_2 handler;
+public final class ConsumerDelegate implements OnSuccessListener {
+    public final Function1 handler;
 
     @Override
-    public final void b(Object p0) {
-        l_2 this_ = this.handler;
+    public final void onSuccess(Object p0) {
+        Function1 this_ = this.handler;
         int defaultCode = HomeActivity.defaultCode;
-        f_2.f(this_, "$tmp0");
+        Intrinsics.checkNotNullParameter(this_, "$tmp0");
         this_.invoke(p0);
     }
 
-    public ConsumerDelegate(l_2 handler) {
+    public ConsumerDelegate(Function1 handler) {
         this.handler = handler;
     }
 }

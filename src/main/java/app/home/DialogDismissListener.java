@@ -3,7 +3,7 @@ package app.home;
 import android.app.Dialog;
 import android.view.View;
 
-import ac.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.BaseDialog;
 
 /**
@@ -20,7 +20,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog2 = this.dialog;
-        f_2.f(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         dialog2.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
  * Handles the result of an activity launched from the search screen. It acts only on RESULT_OK
  * when the user is logged in.
  */
-public final class EmptyLegResultListener implements ActivityResultCallback {
+public final class EmptyLegResultListener implements ActivityResultCallback<ActivityResult> {
     public final SearchDestinationActivity activity;
 
     public EmptyLegResultListener(SearchDestinationActivity searchDestinationActivity) {
@@ -19,8 +19,7 @@ public final class EmptyLegResultListener implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         // A cancelled result or a logged-out user leaves the screen unchanged, and no enquiry
         // dialog is shown.
         if (result.getResultCode() == Activity.RESULT_OK && this.activity.getViewModel().isLoggedIn()) {
