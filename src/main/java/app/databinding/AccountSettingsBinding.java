@@ -34,7 +34,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
                                   TextView titleText,
                                   AppCompatButton changeButton, TextView fullNameText, ImageView avatarImage, TextView emailText, TextView phoneText, TextView passwordText) {
         // The 2 matches the two observed slots, 0 and 1, that the implementation uses.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.changeButton = changeButton;
         this.fullNameText = fullNameText;
@@ -45,4 +45,12 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MyAccountViewModel vm);
+
+    public static AccountSettingsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_my_account, null, false);
+    }
+
+    public MyAccountViewModel getViewModel() {
+        return mVm;
+    }
 }

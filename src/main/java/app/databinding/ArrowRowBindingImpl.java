@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mm.montyjets.R;
-import actions.ActionHandler;
+import handler.ActionHandler;
 import callback.ClickHandler;
 import settings.SettingCell;
 
@@ -31,7 +31,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    }
 
    public ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(root, 6, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    private ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
       ActionHandler actionHandler = (ActionHandler) this.mActionHandler;
       SettingCell item = (SettingCell) this.mItem;
       if (actionHandler != null && item != null) {
-         actionHandler.onItemClick(item.id);
+         actionHandler.onSettingSelected(item.id);
       }
    }
 
@@ -97,7 +97,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          if (item != null) {
             title = item.title;
             itemId = item.id;
-            icon = item.icon;
+            icon = item.drawable;
             subtitle = item.subtitle;
          } else {
             title = null;
@@ -132,6 +132,14 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
       if ((dirtyFlags & 8L) != 0L) {
          this.mboundView0.setOnClickListener(this.mCallback1);
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 8L;
+      }
+      requestRebind();
    }
 
    @Override
@@ -176,7 +184,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    }
 
    @Override
-   public final boolean j(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

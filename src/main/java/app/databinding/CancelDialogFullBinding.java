@@ -40,17 +40,17 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
 
     public long dirtyFlags = -1L;
 
-    public CancelDialogFullBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 14, viewIdMap));
+    public CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private CancelDialogFullBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] os) {
+    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
         this.statusText = (TextView) os[3];
         this.statusText.setTag(null);
-        this.confirmButton.setTag(null);
-        this.keepButton.setTag(null);
+        this.cancelConfirmButton.setTag(null);
+        this.cancelKeepFlight.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the -1 start value with only the first-bind bit, so the first pass applies
@@ -118,9 +118,17 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
             // statusText gets both the visibility and the date range. All three adapters receive
             // nulls when no model is set.
             BindingAdaptersKt.setTimeRange(this.statusText, modelFromDate, modelToDate);
-            BindingAdaptersKt.setMonthDayYearDate(this.confirmButton, modelFromDate, modelFromTimezone);
-            BindingAdaptersKt.setRouteText(this.keepButton, modelFromCity, modelFromCode, modelToCity, modelToCode);
+            BindingAdaptersKt.setMonthDayYearDate(this.cancelConfirmButton, modelFromDate, modelFromTimezone);
+            BindingAdaptersKt.setRouteText(this.cancelKeepFlight, modelFromCity, modelFromCode, modelToCity, modelToCode);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -146,7 +154,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
     }
 
     @Override
-    public final boolean j(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

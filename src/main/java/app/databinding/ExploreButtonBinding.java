@@ -33,7 +33,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     public ExploreButtonBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.i(view, 6, viewIdMap));
+        this(d, view, ViewDataBinding.mapBindings(d, view, 6, null, viewIdMap));
     }
 
     private ExploreButtonBinding(DataBindingComponent d, View view, Object[] bindings) {
@@ -62,13 +62,21 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String str = title;
+        String str = mTitle;
         // Mask 3 matches a title change (bit 1) or the initial pass (bit 2).
         long changed = flags & 3L;
         if (changed != 0L) {
             TextView textView = subtitleView;
-            u0.d_2.b(textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, str);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -83,7 +91,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             // The bit is set before requestRebind so the scheduled pass sees the new title.
             dirtyFlags |= 1L;
@@ -93,7 +101,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     @Override
-    public final boolean j(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -28,8 +28,8 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		FaqsResponse data = mFaq;
-		View.OnClickListener listener = mClickListener;
+		FaqsResponse data = faq;
+		View.OnClickListener listener = clickListener;
 		
 		String questionText = null;
 		String answerText = null;
@@ -67,9 +67,9 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 			}else{
 				animator.rotation(0f);
 			}
-			u0.d_2.b(this.answerView, answerText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerView, answerText);
 			answerView.setVisibility(answerVisibility);
-			u0.d_2.b(this.questionView, questionText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, questionText);
 		}
 		if(listenerDirty != 0){
 			this.rootLayout.setOnClickListener(listener);
@@ -82,14 +82,14 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 		// The accepted ids are 7 (faq) and 4 (listener). Any other id changes nothing and returns
 		// false.
 		if (7 == setId) {
-			mFaq = (FaqsResponse) aData;
+			faq = (FaqsResponse) aData;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
 			notifyPropertyChanged(7);
 			requestRebind();
 		} else if (4 == setId) {
-			mClickListener = (View.OnClickListener) aData;
+			clickListener = (View.OnClickListener) aData;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
@@ -103,7 +103,7 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	
 	
 	public FaqItemBinding2(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
 	}
 	private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -124,10 +124,18 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	@Override
-	public final boolean j(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x4L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {

@@ -38,11 +38,15 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
                                ImageView icon,
                                RecyclerView list,
                                TextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.divider = divider;
         this.icon = icon;
         this.list = list;
         this.title = title;
+    }
+
+    public static ListItemBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_language, null, false);
     }
 }
