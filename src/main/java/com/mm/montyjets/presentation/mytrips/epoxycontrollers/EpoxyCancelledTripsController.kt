@@ -13,6 +13,6 @@ class EpoxyCancelledTripsController(
     CancelledTripModel().apply {
         // Each row is keyed by its flight request id.
         id(flight.flightReqId)
-        tripData = flight
+        tripData(flight)
     }
 })
