@@ -54,6 +54,7 @@ class ExploreFragment : HiltPagerItemFragment<FragmentExploreBinding, ExploreVie
      * are set again each time.
      */
     override fun onStart() {
+        super.onStart()
         exploreViewModel.attach(this)
         binding.apply {
 

@@ -1,0 +1,122 @@
+package com.mm.montyjets.presentation.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.dialog.ContentDialog
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.SignInFlowActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.time.Duration
+
+/** Home under Robolectric against the stub backend: welcome dialog, dashboard, tabs. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("api.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun signedInHomeWelcomesTheUserOnce() {
+        signIn(server)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitFor { welcomeDialogs().isNotEmpty() }
+        val welcome = welcomeDialogs().single()
+        assertTrue(texts(welcome.window!!.decorView).any { "Alex Morgan" in it })
+        welcome.findViewById<View>(R.id.btn_lets_explore).performClick()
+        idle()
+        // The dashboard shows the server's next empty leg (NCE -> London).
+        waitFor { texts(controller.get().window.decorView).any { "Nice" in it } }
+        controller.pause().resume()
+        idle()
+        assertEquals(1, welcomeDialogs().size)
+        assertTrue(!welcome.isShowing)
+        // Play's update service is absent: no update flow was started.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun guestTappingTheEmptyLegIsSentToSignIn() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { texts(activity.window.decorView).any { "Nice" in it } }
+        assertTrue(welcomeDialogs().isEmpty())
+        val list = activity.findViewById<RecyclerView>(R.id.rv_explore)
+        clickable(list.getChildAt(2))!!.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SignInFlowActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("preventBackPress", false))
+    }
+
+    @Test
+    fun eachTabOpensItsScreen() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_home_container) as NavHostFragment
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        for ((tab, screen) in listOf(
+            R.id.fragment_request to "RequestFragment",
+            R.id.fragment_my_trips to "MyTripsFragment",
+            R.id.fragment_settings to "SettingsFragment",
+            R.id.fragment_explore to "ExploreFragment",
+        )) {
+            bar.selectedItemId = tab
+            idle()
+            assertEquals(tab, nav.navController.currentDestination!!.id)
+            assertEquals(screen, nav.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+            assertEquals(View.VISIBLE, bar.visibility)
+        }
+    }
+}
+
+private fun welcomeDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<ContentDialog>()
+
+internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** Lets the main looper and the app's IO work run until [done] holds (at most ~10 s). */
+internal fun waitFor(done: () -> Boolean) {
+    repeat(200) {
+        idle()
+        if (done()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("condition not reached")
+}
+
+internal fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView -> listOf(view.text.toString())
+    else -> emptyList()
+}
+
+internal fun clickable(view: View?): View? = when {
+    view == null -> null
+    view.hasOnClickListeners() -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+    else -> null
+}

@@ -1,0 +1,25 @@
+package com.mm.montyjets.presentation.activities
+
+import com.google.gson.Gson
+import com.mm.montyjets.data.local.PrefsStoreImpl
+import com.mm.montyjets.data.remote.AppApi
+import com.mm.montyjets.data.remote.EndPoints
+import com.mm.montyjets.data.remote.model.SignInRequest
+import com.mm.montyjets.data.remote.repository.UserRepository
+import com.mm.montyjets.domain.use_case.SignInUseCase
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.StubServer
+
+/** Signs the stub's demo user in through the app's sign-in use case (session in the app's store). */
+internal fun signIn(server: StubServer) {
+    val api = Retrofit.Builder().baseUrl(EndPoints.apiBaseUrl())
+        .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(AppApi::class.java)
+    val repository = UserRepository(api, PrefsStoreImpl(RuntimeEnvironment.getApplication()))
+    runBlocking {
+        SignInUseCase(repository)(SignInRequest(server.demoEmail(), server.demoPassword(), "captcha")).toList()
+    }
+}

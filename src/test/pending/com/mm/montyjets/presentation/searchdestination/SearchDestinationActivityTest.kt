@@ -1,0 +1,143 @@
+package com.mm.montyjets.presentation.searchdestination
+
+import android.app.Dialog
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ContentDialog
+import com.kizitonwose.calendar.view.CalendarView
+import com.mm.montyjets.R
+import com.mm.montyjets.presentation.activities.clickable
+import com.mm.montyjets.presentation.activities.idle
+import com.mm.montyjets.presentation.activities.signIn
+import com.mm.montyjets.presentation.activities.texts
+import com.mm.montyjets.presentation.activities.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.time.LocalDate
+
+/** The empty-leg search under Robolectric against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class SearchDestinationActivityTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("api.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun searchesByAirportsAndDateThenSwapsAndClears() {
+        val activity = open()
+        pickAirport(activity, activity.binding.actionButton1, "NCE")
+        pickAirport(activity, activity.binding.actionButton3, "LTN")
+        pickDate(activity, LocalDate.now())
+        waitFor { rows(activity) == listOf("NCE LTN") }
+
+        activity.binding.backButton.performClick()
+        waitFor { rows(activity) == listOf("LTN NCE") }
+        assertTrue(activity.viewModel.swapped)
+
+        activity.binding.headerText.performClick()
+        waitFor { activity.binding.recyclerView.adapter!!.itemCount == 6 }
+        assertNull(activity.viewModel.selectedWhereFrom.value)
+        assertNull(activity.viewModel.selectedWhereTo.value)
+        assertNull(activity.viewModel.selectedDate.value)
+    }
+
+    @Test
+    fun aDateWithoutLegsShowsTheEmptyState() {
+        val activity = open()
+        pickAirport(activity, activity.binding.actionButton1, "NCE")
+        pickDate(activity, LocalDate.now().plusDays(3))
+        waitFor { texts(activity.binding.recyclerView).contains(activity.getString(R.string.no_found)) }
+    }
+
+    @Test
+    fun enquiryForThreePassengersReachesTheServer() {
+        signIn(server)
+        val activity = open()
+        waitFor { rows(activity).isNotEmpty() }
+        val leg = activity.binding.recyclerView.getChildAt(0)
+        clickable(leg)!!.performClick()
+        idle()
+        val form = ShadowDialog.getShownDialogs().filterIsInstance<ContentDialog>().last()
+        repeat(3) { form.findViewById<View>(R.id.iv_increment).performClick() }
+        checkBox(form.window!!.decorView)!!.performClick()
+        idle()
+        form.findViewById<View>(R.id.btn_enquire).performClick()
+        waitFor { server.enquiries().isNotEmpty() }
+        val enquiry = server.enquiries().single()
+        assertEquals(3, enquiry["nbrOfPassenger"].asInt)
+        assertEquals(activity.viewModel.emptyLegState.value!!.id, enquiry["flightId"].asInt)
+    }
+
+    private fun open(): SearchDestinationActivity =
+        Robolectric.buildActivity(SearchDestinationActivity::class.java).setup().get()
+            .also { activity -> waitFor { rows(activity).isNotEmpty() } }
+
+    /** The listed legs as "FROM TO" airport codes. */
+    private fun rows(activity: SearchDestinationActivity): List<String> =
+        activity.binding.recyclerView.let { list ->
+            (0 until list.childCount).mapNotNull { i ->
+                texts(list.getChildAt(i)).firstNotNullOfOrNull { Regex("""\((\w{3})\) .*\((\w{3})\)""").find(it) }
+                    ?.let { "${it.groupValues[1]} ${it.groupValues[2]}" }
+            }
+        }
+
+    private fun pickAirport(activity: SearchDestinationActivity, field: View, code: String) {
+        field.performClick()
+        idle()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.search_view).text = code
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_airports)
+        waitFor { list.childCount > 0 && texts(list.getChildAt(0)).any { code in it } }
+        clickable(list.getChildAt(0))!!.performClick()
+        idle()
+    }
+
+    private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) {
+        activity.binding.descriptionText.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager
+            .findFragmentByTag("CalendarSelectionFragmentBottomSheet") as CalendarSelectionBottomSheet
+        val calendar = sheet.viewBinding.calendarView
+        calendar.scrollToDate(date)
+        idle()
+        dayView(calendar, date).performClick()
+        idle()
+        sheet.viewBinding.confirmButton.performClick()
+        idle()
+    }
+
+    private fun checkBox(view: View): CheckBox? = when (view) {
+        is CheckBox -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun dayView(calendar: CalendarView, date: LocalDate): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.visibility == View.VISIBLE && view.text == date.dayOfMonth.toString() -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(calendar)!!
+    }
+}
