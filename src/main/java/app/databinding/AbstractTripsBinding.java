@@ -14,12 +14,19 @@ public abstract class AbstractTripsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final EpoxyRecyclerView tripsList;
     public final SwipeRefreshLayout swipeRefresh;
+    protected com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public abstract void invalidateAll();
+
+    public abstract void setViewModel(com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel viewModel);
+
+    public com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public AbstractTripsBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, 0);

@@ -25,7 +25,7 @@ public final class ThankYouViewBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -77,6 +77,12 @@ public final class TripsBinding extends AbstractTripsBinding {
             return false;
         }
         MyTripsViewModel model = (MyTripsViewModel) value;
+        setViewModel(model);
         return true;
+    }
+
+    @Override
+    public final void setViewModel(MyTripsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }
