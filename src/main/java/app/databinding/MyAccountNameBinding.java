@@ -48,7 +48,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
 
     @Override
     public final void onClick(View view, int sourceId) {
-        MyAccountViewModel viewModel = viewModel;
+        MyAccountViewModel viewModel = MyAccountNameBinding.this.viewModel;
         // With no view model, the click does nothing.
         if (viewModel != null) {
             viewModel.callEditUserName();
@@ -58,9 +58,9 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
     // writes text typed into the name field back to viewModel.name
     public androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
-            MyAccountViewModel viewModel = viewModel;
+            MyAccountViewModel viewModel = MyAccountNameBinding.this.viewModel;
             // Text typed before a view model exists, or while its name holder is null, is dropped.
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelName = viewModel.getName();

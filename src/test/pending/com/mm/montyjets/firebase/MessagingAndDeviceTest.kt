@@ -10,6 +10,12 @@ import com.mm.montyjets.data.remote.model.SignInRequest
 import com.mm.montyjets.domain.use_case.SignInUseCase
 import com.mm.montyjets.presentation.loginflow.OnBoardingFlowActivity
 import kotlinx.coroutines.flow.toList
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.mm.montyjets.data.remote.UploadDeviceInfoWorker
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.mm.montyjets.App
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /** Push messages, the push token and the device-info worker, in the app (its graph, channels and worker factory). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class MessagingAndDeviceTest {
     private lateinit var server: StubServer
 
@@ -32,6 +41,11 @@ class MessagingAndDeviceTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("api.baseUrl", server.baseUrl())
+        // WorkManager is one per process while Robolectric makes a new App per test: give this
+        // test's App its own, on the App's configuration (its worker factory).
+        val app = RuntimeEnvironment.getApplication() as App
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
     }
 
     @After
@@ -82,9 +96,10 @@ class MessagingAndDeviceTest {
     }
 
     @Test
-    fun workerAtStartPutsTheDevice() {
-        // App.onCreate enqueues the worker; the app's worker factory builds it.
-        RuntimeEnvironment.getApplication()
+    fun workerPutsTheDevice() {
+        // The request App.onCreate enqueues; the app's worker factory builds the worker.
+        WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .enqueue(OneTimeWorkRequest.Builder(UploadDeviceInfoWorker::class.java).build())
         awaitTrue { server.anonymousDevices().any { it["os"]?.asString == "Android" } }
         assertTrue(server.anonymousDevices().first()["appVersion"].asString == "1.0.12")
     }

@@ -209,7 +209,8 @@ class SettingsViewModelsTest {
         val vm = myAccount()
         vm.name.value = "Sam Carter"
         vm.callEditUserName()
-        awaitTrue { !runBlocking { prefs.isLoggedIn().first() } }
+        // The session is cleared in order: logged-in flag, then the tokens.
+        awaitTrue { runBlocking { !prefs.isLoggedIn().first() && prefs.refreshToken().first().isEmpty() } }
         assertEquals("", runBlocking { prefs.token().first() })
         assertEquals(server.user(email)["fullName"].asString, runBlocking { repo.getUserData().fullName })
     }
