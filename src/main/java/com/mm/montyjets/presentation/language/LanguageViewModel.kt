@@ -18,9 +18,9 @@ class LanguageViewModel(
     fun updateUserLanguage(selectedLanguage: String) {
         // Logged-out users skip both the remote update and the local device write.
         if (isLoggedIn()) {
-            collect(updateUserDeviceUseCase.updateUserDevice(UserDevice(language = selectedLanguage)), {
+            collect(updateUserDeviceUseCase.updateUserDevice(UserDevice(lang = selectedLanguage)), {
                 // Copying the stored device changes only the language and keeps its other fields.
-                userRepository.setUserDevice(userRepository.getUserDevice().copy(language = selectedLanguage))
+                userRepository.setUserDevice(userRepository.getUserDevice().copy(lang = selectedLanguage))
             })
         }
     }
