@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.mm.montyjets.R;
 
@@ -28,11 +29,11 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
     public OnboardingAdapter(Context context) {}
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding, parent, false);
         // A null result ends inflation with a message naming the missing ID, before the view is
         // bound.
-        ImageView ivBgOnboarding = (ImageView) t2.f_2.j(view, R.id.iv_bg_onboarding);
+        ImageView ivBgOnboarding = ViewBindings.findChildViewById(view, R.id.iv_bg_onboarding);
         if (ivBgOnboarding == null) {
             String resourceName = view.getResources().getResourceName(R.id.iv_bg_onboarding);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -44,7 +45,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OnBoardingViewHolder viewHolder = (OnBoardingViewHolder) holder;
         OnboardingItem onBoardingItem = items.get(position);
         ItemOnboardingBinding binding = viewHolder.binding;

@@ -16,7 +16,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Every case sets all six views, so the end state never depends on the previous page.
         // Positions outside 0–2 start no animation.
         switch (position) {

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+/** Hilt base of HomeActivity and OnBoardingFlowActivity (screen-specific cast dropped from HomeActivityInjector). */
 public abstract class HiltBaseActivity<T extends ViewBinding, V extends BaseViewModel> extends BaseActivity<T, V>
 		implements GeneratedComponentManager<Object> {
 	public volatile ActivityComponentManager componentManager;

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.mm.montyjets.presentation.activities.HomeActivity;
-
 public final class HomeActivityInjector implements OnContextAvailableListener {
 	public final HiltBaseActivity activity;
 
@@ -17,7 +15,6 @@ public final class HomeActivityInjector implements OnContextAvailableListener {
 		if (!hiltActivity.injected) {
 			hiltActivity.injected = true;
 			ActivityInjector injector = (ActivityInjector) hiltActivity.generatedComponent();
-			HomeActivity homeActivity = (HomeActivity) hiltActivity;
 			injector.inject();
 		}
 	}

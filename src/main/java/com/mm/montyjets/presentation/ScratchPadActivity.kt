@@ -1,7 +1,6 @@
 package com.mm.montyjets.presentation
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -11,8 +10,8 @@ import com.mm.montyjets.R
 
 class ScratchPadActivity : InjectableActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.activity_scratch_pad, null, false)
         // Both text views must be present before the layout is shown
         var missingId = R.id.tv_prep_details

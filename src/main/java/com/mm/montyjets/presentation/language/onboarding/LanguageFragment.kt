@@ -2,26 +2,25 @@ package com.mm.montyjets.presentation.language.onboarding
 
 import android.os.Bundle
 import android.transition.TransitionInflater
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.mm.montyjets.R
-import com.mm.montyjets.presentation.core.BaseViewModel
+import app.databinding.ListItemBindingBase
 import com.mm.montyjets.presentation.language.LanguageViewModel
-import databinding.FragmentLanguageBinding
 import languagemodel.LanguageButton
-import languageui.BaseFragment
-import languageui.LanguageButtonsAdapter
+import languages.LanguageAdapter
 import languageui.LanguageClickListener
+import trips.HiltPagerItemFragment
 
-class LanguageFragment : BaseFragment() {
+class LanguageFragment : HiltPagerItemFragment<ListItemBindingBase, LanguageViewModel>() {
     companion object {
         const val DEFAULT_CODE_INDEX: Int = 0
     }
 
-    private lateinit var buttonsList: List<LanguageButton>
-    private lateinit var adapter: LanguageButtonsAdapter
+    lateinit var buttonsList: List<LanguageButton>
+    private lateinit var adapter: LanguageAdapter
 
     private val languageViewModel: LanguageViewModel by viewModels()
 
@@ -29,11 +28,11 @@ class LanguageFragment : BaseFragment() {
      * Both delegates get the ViewModel from this fragment's store, keyed by the LanguageViewModel
      * class, so they return the same instance.
      */
-    override val viewModel: BaseViewModel by viewModels<LanguageViewModel>()
+    override val viewModel: LanguageViewModel by viewModels<LanguageViewModel>()
 
-    private val binding by lazy { FragmentLanguageBinding.inflate(layoutInflater) }
-    override val viewBinding: ViewBinding
-        get() = binding
+    override val binding: ListItemBindingBase by lazy {
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_language, null, false)
+    }
 
     override val navController: NavController by lazy { findNavController() }
 
@@ -45,7 +44,7 @@ class LanguageFragment : BaseFragment() {
             TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move).setDuration(1000)
     }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         // English starts selected so the screen opens with one choice already made.
         buttonsList = listOf(
             LanguageButton(
@@ -66,7 +65,7 @@ class LanguageFragment : BaseFragment() {
 
         // Clicking a row selects only that position and clears the others, so exactly one language
         // stays selected. Several rows can change at once, so the whole list is refreshed.
-        adapter = LanguageButtonsAdapter(buttonsList) { position ->
+        adapter = LanguageAdapter(buttonsList) { position ->
             buttonsList.mapIndexed { index, button ->
                 button.isSelected = index == position
             }

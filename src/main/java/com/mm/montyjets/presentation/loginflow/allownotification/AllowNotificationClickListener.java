@@ -16,9 +16,7 @@ import com.mm.montyjets.presentation.loginflow.onboarding.OnboardingFragment;
 import com.mm.montyjets.presentation.loginflow.signin.SignInFragment;
 import com.mm.montyjets.presentation.settings.SettingsFragment;
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundFragment;
-import com.mm.montyjets.utils.PermissionUtils;
-
-import t5.FlowCaching;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener serves several screens. kind picks the action, and target must be the matching
@@ -40,26 +38,24 @@ public final class AllowNotificationClickListener implements View.OnClickListene
                 // The screen is marked as passed before any permission result arrives, so it
                 // counts as passed whether the user grants or refuses.
                 AllowNotificationsFragment fragment = (AllowNotificationsFragment) this.target;
-                ((AllowNotificationViewModel) fragment.viewModel.getValue()).setNotificationsScreenPassed(true);
+                ((AllowNotificationViewModel) fragment.getViewModel()).setNotificationsScreenPassed(true);
                 // The notification permission has to be requested at runtime from API 33 on.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PermissionUtils.checkNotificationPermission(fragment.a0(),
-                            new AllowNotificationsFragment$requestNotificationPermission$1(fragment),
-                            new AllowNotificationsFragment$requestNotificationPermission$2(fragment));
+                    fragment.requestNotificationPermission();
                 } else {
                     // Below API 33 there is no runtime prompt, so the flow goes straight on to
                     // onboarding.
-                    FlowCaching.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                             .navigate(R.id.action_allowNotificationsFragment_to_onboardingFragment, new Bundle(), null, null);
                 }
                 return;
             }
             case 1: {
                 OnboardingFragment fragment = (OnboardingFragment) this.target;
-                ((OnBoardingViewModel) fragment.viewModel.getValue()).setLoginSkipped(true);
+                ((OnBoardingViewModel) fragment.getViewModel()).setLoginSkipped(true);
                 // NEW_TASK together with CLEAR_TASK empties the existing task, so pressing back on
                 // the home screen cannot return to the login flow.
-                fragment.startActivity(new Intent(fragment.a0(), HomeActivity.class)
+                fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             }
@@ -74,7 +70,7 @@ public final class AllowNotificationClickListener implements View.OnClickListene
             }
             case 4: {
                 NotificationsSoundFragment fragment = (NotificationsSoundFragment) this.target;
-                FlowCaching.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             // Any kind outside 0 to 4 expects a Dialog as target.

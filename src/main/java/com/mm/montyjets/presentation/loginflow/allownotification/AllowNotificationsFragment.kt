@@ -1,38 +1,40 @@
 package com.mm.montyjets.presentation.loginflow.allownotification
 
 import android.Manifest
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
-import base.BaseFragment
+import app.databinding.ButtonBindingBase
 import com.mm.montyjets.R
-import com.mm.montyjets.presentation.core.BaseViewModel
-import databinding.FragmentAllowNotificationsBinding
+import com.mm.montyjets.utils.PermissionUtils
+import trips.HiltPagerItemFragment
 
-class AllowNotificationsFragment : BaseFragment() {
+class AllowNotificationsFragment : HiltPagerItemFragment<ButtonBindingBase, AllowNotificationViewModel>() {
     private val viewModelByFragment: AllowNotificationViewModel by viewModels()
     /**
      * Both delegates read this fragment's own ViewModelStore under the same class key, so they
      * resolve to one shared instance.
      */
-    private val viewModel: AllowNotificationViewModel by viewModels()
+    override val viewModel: AllowNotificationViewModel by viewModels()
 
     /**
      * Inflated on first access and kept for the fragment object's lifetime, so getBinding returns
      * the same binding on every call.
      */
-    private val binding by lazy { FragmentAllowNotificationsBinding.inflate(layoutInflater) }
+    override val binding: ButtonBindingBase by lazy {
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_allow_notifications, null, false)
+    }
 
-    override fun setupListeners() {
+    override fun setUpViews() {
         // The permission is requested only when the button is tapped.
-        binding.actionButton.setOnClickListener { requestNotificationPermission() }
+        binding.actionButton.setOnClickListener(AllowNotificationClickListener(this, 0))
     }
 
     // Onboarding follows whether the permission is granted or not.
-    private fun requestNotificationPermission() {
-        requestPermission(
-            Manifest.permission.POST_NOTIFICATIONS,
+    fun requestNotificationPermission() {
+        PermissionUtils.checkNotificationPermission(
+            requireActivity(),
             {
                 findNavController().navigate(
                     ActionOnlyNavDirections(R.id.action_allowNotificationsFragment_to_onboardingFragment),
@@ -49,8 +51,4 @@ class AllowNotificationsFragment : BaseFragment() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    override fun getBinding(): ViewBinding = binding
 }

@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBindings
 import databinding.FragmentSplashBinding
 import com.mm.montyjets.R
 import kotlin.properties.Delegates
-import base.BaseFragment
+import trips.HiltPagerItemFragment
 import navigation.Loader
 import animation.AnimationAdapter
 import animation.AnimationEndListener
 
 class SplashFragment
-    : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
+    : HiltPagerItemFragment<FragmentSplashBinding, SplashViewModel>() {
 
     private lateinit var fadeInAnim: Animation
     private lateinit var fadeOutAnim: Animation
@@ -98,14 +98,14 @@ class SplashFragment
 
     // initAnimations must run before initListeners, because the listeners read the lateinit
     // animations and reading an unassigned one throws UninitializedPropertyAccessException.
-    override fun onViewCreated() {
+    override fun setUpViews() {
         initAnimations()
         initListeners()
         initPreferences()
     }
 
     // Loader callbacks are no-ops here.
-    override fun createCallbacks(): Loader = object : Loader {
+    override val navigator: Loader = object : Loader {
         override fun onLoaded() {}
         override fun onError() {}
     }
