@@ -1,5 +1,6 @@
 package languages
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,34 +8,34 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mm.montyjets.R
-import languagemodel.LanguageButton
+import model.LanguageButton
 
 /**
- * Rows of language buttons; a tap reports the row's position to [onLanguageClick], and the caller
- * updates the selection and hands back [buttons].
+ * Rows of the language choices; a tap reports the row's position. currentLanguage is the code
+ * saved when the screen opened.
  */
 class LanguageAdapter(
     var buttons: List<LanguageButton>,
-    val currentLanguage: String = "",
-    val onLanguageClick: (Int) -> Unit,
-) : RecyclerView.Adapter<LanguageAdapter.ButtonViewHolder>() {
+    private val onLanguageClick: (Int) -> Unit,
+    val currentLanguage: String,
+) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
 
-    class ButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val flag: ImageView = view.findViewById(R.id.iv_language_flag)
         val name: TextView = view.findViewById(R.id.tv_language_name)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ButtonViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_language_button, parent, false)
-    )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_language_button, parent, false))
 
-    override fun onBindViewHolder(holder: ButtonViewHolder, position: Int) {
+    override fun getItemCount() = buttons.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val button = buttons[position]
         holder.flag.setImageResource(button.languageImage)
         holder.name.setText(button.language)
-        holder.itemView.isSelected = button.isSelected
+        // The chosen row is drawn highlighted.
+        holder.itemView.setBackgroundColor(if (button.selected) Color.parseColor("#FFE8D9A8") else Color.TRANSPARENT)
         holder.itemView.setOnClickListener { onLanguageClick(holder.bindingAdapterPosition) }
     }
-
-    override fun getItemCount() = buttons.size
 }

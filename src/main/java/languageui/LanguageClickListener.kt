@@ -9,7 +9,7 @@ import com.mm.montyjets.presentation.language.onboarding.LanguageFragment
  */
 class LanguageClickListener(private val fragment: LanguageFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val button = fragment.buttonsList.first { it.isSelected }
+        val button = fragment.buttonsList.first { it.selected }
         val viewModel = fragment.viewModel
         viewModel.setLanguageSelected(true)
         // A new language restarts the task through BaseActivity's change event; the same language

@@ -25,10 +25,13 @@ public abstract class AbstractTitleButtonBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public AbstractTitleButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.subtitleView = subtitleView;
     }
     public abstract void setTitle(String title);
 
+    public static AbstractTitleButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.welcome_dialog, null, false);
+    }
 }

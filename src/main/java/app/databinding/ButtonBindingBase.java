@@ -19,8 +19,11 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
     public ButtonBindingBase(Object bindingComponent, View root
         , AppCompatButton actionButton
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 
+    public static ButtonBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_allow_notifications, null, false);
+    }
 }

@@ -25,11 +25,14 @@ public abstract class CancelDialogBindingBase extends ViewDataBinding {
         , TextView fromDateText
         , TextView routeText
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.fromDateText = fromDateText;
         this.routeText = routeText;
     }
 
     public abstract void setCancelDialogModel(CancelDialogModel cancelDialogModel);
 
+    public static CancelDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.cancel_requested_flight_bottom_sheet, null, false);
+    }
 }

@@ -23,11 +23,15 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
    }
 
    public DeleteAccountBinding(Object bindingComponent, View root, AppCompatButton button, TextInputLayout inputLayout, ImageView iconView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.button = button;
       this.inputLayout = inputLayout;
       this.iconView = iconView;
    }
 
-   public abstract void invalidateUi();
+   public abstract void invalidateAll();
+
+    public static DeleteAccountBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_delete_account, null, false);
+    }
 }

@@ -36,7 +36,7 @@ public abstract class FlightItemBinding extends ViewDataBinding {
                              EpoxyRecyclerView recyclerView,
                              ImageView imageView,
                              TextView titleText, TextView subtitleText) {
-        super(0, root, bindingComponent
+        super(bindingComponent, root, 0
         );
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -47,4 +47,12 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     }
 
     public abstract void setFlight(Flight flight);
+
+    public static FlightItemBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.dialog_requested_trips, null, false);
+    }
+
+    public Flight getFlight() {
+        return mDescribable;
+    }
 }

@@ -30,7 +30,7 @@ public final class PassportBinding extends RequestFlightBinding {
   public PassportBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 8 slots: 0 is the root, 1 to 4 are bound text views, and 5 to 7 are
     // the views listed in viewIdToIndex.
-    this(component, root, ViewDataBinding.i(root, 8, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdToIndex));
   }
 
   private PassportBinding(final DataBindingComponent component, final View root,
@@ -59,7 +59,7 @@ public final class PassportBinding extends RequestFlightBinding {
     }
     // cachedValue (id 27, bit 0x1) feeds only requestLabel. destinationIcon (id 26, bit 0x2) feeds
     // the other three views.
-    String cachedValue = (String) this.cachedValue;
+    String cachedValue = (String) this.item;
     Passport destinationIcon = (Passport) this.destinationIcon;
     String destinationIconExpiryDate = null;
     String requestLabel0 = null;
@@ -82,13 +82,21 @@ public final class PassportBinding extends RequestFlightBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        u0.d_2.b(this.fromLabel, destinationIconExpiryDate);
-        u0.d_2.b(this.toLabel, destinationIconIssueDate);
-        u0.d_2.b(this.departureLabel, destinationIconNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromLabel, destinationIconExpiryDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toLabel, destinationIconIssueDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureLabel, destinationIconNumber);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        u0.d_2.b(this.requestLabel, requestLabel0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestLabel, requestLabel0);
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -104,7 +112,7 @@ public final class PassportBinding extends RequestFlightBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     if (27 == variableId) {
-      this.cachedValue = (String) variable;
+      this.item = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -127,7 +135,7 @@ public final class PassportBinding extends RequestFlightBinding {
   }
 
   @Override
-  public final boolean j(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -5,10 +5,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.databinding.DataBindingUtil
-import app.databinding.OnboardingFlowBinding
 import app.home.HiltBaseActivity
 import com.mm.montyjets.R
+import app.databinding.SimpleDataBinding as ActivityOnboardingFlowBinding
 import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.util.QLog
 import java.io.BufferedReader
@@ -21,12 +20,12 @@ import java.util.Scanner
 /**
  * Shows a toast and finishes itself as soon as any root check in onCreate reports root.
  */
-class OnBoardingFlowActivity : HiltBaseActivity<OnboardingFlowBinding, LoginFlowViewModel>() {
+class OnBoardingFlowActivity : HiltBaseActivity<ActivityOnboardingFlowBinding, LoginFlowViewModel>() {
 
     override val viewModel: LoginFlowViewModel by viewModels()
 
-    override val binding: OnboardingFlowBinding by lazy {
-        DataBindingUtil.inflate(layoutInflater, R.layout.activity_onboarding_flow, null, false)
+    override val binding: ActivityOnboardingFlowBinding by lazy {
+        ActivityOnboardingFlowBinding.inflate(layoutInflater)
     }
 
     override fun setUpViews() {

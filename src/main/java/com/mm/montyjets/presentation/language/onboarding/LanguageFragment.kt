@@ -2,19 +2,18 @@ package com.mm.montyjets.presentation.language.onboarding
 
 import android.os.Bundle
 import android.transition.TransitionInflater
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
-import app.databinding.ListItemBindingBase
 import com.mm.montyjets.presentation.language.LanguageViewModel
-import languagemodel.LanguageButton
+import app.databinding.ListItemBindingBase as FragmentLanguageBinding
+import model.LanguageButton
 import languages.LanguageAdapter
 import languageui.LanguageClickListener
 import trips.HiltPagerItemFragment
 
-class LanguageFragment : HiltPagerItemFragment<ListItemBindingBase, LanguageViewModel>() {
+class LanguageFragment : HiltPagerItemFragment<FragmentLanguageBinding, LanguageViewModel>() {
     companion object {
         const val DEFAULT_CODE_INDEX: Int = 0
     }
@@ -30,9 +29,7 @@ class LanguageFragment : HiltPagerItemFragment<ListItemBindingBase, LanguageView
      */
     override val viewModel: LanguageViewModel by viewModels<LanguageViewModel>()
 
-    override val binding: ListItemBindingBase by lazy {
-        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_language, null, false)
-    }
+    override val binding: FragmentLanguageBinding by lazy { FragmentLanguageBinding.inflate(layoutInflater) }
 
     override val navController: NavController by lazy { findNavController() }
 
@@ -51,30 +48,30 @@ class LanguageFragment : HiltPagerItemFragment<ListItemBindingBase, LanguageView
                 id = 0,
                 language = R.string.english,
                 localCode = "en",
-                isSelected = true,
+                selected = true,
                 languageImage = R.drawable.united_kingdom,
             ),
             LanguageButton(
                 id = 2,
                 language = R.string.arabic,
                 localCode = "ar",
-                isSelected = false,
+                selected = false,
                 languageImage = R.drawable.ksa_flag,
             ),
         )
 
         // Clicking a row selects only that position and clears the others, so exactly one language
         // stays selected. Several rows can change at once, so the whole list is refreshed.
-        adapter = LanguageAdapter(buttonsList) { position ->
+        adapter = LanguageAdapter(buttonsList, { position ->
             buttonsList.mapIndexed { index, button ->
-                button.isSelected = index == position
+                button.selected = index == position
             }
             adapter.apply {
                 buttons = buttonsList
             }.also { languageButtonsAdapter ->
                 languageButtonsAdapter.notifyDataSetChanged()
             }
-        }
+        }, viewModel.language)
 
         binding.list.adapter = adapter
         binding.actionButton.setOnClickListener(LanguageClickListener(this, 0))

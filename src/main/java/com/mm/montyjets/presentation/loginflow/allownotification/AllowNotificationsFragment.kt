@@ -1,16 +1,15 @@
 package com.mm.montyjets.presentation.loginflow.allownotification
 
 import android.Manifest
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.ButtonBindingBase
 import com.mm.montyjets.R
 import com.mm.montyjets.utils.PermissionUtils
 import trips.HiltPagerItemFragment
+import app.databinding.ButtonBindingBase as FragmentAllowNotificationsBinding
 
-class AllowNotificationsFragment : HiltPagerItemFragment<ButtonBindingBase, AllowNotificationViewModel>() {
+class AllowNotificationsFragment : HiltPagerItemFragment<FragmentAllowNotificationsBinding, AllowNotificationViewModel>() {
     private val viewModelByFragment: AllowNotificationViewModel by viewModels()
     /**
      * Both delegates read this fragment's own ViewModelStore under the same class key, so they
@@ -22,9 +21,7 @@ class AllowNotificationsFragment : HiltPagerItemFragment<ButtonBindingBase, Allo
      * Inflated on first access and kept for the fragment object's lifetime, so getBinding returns
      * the same binding on every call.
      */
-    override val binding: ButtonBindingBase by lazy {
-        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_allow_notifications, null, false)
-    }
+    override val binding: FragmentAllowNotificationsBinding by lazy { FragmentAllowNotificationsBinding.inflate(layoutInflater) }
 
     override fun setUpViews() {
         // The permission is requested only when the button is tapped.

@@ -48,12 +48,14 @@ class MyAccountViewModel(
     val confirmPassword = MutableStateFlow("")
 
     val viewState = MutableStateFlow(true)
+    // Set by a tap on the account screen's top image; nothing reads it.
+    val anErrorHappened = MutableStateFlow(false)
 
     fun callChangePassword() {
         collect(changePasswordUseCase.changePassword(ChangePasswordRequest(currentPassword.value, newPassword.value)), {
                 resetAllFields()
                 navigateBack()
-                showToast(App.applicationContext().getString(R.string.password_successfully_changed))
+                showToast(App.applicationContext.getString(R.string.password_successfully_changed))
             })
     }
 
@@ -68,7 +70,7 @@ class MyAccountViewModel(
                     userRepository.setUserData(userDataModel)
                     userStateFlow.value = it.toUserDataModel()
                 }
-                showToast(App.applicationContext().getString(R.string.name_successfully_changed))
+                showToast(App.applicationContext.getString(R.string.name_successfully_changed))
             })
     }
 

@@ -1,13 +1,13 @@
-package languagemodel
+package model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-/** One choice on a language screen: its name, locale code, flag and whether it is the chosen one. */
+/** One language choice of the settings language screen: its name, its code and its flag. */
 data class LanguageButton(
     val id: Int,
     @StringRes val language: Int,
     val localCode: String,
-    var isSelected: Boolean,
+    var selected: Boolean,
     @DrawableRes val languageImage: Int,
 )
