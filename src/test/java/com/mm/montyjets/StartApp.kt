@@ -22,6 +22,8 @@ import java.time.Duration
  * The start command (README): starts the stub backend, launches the launcher activity under
  * Robolectric as a phone would, lets it run, follows the activities it starts, and writes each
  * screen it reaches as target/screens/NN-Activity.png with the texts it shows in NN-Activity.txt.
+ * After each screen it taps, as a new user would, the next text of -Dtaps (comma-separated; by
+ * default the start-up flow: Continue, Allow notifications, Skip), with notifications granted.
  * Not part of the test run (its name does not end in Test): run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +36,16 @@ class StartApp {
         System.setProperty("api.baseUrl", server.baseUrl())
         val out = File("target/screens").apply { deleteRecursively(); mkdirs() }
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val taps = ArrayDeque(System.getProperty("taps", "Continue,Allow notifications,Skip").split(",").filter { it.isNotBlank() })
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
                 .asSubclass(Activity::class.java)
         ).setup().get()
         try {
-            for (step in 1..Integer.getInteger("steps", 4)) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            for (step in 1..Integer.getInteger("steps", 7)) {
+                // The first screen is taken early, while the splash animation runs.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(if (step == 1) 1 else 3))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null) {
                     activity = Robolectric.buildActivity(
@@ -49,10 +54,21 @@ class StartApp {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
                 }
                 write(activity, File(out, "%02d-%s".format(step, activity.javaClass.simpleName)))
+                if (step > 1 && taps.isNotEmpty()) find(activity.window.decorView, taps.first())?.let {
+                    taps.removeFirst()
+                    it.performClick()
+                }
             }
         } finally {
             server.stop()
         }
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun write(activity: Activity, base: File) {
