@@ -25,6 +25,15 @@ internal fun MvvmHost<*, *>.navigateAndClearTask(directions: NavDirections?, cle
         hostActivity.finishAffinity()
 }
 
+/**
+ * navigateAndClearTask, taken only when the current destination has the action, so a second quick
+ * tap does not throw.
+ */
+fun MvvmHost<*, *>.navigateSafely(directions: NavDirections, clearTask: Boolean) {
+    if (navController?.currentDestination?.getAction(directions.actionId) != null)
+        navigateAndClearTask(directions, clearTask)
+}
+
 internal fun MvvmHost<*, *>.showCustomDialog( contentBuilder: ((BaseDialog) -> View)?, cancelable: Boolean = false, fullScreen: Boolean = false, tag: String = "", onDismiss: () -> Unit = {}) {
     // With a ContentDialog on top, an empty tag or one equal to its message drops the request. Any
     // other tag stacks a new dialog.
