@@ -3,7 +3,7 @@ package requestscreen;
 import android.animation.Animator;
 
 import app.databinding.RequestFlightBindingBase;
-import util.AnimationEndListener;
+import animation.AnimationEndListener;
 
 /**
  * По окончании анимации кнопка снова становится доступной.

@@ -14,16 +14,16 @@ import app.databinding.RequestFlightBindingBase;
 /**
  * Анимация при смене типа перелета.
  */
-public final class TripTypeTabListener implements TabLayout.d_2 {
+public final class TripTypeTabListener implements TabLayout.OnTabSelectedListener {
     public final RequestFragment fragment;
     public final RequestFlightBindingBase binding;
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         /** Смена типа перелета по вкладке */
         Integer position;
         if (tab != null) {
-            position = tab.d;
+            position = tab.getPosition();
         } else {
             position = null;
         }
@@ -46,7 +46,7 @@ public final class TripTypeTabListener implements TabLayout.d_2 {
         ValueAnimator animator;
         // Tab 1 animates from the full width down to 0; any other tab animates from 1 up to the
         // full width. For example, a width of 300 gives 300→0 or 1→300 over 200 ms.
-        if (tab != null && tab.d == 1) {
+        if (tab != null && tab.getPosition() == 1) {
             animator = ValueAnimator.ofInt(fragment.tabPosition, 0);
         } else {
             animator = ValueAnimator.ofInt(1, fragment.tabPosition);
@@ -64,14 +64,14 @@ public final class TripTypeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {}
+    public final void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public final void b() {}
+    public final void onTabReselected(TabLayout.Tab tab) {}
 
     /** Скрывает или показывает поле обратного рейса вокруг анимации. */
     public static final class TabAnimationListener extends AnimatorListenerAdapter {
-        public final TabLayout.g_2 tab;
+        public final TabLayout.Tab tab;
         public final RequestFlightBindingBase binding;
 
         @Override
@@ -79,7 +79,7 @@ public final class TripTypeTabListener implements TabLayout.d_2 {
             super.onAnimationEnd(animation);
             // For tab 1 the return view is hidden only after shrinking ends. For tab 0 it is shown
             // when growth starts, so it stays visible throughout.
-            if (tab != null && tab.d == 1) {
+            if (tab != null && tab.getPosition() == 1) {
                 View view = binding.viewReturn;
                 view.setVisibility(View.GONE);
             }
@@ -88,13 +88,13 @@ public final class TripTypeTabListener implements TabLayout.d_2 {
         @Override
         public final void onAnimationStart(Animator animation) {
             super.onAnimationStart(animation);
-            if (tab != null && tab.d == 0) {
+            if (tab != null && tab.getPosition() == 0) {
                 View view = binding.viewReturn;
                 view.setVisibility(View.VISIBLE);
             }
         }
 
-        public TabAnimationListener(TabLayout.g_2 tab, RequestFlightBindingBase binding) {
+        public TabAnimationListener(TabLayout.Tab tab, RequestFlightBindingBase binding) {
             this.tab = tab;
             this.binding = binding;
         }

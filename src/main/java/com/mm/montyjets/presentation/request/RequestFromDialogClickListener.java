@@ -2,7 +2,7 @@ package com.mm.montyjets.presentation.request;
 
 import android.view.View;
 
-import com.mm.montyjets.presentation.core.contracts.ContractsKt;
+import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
 import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet;
 
 /**
@@ -22,7 +22,7 @@ public final class RequestFromDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ContractsKt.showCustomDialog(this.fragment, new FromAirportDialogContent(this.fragment),
+                DialogExtensionsKt.showCustomDialog(this.fragment, new FromAirportDialogContent(this.fragment),
                         false, false, "", new ClearAirportSearchAction(this.fragment));
                 return;
             default:

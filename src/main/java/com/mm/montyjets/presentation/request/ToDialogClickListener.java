@@ -3,7 +3,7 @@ package com.mm.montyjets.presentation.request;
 import android.app.Dialog;
 import android.view.View;
 
-import com.mm.montyjets.presentation.core.contracts.ContractsKt;
+import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
 
 import app.dialog.BaseDialog;
 
@@ -30,7 +30,7 @@ public final class ToDialogClickListener implements View.OnClickListener {
             }
             default: {
                 RequestFragment fragment = (RequestFragment) this.target;
-                ContractsKt.showCustomDialog(fragment, new ToAirportDialogContent(fragment), false,
+                DialogExtensionsKt.showCustomDialog(fragment, new ToAirportDialogContent(fragment), false,
                         false, "", new ClearToSearchAction(fragment));
                 return;
             }

@@ -22,6 +22,14 @@ import trips.HiltPagerItemFragment
 import kotlinx.coroutines.launch
 
 class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
+    companion object {
+        /** Kind 2 of AllowNotificationClickListener: leaves sign in for Home, as back does when asked to. */
+        @JvmStatic
+        fun handleClick(fragment: SignInFragment) {
+            fragment.viewModel.navigateTo(ActionOnlyNavDirections(R.id.action_signInFragment_to_homeActivity), true)
+        }
+    }
+
     override val viewModel: SignInViewModel by viewModels()
     override val navController: NavController by lazy { findNavController() }
     /**
