@@ -446,7 +446,11 @@ public final class EnquireBinding extends FormFragmentBinding {
                 this.toolbar.setTitle(departureDate != null ? titleFormat.format(departureDate) : null);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
-            BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+            try {
+                BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+            } catch (ParseException e) {
+                throw sneakyThrow(e);
+            }
             BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
             // Concatenation writes a missing part as the word null. For example, cost 1500 with no
             // currency code gives "1500 null".
