@@ -205,8 +205,14 @@ def main():
     cmd = ["aapt2", "link", "-I", ext, "-I", FRAMEWORK, "--manifest", MANIFEST, "--auto-add-overlay"]
     for z in overlays + [app_zip]:
         cmd += ["-R", z]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
+    # Assets of the app and of every library (as a merged manifest's build would package them).
+    merged_assets = os.path.join(APT, "assets")
+    shutil.rmtree(merged_assets, ignore_errors=True)
+    os.makedirs(merged_assets)
+    for src in [os.path.join(dest, "assets") for _, dest in libs] + [ASSETS]:
+        if os.path.isdir(src):
+            shutil.copytree(src, merged_assets, dirs_exist_ok=True)
+    cmd += ["-A", merged_assets]
     r_txt = os.path.join(APT, "R.txt")
     cmd += ["--java", GEN, "--output-text-symbols", r_txt, "-o", os.path.join(APT, "resources.ap_")]
     run(*cmd)
@@ -228,8 +234,7 @@ def main():
         f.write("android_resource_apk=%s\n" % os.path.join(APT, "resources.ap_"))
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_custom_package=%s\n" % app_package)
-        if os.path.isdir(ASSETS):
-            f.write("android_merged_assets=%s\n" % ASSETS)
+        f.write("android_merged_assets=%s\n" % merged_assets)
 
 
 if __name__ == "__main__":
