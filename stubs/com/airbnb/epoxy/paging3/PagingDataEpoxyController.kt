@@ -6,10 +6,8 @@ package com.airbnb.epoxy.paging3
 
 import android.annotation.SuppressLint
 import android.os.Handler
-import androidx.lifecycle.Lifecycle
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.CombinedLoadStates
-import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -17,7 +15,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
 
 abstract class PagingDataEpoxyController<T : Any>(
     modelBuildingHandler: Handler = EpoxyController.defaultModelBuildingHandler,
@@ -81,29 +78,12 @@ abstract class PagingDataEpoxyController<T : Any>(
         if (differ.itemCount > 0) differ.getItem(position.coerceIn(0, differ.itemCount - 1))
     }
 
-    /** Rebuilds every item model. */
-    fun requestForcedModelBuild() {
-        for (i in modelCache.indices) modelCache[i] = null
-        requestModelBuild()
-    }
-
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
-
-    fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) = differ.submitData(lifecycle, pagingData)
-
-    fun retry() = differ.retry()
 
     fun refresh() = differ.refresh()
 
-    val loadStateFlow: Flow<CombinedLoadStates> get() = differ.loadStateFlow
-
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
-
-    fun peek(index: Int): T? = differ.peek(index)
-
-    fun snapshot(): ItemSnapshotList<T> = differ.snapshot()
 
     companion object {
         private val DEFAULT_ITEM_DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {

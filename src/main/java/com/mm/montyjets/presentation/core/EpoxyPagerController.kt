@@ -1,17 +1,10 @@
 package com.mm.montyjets.presentation.core
 
 import android.util.Log
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.paging.CombinedLoadStates
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import androidx.paging.LoadState
-import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import app.di.EmptyScreenBindingModel as EmptyScreenBindingModel_
 
@@ -21,41 +14,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
     private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> DataBindingEpoxyModel,
     private val errorModelDistincter: (EpoxyModel<*>) -> Boolean,
     private val message: String = "No Result Found."
-) : EpoxyController() {
-    // epoxy-paging3's PagingDataEpoxyController is not served: its part used here (submitData,
-    // refresh, retry, load states, one model per item, loading pages as rows are bound) stands on
-    // Paging 3's AsyncPagingDataDiffer.
-    private val differ = AsyncPagingDataDiffer(
-        object : DiffUtil.ItemCallback<DataModel>() {
-            override fun areItemsTheSame(oldItem: DataModel, newItem: DataModel) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: DataModel, newItem: DataModel) = oldItem == newItem
-        },
-        object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) = requestModelBuild()
-            override fun onRemoved(position: Int, count: Int) = requestModelBuild()
-            override fun onMoved(fromPosition: Int, toPosition: Int) = requestModelBuild()
-            override fun onChanged(position: Int, count: Int, payload: Any?) = requestModelBuild()
-        },
-        Dispatchers.Main,
-        Dispatchers.Default
-    )
-
-    suspend fun submitData(pagingData: PagingData<DataModel>) = differ.submitData(pagingData)
-
-    fun refresh() = differ.refresh()
-
-    fun retry() = differ.retry()
-
-    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
-
-    override fun buildModels() {
-        addModels((0 until differ.itemCount).map { buildItemModel(it, differ.peek(it)) })
-    }
-
-    override fun onModelBound(holder: EpoxyViewHolder, boundModel: EpoxyModel<*>, position: Int, previouslyBoundModel: EpoxyModel<*>?) {
-        if (position < differ.itemCount) differ.getItem(position)
-    }
-
+) : PagingDataEpoxyController<DataModel>() {
     private var isAppend: Boolean = false
 
     private var isLoading: Boolean = false
@@ -103,7 +62,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
         requestModelBuild()
     }
 
-    fun addModels(models: List<EpoxyModel<*>>) {
+    override fun addModels(models: List<EpoxyModel<*>>) {
         // Priority is error, then loading, then empty screen; at most one status model is appended
         // to the items.
         val modelsToAdd = if (isError) {
@@ -128,7 +87,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             models
         }
 
-        add(
+        super.addModels(
             modelsToAdd.toMutableList().toList()
                 .filter{
                     // In the error state, models for which errorModelDistincter returns false are
@@ -146,7 +105,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
      * A null item is a placeholder, shown as loading while loading and as the empty screen
      * otherwise.
      */
-    fun buildItemModel(currentPosition: Int, item: DataModel?): EpoxyModel<*> =
+    override fun buildItemModel(currentPosition: Int, item: DataModel?): EpoxyModel<*> =
         if(item == null && isLoading){
             // The position in the id keeps each placeholder's id distinct.
             loadingModelProvider("loading_init$currentPosition", isAppend)
