@@ -8,12 +8,21 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.app.Activity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import app.di.AppComponent
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.mm.montyjets.App
+import com.mm.montyjets.BR
 import com.mm.montyjets.R
+import com.mm.montyjets.domain.use_case.ResendRegisterOtpUseCase
+import com.mm.montyjets.domain.use_case.SignInUseCase
+import com.mm.montyjets.presentation.SignInFlowActivity
+import com.mm.montyjets.presentation.loginflow.OnBoardingFlowActivity
+import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,27 +92,31 @@ class DataBindingLayoutsTest {
 
     @Before
     fun setUp() {
-        // The merged mapper compiles once every mapped binding does (see the pom's left-out list).
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
     }
 
+    /** Layouts that host a NavHostFragment are inflated by their own activity, which gives them a fragment manager. */
+    private val hosts = mapOf<String, Class<out Activity>>(
+        "activity_onboarding_flow" to OnBoardingFlowActivity::class.java,
+        "activity_sign_in_flow" to SignInFlowActivity::class.java
+    )
+
     private fun inflate(layout: String): ViewDataBinding {
+        hosts[layout]?.let { host ->
+            val content = Robolectric.buildActivity(host).setup().get().findViewById<ViewGroup>(android.R.id.content)
+            return DataBindingUtil.getBinding(content.getChildAt(0))!!
+        }
         val id = context.resources.getIdentifier(layout, "layout", context.packageName)
         return DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)!!
     }
 
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
-        var checked = 0
         for ((layout, cls) in mapped) {
-            if (runCatching { Class.forName("app.databinding.$cls") }.isFailure) continue
             val binding = inflate(layout)
             assertEquals(layout, "app.databinding.$cls", binding.javaClass.name)
             assertTrue(layout, binding.root.tag == null)
-            checked++
         }
-        assertTrue(checked > 0)
     }
 
     @Test
@@ -120,5 +133,19 @@ class DataBindingLayoutsTest {
         assertEquals(View.GONE, action.visibility)
         action.performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun signInEmailIsTwoWay() {
+        val graph = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        val users = AppComponent.createUserRepository(graph)
+        val model = SignInViewModel(graph.languageManager.get(), SignInUseCase(users), users, ResendRegisterOtpUseCase(users))
+        model.email.value = "shown@example.com"
+        val binding = inflate("fragment_sign_in") as SignInBinding2
+        binding.setVariable(BR.viewModel, model)
+        binding.executePendingBindings()
+        assertEquals("shown@example.com", binding.emailEditText.text.toString())
+        binding.emailEditText.setText("typed@example.com")
+        assertEquals("typed@example.com", model.email.value)
     }
 }
