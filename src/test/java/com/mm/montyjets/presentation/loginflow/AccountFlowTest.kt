@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
@@ -123,6 +124,10 @@ class AccountFlowTest {
     @Test
     fun wrongPasswordShowsTheServerMessage() {
         signIn(server.demoEmail(), "Wrong123!")
+        // The screen's loader was up while the call ran and is gone with its answer.
+        val loader = screen<SignInFragment>().loader
+        assertTrue(loader in ShadowDialog.getShownDialogs())
+        assertFalse(loader.isShowing)
         assertEquals("Incorrect email or password", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
