@@ -2,20 +2,24 @@ package com.mm.montyjets.presentation.loginflow
 
 import android.os.Looper
 import android.text.Spanned
+import android.view.View
 import android.text.style.ClickableSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.SignInFlowActivity
 import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.activities.waitFor
 import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountFragment
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ForgotPasswordFragment
 import com.mm.montyjets.presentation.loginflow.otp.OtpFragment
 import com.mm.montyjets.presentation.loginflow.resetpassword.ResetPasswordFragment
 import com.mm.montyjets.presentation.loginflow.signin.SignInFragment
+import com.mm.montyjets.presentation.settings.SettingsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,8 +39,7 @@ import server.StubServer
 
 /**
  * The account screens as a user drives them (texts typed into the fields, clicks on buttons and
- * links) in SignInFlowActivity, against the stub backend on 127.0.0.1. Kept in src/test/pending until
- * the object graph (App, ViewModelProviders) compiles; then it moves to src/test/java.
+ * links) in SignInFlowActivity, against the stub backend on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowTest {
@@ -48,6 +51,8 @@ class AccountFlowTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("api.baseUrl", server.baseUrl())
+        // The app's store is one per process and outlives a test: start each as a new user.
+        runBlocking { prefs.setIsLoggedIn(false); prefs.saveToken(""); prefs.saveRefresh(""); prefs.setLoginAttempts(0) }
         activity = Robolectric.buildActivity(SignInFlowActivity::class.java).setup().get()
     }
 
@@ -109,13 +114,30 @@ class AccountFlowTest {
         val email = "typo@example.com"
         val otp = register(email)
         otp.binding.otpInput.setOTP(if (server.lastOtp(email) == "000000") "111111" else "000000")
-        settle()
+        waitFor { otp.loader in ShadowDialog.getShownDialogs() && !otp.loader.isShowing }   // the server has answered
         assertFalse(otp.viewModel.isOtpCorrect.value)
         assertFalse(loggedIn())
     }
 
     @Test
     fun userSignsInAndTheFlowCloses() {
+        signIn(server.demoEmail(), server.demoPassword())
+        assertTrue(activity.isFinishing)
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun signingOutAndInAgainWorks() {
+        signIn(server.demoEmail(), server.demoPassword())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Navigation.findNavController(home, R.id.nav_home_container).navigate(R.id.fragment_settings)
+        settle()
+        val settings = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
+        settings.binding.button.performClick()   // log out, asked first
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor { !loggedIn() }
+        activity = Robolectric.buildActivity(SignInFlowActivity::class.java).setup().get()
         signIn(server.demoEmail(), server.demoPassword())
         assertTrue(activity.isFinishing)
         assertTrue(loggedIn())
