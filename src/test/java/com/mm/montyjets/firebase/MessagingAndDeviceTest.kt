@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.mm.montyjets.App
+import com.mm.montyjets.presentation.activities.signIn
+import com.mm.montyjets.presentation.activities.startAsNewUser
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
@@ -41,6 +43,7 @@ class MessagingAndDeviceTest {
     fun setUp() {
         server = StubServer.start(0)
         System.setProperty("api.baseUrl", server.baseUrl())
+        startAsNewUser()
         // WorkManager is one per process while Robolectric makes a new App per test: give this
         // test's App its own, on the App's configuration (its worker factory).
         val app = RuntimeEnvironment.getApplication() as App
@@ -81,6 +84,7 @@ class MessagingAndDeviceTest {
             assertEquals("Body ${it.channelId}", it.extras.getString(NotificationCompat.EXTRA_TEXT))
         }
         val tap = shadowOf(posted.first().contentIntent).savedIntent
+        signIn(server) // a signed-in user's tap: the splash leads on to Home, not into the first-run screens
         assertEquals(OnBoardingFlowActivity::class.java.name, tap.component!!.className)
         val splash = Robolectric.buildActivity(OnBoardingFlowActivity::class.java, tap).setup().get()
         awaitTrue { true }

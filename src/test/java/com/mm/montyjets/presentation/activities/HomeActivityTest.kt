@@ -14,6 +14,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ class HomeActivityTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
+
+    @Before
+    fun newUser() = startAsNewUser()
 
     @Test
     fun signedInHomeWelcomesTheUserOnce() {

@@ -2,6 +2,7 @@ package com.mm.montyjets.presentation.activities
 
 import com.google.gson.Gson
 import com.mm.montyjets.data.local.PrefsStoreImpl
+import com.mm.montyjets.data.local.UserDataModel
 import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.EndPoints
 import com.mm.montyjets.data.remote.model.SignInRequest
@@ -21,5 +22,12 @@ internal fun signIn(server: StubServer) {
     val repository = UserRepository(api, PrefsStoreImpl(RuntimeEnvironment.getApplication()))
     runBlocking {
         SignInUseCase(repository)(SignInRequest(server.demoEmail(), server.demoPassword(), "captcha")).toList()
+    }
+}
+
+/** The app's DataStore lives as long as the test JVM (one per process, as in the app): start as a new user. */
+internal fun startAsNewUser() = runBlocking {
+    PrefsStoreImpl(RuntimeEnvironment.getApplication()).run {
+        setIsLoggedIn(false); setLoginSkipped(false); saveToken(""); saveRefresh(""); saveUser(UserDataModel()); setIsDialogSeen(false)
     }
 }
