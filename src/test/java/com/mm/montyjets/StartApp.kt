@@ -43,9 +43,9 @@ class StartApp {
                 .asSubclass(Activity::class.java)
         ).setup().get()
         try {
-            for (step in 1..Integer.getInteger("steps", 7)) {
+            for (step in 1..Integer.getInteger("steps", 5)) {
                 // The first screen is taken early, while the splash animation runs.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(if (step == 1) 1 else 3))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step == 1) 300 else 3000))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null) {
                     activity = Robolectric.buildActivity(

@@ -99,4 +99,12 @@ class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
             }
         }
     }
+
+    companion object {
+        /** The sign-in button's click, as AllowNotificationClickListener (kind 2) calls it. */
+        @JvmStatic
+        fun handleClick(fragment: SignInFragment) {
+            fragment.binding.signInButton.performClick()
+        }
+    }
 }
