@@ -22,6 +22,14 @@ import trips.HiltPagerItemFragment
 import kotlinx.coroutines.launch
 
 class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
+    companion object {
+        /** Kind 2 of AllowNotificationClickListener: leaves sign in for Home, as back does when asked to. */
+        @JvmStatic
+        fun handleClick(fragment: SignInFragment) {
+            fragment.viewModel.navigateTo(ActionOnlyNavDirections(R.id.action_signInFragment_to_homeActivity), true)
+        }
+    }
+
     override val viewModel: SignInViewModel by viewModels()
     override val navController: NavController by lazy { findNavController() }
     /**
@@ -97,14 +105,6 @@ class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
             lifecycleScope.launch {
                 navController.navigate(ActionOnlyNavDirections(R.id.action_signInFragment_to_forgotPasswordFragment))
             }
-        }
-    }
-
-    companion object {
-        /** The sign-in button's click, as AllowNotificationClickListener (kind 2) calls it. */
-        @JvmStatic
-        fun handleClick(fragment: SignInFragment) {
-            fragment.binding.signInButton.performClick()
         }
     }
 }
