@@ -43,9 +43,10 @@ class StartApp {
                 .asSubclass(Activity::class.java)
         ).setup().get()
         try {
-            for (step in 1..Integer.getInteger("steps", 5)) {
-                // The first screen is taken early, while the splash animation runs.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step == 1) 300 else 3000))
+            // Robolectric runs the splash animation's frames out while the window first shows, so the
+            // first screen written is the one the splash leads to.
+            for (step in 1..Integer.getInteger("steps", 4)) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
                 val next = shadowOf(app).nextStartedActivity
                 if (next != null) {
                     activity = Robolectric.buildActivity(
@@ -54,7 +55,7 @@ class StartApp {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
                 }
                 write(activity, File(out, "%02d-%s".format(step, activity.javaClass.simpleName)))
-                if (step > 1 && taps.isNotEmpty()) find(activity.window.decorView, taps.first())?.let {
+                if (taps.isNotEmpty()) find(activity.window.decorView, taps.first())?.let {
                     taps.removeFirst()
                     it.performClick()
                 }
