@@ -1,45 +1,7 @@
 package com.mm.montyjets.presentation.mytrips
 
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.model.Flight
-import com.mm.montyjets.data.remote.model.FlightsResponse
 
-/**
- * Pages are zero-based indices of ten flight requests each, filtered to the cancelled requests.
- */
-class CancelledFlightPagingSource(
-    private val api: AppApi
-) : PagingSource<Int, Flight>() {
-
-    override fun getRefreshKey(state: PagingState<Int, Flight>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            // The refresh key is the page nearest the anchor: prevKey 2 gives page 3, and nextKey
-            // 4 gives page 3.
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
-        }
-    }
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Flight> {
-        val pageIndex = params.key ?: 0
-
-        return try {
-            val response = api.flight(pageIndex, 10, "cancelled")
-            val section = (response.data as FlightsResponse).cancelled
-            val nextPageNumber = pageIndex + 1
-            // Page 0 has no previous key, so prepending stops there.
-            val prevPageNumber = if (pageIndex == 0) null else pageIndex - 1
-
-            LoadResult.Page(
-                data = section?.flights ?: listOf(),
-                prevKey = prevPageNumber,
-                // An empty page marks the end of the list
-                nextKey = if (section?.flights?.isEmpty() == true) null else nextPageNumber
-            )
-        } catch (e: Exception) {
-            return LoadResult.Error(e)
-        }
-    }
-}
+/** Pages of the cancelled flight requests. */
+class CancelledFlightPagingSource(api: AppApi) : FlightCategoryPagingSource<Flight>(api, "cancelled", { it.cancelled?.flights })
