@@ -45,8 +45,8 @@ class MyCancelledTripsFragment : HiltCancelledTripsFragment<FragmentMyCancelledT
             childFragmentManager,
             viewLifecycleOwner.lifecycle
         )
-        TabLayoutMediator(_binding.cancelledTabs, _binding.pagerTrips) { tab, _ ->
-            tab.text = when (tab.position) {
+        TabLayoutMediator(_binding.cancelledTabs, _binding.pagerTrips) { tab, position ->
+            tab.text = when (position) {
                 // Only position 0 is titled flights. Every other tab is titled hotel.
                 DEFAULT_TAB_POSITION -> getString(R.string.flights)
                 else -> getString(R.string.hotel)
