@@ -22,6 +22,8 @@ class MyTripsFragment : HiltPagerItemFragment<MyTripsBinding, MyTripsViewModel>(
     }
 
     override fun setUpViews() {
+        // The binding (and its pager) outlives the view: pages are made anew, not restored.
+        binding.pager.isSaveEnabled = false
         binding.pager.adapter = MyTripsPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         val titles = intArrayOf(
             R.string.trips_upcoming, R.string.trips_requested, R.string.trips_cancelled, R.string.trips_past

@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,8 +80,6 @@ class RequestFlightTest {
         waitFor { list.childCount > 0 && texts(list.getChildAt(0)).contains("2") && texts(list.getChildAt(0)).contains("LTN") }
     }
 
-    @Ignore("the edit is saved, then navigateUp back to My Trips throws in MyTripsFragment's pager: "
-        + "IllegalStateException: Fragment no longer exists for key f#0 (FragmentStateAdapter.restoreState)")
     @Test
     fun editingARequestFromMyTripsChangesItOnTheServer() {
         signIn(server)
