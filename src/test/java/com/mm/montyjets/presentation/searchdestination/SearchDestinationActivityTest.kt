@@ -48,7 +48,8 @@ class SearchDestinationActivityTest {
         pickAirport(activity, activity.binding.actionButton1, "NCE")
         pickAirport(activity, activity.binding.actionButton3, "LTN")
         pickDate(activity, LocalDate.now())
-        waitFor { rows(activity) == listOf("NCE LTN") }
+        // The dated search has answered (its loader is gone) before the user swaps.
+        waitFor { !activity.loader.isShowing && rows(activity) == listOf("NCE LTN") }
 
         activity.binding.backButton.performClick()
         waitFor { rows(activity) == listOf("LTN NCE") }
