@@ -87,14 +87,12 @@ class MyTripsTest {
         codes(list(trips, 0))
         list(trips, 0).getChildAt(0).performClick()
         val details = ShadowDialog.getLatestDialog().window!!.decorView
-        val passengers = details.findViewById<RecyclerView>(R.id.epoxy_trips_details)
-            .let { (it.parent as android.view.ViewGroup).getChildAt(5) as RecyclerView }
         waitFor { texts(details).any { "Alex J Morgan" in it } }
-        // Both travellers, each followed by a passport row (only the first is laid out on this
-        // small screen: the list sits in the dialog's scroll view).
-        assertEquals(4, passengers.adapter!!.itemCount)
+        // Both travellers (an empty middle name leaves two spaces), each followed by their passport.
         val upcoming = texts(details)
-        assertTrue(upcoming.toString(), upcoming.contains("London (LTN) To Nice (NCE) One way"))
+        assertTrue(upcoming.toString(), upcoming.containsAll(listOf("London (LTN) To Nice (NCE) One way",
+            "Sam  Morgan", "533380006", "533380117")))
+        assertEquals(2, upcoming.count { it == "Passport 1" })
         ShadowDialog.getLatestDialog().dismiss()
         codes(list(trips, 1))
         list(trips, 1).getChildAt(0).performClick()
