@@ -48,10 +48,9 @@ class SearchDestinationActivityTest {
         pickAirport(activity, activity.binding.actionButton1, "NCE")
         pickAirport(activity, activity.binding.actionButton3, "LTN")
         pickDate(activity, LocalDate.now())
-        // The dated search has answered (its loader is gone) before the user swaps.
-        waitFor { !activity.loader.isShowing && rows(activity) == listOf("NCE LTN") }
+        waitFor { rows(activity) == listOf("NCE LTN") }
 
-        activity.binding.backButton.performClick()
+        answered(activity) { activity.binding.backButton.performClick() }
         waitFor { rows(activity) == listOf("LTN NCE") }
         assertTrue(activity.viewModel.swapped)
 
@@ -89,6 +88,17 @@ class SearchDestinationActivityTest {
         assertEquals(activity.viewModel.emptyLegState.value!!.id, enquiry["flightId"].asInt)
     }
 
+    /**
+     * Runs [action] and waits until the search it starts has answered (its loader shown, then gone),
+     * as a user waits for the list before the next tap: each search answers on its own, so an older
+     * answer arriving late would replace a newer list.
+     */
+    private fun answered(activity: SearchDestinationActivity, action: () -> Unit) {
+        val shown = ShadowDialog.getShownDialogs().count { it === activity.loader }
+        action()
+        waitFor { ShadowDialog.getShownDialogs().count { it === activity.loader } > shown && !activity.loader.isShowing }
+    }
+
     private fun open(): SearchDestinationActivity =
         Robolectric.buildActivity(SearchDestinationActivity::class.java).setup().get()
             .also { activity -> waitFor { rows(activity).isNotEmpty() } }
@@ -102,7 +112,7 @@ class SearchDestinationActivityTest {
             }
         }
 
-    private fun pickAirport(activity: SearchDestinationActivity, field: View, code: String) {
+    private fun pickAirport(activity: SearchDestinationActivity, field: View, code: String) = answered(activity) {
         field.performClick()
         idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
@@ -113,7 +123,7 @@ class SearchDestinationActivityTest {
         idle()
     }
 
-    private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) {
+    private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) = answered(activity) {
         activity.binding.descriptionText.performClick()
         idle()
         val sheet = activity.supportFragmentManager
