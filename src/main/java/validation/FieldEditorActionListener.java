@@ -1,6 +1,5 @@
 package validation;
 
-import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mm.montyjets.R;
+import com.mm.montyjets.utils.DialogUtilsKt;
 
 /** E-mail check on the keyboard's Done action, with the rules of FieldFocusValidator mode 0. */
 public final class FieldEditorActionListener implements TextView.OnEditorActionListener {
@@ -23,7 +23,7 @@ public final class FieldEditorActionListener implements TextView.OnEditorActionL
         if (text != null) {
             if (text.length() == 0) {
                 layout.setError(layout.getContext().getString(R.string.field_required));
-            } else if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
+            } else if (!DialogUtilsKt.isValidEmail(text.toString())) {
                 layout.setError(layout.getContext().getString(R.string.please_use_a_valid_email));
             } else {
                 layout.setErrorEnabled(false);

@@ -6,9 +6,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mm.montyjets.R;
 
-import kotlin.text.Regex;
-
-import util.PasswordPatterns;
+import com.mm.montyjets.utils.DialogUtilsKt;
 
 /**
  * Валидация пароля: не короче 8 символов и соответствие шаблону пароля.
@@ -27,7 +25,7 @@ public final class PasswordFocusValidator implements View.OnFocusChangeListener 
                 if (text != null) {
                     if (text.length() == 0) {
                         layout.setError(layout.getContext().getString(R.string.field_required));
-                    } else if (text.length() >= 8 && new Regex(PasswordPatterns.PASSWORD).matches(text)) {
+                    } else if (DialogUtilsKt.matchesPattern(text.toString())) {
                         layout.setErrorEnabled(false);
                     } else {
                         layout.setError(layout.getContext().getString(R.string.please_use_a_valid_password));

@@ -2,33 +2,27 @@ package com.mm.montyjets.data
 
 import android.app.Application
 import androidx.paging.PagingSource
-import com.google.gson.Gson
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.local.PrefsStoreImpl
-import com.mm.montyjets.data.local.UserDataModel
 import com.mm.montyjets.data.remote.AppApi
-import com.mm.montyjets.data.remote.AppInterceptor
-import com.mm.montyjets.data.remote.EndPoints
-import com.mm.montyjets.data.remote.TokenAuthenticator
 import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.SignInRequest
 import com.mm.montyjets.data.remote.repository.ReservationRepository
-import com.mm.montyjets.data.remote.repository.TokenRepository
 import com.mm.montyjets.data.remote.repository.UserRepository
 import app.injection.IdlingResourceCounter
 import com.mm.montyjets.data.remote.model.EditUserInfoRequest
 import com.mm.montyjets.domain.use_case.EditUserInfoUseCase
 import com.mm.montyjets.domain.use_case.GetInfoUseCase
 import com.mm.montyjets.domain.use_case.LogoutUseCase
-import com.mm.montyjets.domain.use_case.RefreshTokenUseCase
 import com.mm.montyjets.domain.use_case.SignInUseCase
 import com.mm.montyjets.presentation.mytrips.UpcomingFlightPagingSource
+import com.mm.montyjets.presentation.activities.appApi
+import com.mm.montyjets.presentation.activities.startAsNewUser
 import com.mm.montyjets.presentation.request.RequestDataSource
 import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
 
 /**
@@ -63,14 +55,8 @@ class DataLayerTest {
         app = RuntimeEnvironment.getApplication()
         Lingver.init(app)
         prefs = PrefsStoreImpl(app)
-        runBlocking { clearSession() }
-        fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl(EndPoints.apiBaseUrl())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).client(client).build()
-            .create(AppApi::class.java)
-        val baseApi = retrofit(OkHttpClient())
-        val authenticator = TokenAuthenticator(RefreshTokenUseCase(TokenRepository(baseApi, prefs)))
-        api = retrofit(OkHttpClient.Builder().authenticator(authenticator)
-            .addInterceptor(AppInterceptor(prefs, LanguageManager(app))).build())
+        startAsNewUser()
+        api = appApi(prefs, LanguageManager(app))
     }
 
     @After
@@ -162,7 +148,4 @@ class DataLayerTest {
     }
 
     /** The DataStore lives as long as the process (as in the app), so each test starts signed out. */
-    private suspend fun clearSession() = prefs.run {
-        setIsLoggedIn(false); setLoginSkipped(false); saveToken(""); saveRefresh(""); saveUser(UserDataModel())
-    }
 }

@@ -4,25 +4,18 @@ import android.app.Application
 import android.os.Looper
 import app.injection.IdlingResourceCounter
 import com.mm.montyjets.App
-import com.google.gson.Gson
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.local.PrefsStoreImpl
-import com.mm.montyjets.data.local.UserDataModel
 import com.mm.montyjets.data.remote.AppApi
-import com.mm.montyjets.data.remote.AppInterceptor
-import com.mm.montyjets.data.remote.EndPoints
-import com.mm.montyjets.data.remote.TokenAuthenticator
 import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.SignInRequest
 import com.mm.montyjets.data.remote.repository.GeneralRepository
-import com.mm.montyjets.data.remote.repository.TokenRepository
 import com.mm.montyjets.data.remote.repository.UserRepository
 import com.mm.montyjets.domain.use_case.ChangePasswordUseCase
 import com.mm.montyjets.domain.use_case.DeleteAccountUseCase
 import com.mm.montyjets.domain.use_case.EditUserInfoUseCase
 import com.mm.montyjets.domain.use_case.FetchFaqsUseCase
 import com.mm.montyjets.domain.use_case.LogoutUseCase
-import com.mm.montyjets.domain.use_case.RefreshTokenUseCase
 import com.mm.montyjets.domain.use_case.SignInUseCase
 import com.mm.montyjets.domain.use_case.UpdateUserDeviceUseCase
 import com.mm.montyjets.presentation.core.BaseViewModel
@@ -35,7 +28,6 @@ import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,8 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import com.mm.montyjets.presentation.activities.appApi
+import com.mm.montyjets.presentation.activities.startAsNewUser
 import server.StubServer
 
 /**
@@ -73,17 +65,10 @@ class SettingsViewModelsTest {
         Lingver.init(app)
         App.applicationContext = app
         prefs = PrefsStoreImpl(app)
-        fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl(EndPoints.apiBaseUrl())
-            .addConverterFactory(GsonConverterFactory.create(Gson())).client(client).build()
-            .create(AppApi::class.java)
         languages = LanguageManager(app)
-        api = retrofit(OkHttpClient.Builder()
-            .authenticator(TokenAuthenticator(RefreshTokenUseCase(TokenRepository(retrofit(OkHttpClient()), prefs))))
-            .addInterceptor(AppInterceptor(prefs, languages)).build())
+        api = appApi(prefs, languages)
         repo = UserRepository(api, prefs)
-        runBlocking {
-            prefs.setIsLoggedIn(false); prefs.saveToken(""); prefs.saveRefresh(""); prefs.saveUser(UserDataModel())
-        }
+        startAsNewUser()
     }
 
     @After
