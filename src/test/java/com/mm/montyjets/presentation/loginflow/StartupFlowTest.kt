@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.activities.waitFor
 import com.mm.montyjets.presentation.language.onboarding.LanguageFragment
 import com.mm.montyjets.presentation.loginflow.allownotification.AllowNotificationsFragment
 import com.mm.montyjets.presentation.loginflow.onboarding.OnboardingFragment
@@ -91,7 +92,8 @@ class StartupFlowTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(runBlocking { prefs.isLoginSkipped().first() && prefs.isNotificationsPassed().first() && prefs.isLanguageSelected().first() })
+        // The flags are written off the main thread: wait for them.
+        waitFor { runBlocking { prefs.isLoginSkipped().first() && prefs.isNotificationsPassed().first() && prefs.isLanguageSelected().first() } }
     }
 
     @Test
