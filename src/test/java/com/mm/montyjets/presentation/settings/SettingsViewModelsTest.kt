@@ -171,9 +171,10 @@ class SettingsViewModelsTest {
         signIn()
         val vm = SettingsViewModel(languages, repo, LogoutUseCase(repo), UpdateUserDeviceUseCase(repo)).ready()
         vm.callLogout()
-        awaitTrue { !runBlocking { prefs.isLoggedIn().first() } }
+        // The session is cleared in order: logged-in flag, guest flag, then the tokens.
+        awaitTrue { runBlocking { prefs.token().first().isEmpty() } }
+        assertFalse(runBlocking { prefs.isLoggedIn().first() })
         assertTrue(runBlocking { prefs.isLoginSkipped().first() })
-        assertEquals("", runBlocking { prefs.token().first() })
     }
 
     @Test
