@@ -83,12 +83,6 @@ class StartupFlowTest {
         activity = start(restart)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         (activity.screen() as AllowNotificationsFragment).binding.actionButton.performClick()
-        // The step's flag is written off the main thread while the screen is up (its view model
-        // drops the write once the screen is gone): the write gets its time before navigation runs.
-        for (i in 0 until 100) {
-            if (runBlocking { prefs.isNotificationsPassed().first() }) break
-            Thread.sleep(50)
-        }
         idle(1)
 
         val onboarding = activity.screen() as OnboardingFragment

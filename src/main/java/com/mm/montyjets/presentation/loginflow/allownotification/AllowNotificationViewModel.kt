@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.remote.repository.UserRepository
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class AllowNotificationViewModel(
@@ -12,11 +13,11 @@ class AllowNotificationViewModel(
 ): BaseFragmentViewModel(languageManager) {
 
     /**
-     * Launched in viewModelScope, so the write is cancelled if the view model is cleared before it
-     * finishes.
+     * The write is not cancelled when the view model is cleared: the step's screen goes as soon as
+     * the permission answer arrives, and the flag must still be saved.
      */
     fun setNotificationsScreenPassed(value: Boolean){
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             userRepository.setNotificationsPassed(value)
         }
     }
