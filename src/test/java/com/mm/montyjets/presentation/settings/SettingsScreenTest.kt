@@ -16,6 +16,7 @@ import com.mm.montyjets.domain.use_case.SignInUseCase
 import kotlinx.coroutines.flow.toList
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.activities.waitFor
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.flow.first
@@ -122,7 +123,8 @@ class SettingsScreenTest {
         fragment.binding.button.performClick(); idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.btn_yes).performClick(); idle()
-        Thread.sleep(500); idle()
+        // The session is cleared in order: logged-in flag, guest flag, then the tokens.
+        waitFor { runBlocking { prefs.token().first().isEmpty() } }
         assertTrue(!runBlocking { prefs.isLoggedIn().first() })
         assertTrue(runBlocking { prefs.isLoginSkipped().first() })
     }
