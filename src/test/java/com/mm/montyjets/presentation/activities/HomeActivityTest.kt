@@ -4,12 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dialog.ContentDialog
+import com.kizitonwose.calendar.view.CalendarView
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.SignInFlowActivity
+import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.time.Duration
+import java.time.LocalDate
 
 /** Home under Robolectric against the stub backend: welcome dialog, dashboard, tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,4 +127,27 @@ internal fun clickable(view: View?): View? = when {
     view.hasOnClickListeners() -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
     else -> null
+}
+
+/** Opens the calendar sheet from [field], picks [date] and confirms. */
+internal fun pickDate(manager: FragmentManager, field: View, date: LocalDate) {
+    field.performClick()
+    idle()
+    val sheet = manager.findFragmentByTag("CalendarSelectionFragmentBottomSheet") as CalendarSelectionBottomSheet
+    val calendar = sheet.viewBinding.calendarView
+    calendar.scrollToDate(date)
+    idle()
+    dayView(calendar, date).performClick()
+    idle()
+    sheet.viewBinding.confirmButton.performClick()
+    idle()
+}
+
+private fun dayView(calendar: CalendarView, date: LocalDate): View {
+    fun find(view: View): View? = when {
+        view is TextView && view.visibility == View.VISIBLE && view.text == date.dayOfMonth.toString() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    return find(calendar)!!
 }

@@ -6,15 +6,14 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.kizitonwose.calendar.view.CalendarView
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.activities.HomeActivity
 import com.mm.montyjets.presentation.activities.clickable
 import com.mm.montyjets.presentation.activities.idle
+import com.mm.montyjets.presentation.activities.pickDate
 import com.mm.montyjets.presentation.activities.signIn
 import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
-import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet
 import androidx.databinding.DataBindingUtil
 import app.databinding.TripItemBinding
 import com.mm.montyjets.presentation.SignInFlowActivity
@@ -60,7 +59,7 @@ class RequestFlightTest {
         pickAirport(fragment.binding.viewTo, "Nice", "NCE")
         fragment.binding.tabLayout.getTabAt(1)!!.select()
         val day = LocalDate.now().plusDays(10)
-        pickDate(fragment, fragment.binding.viewDeparture, day)
+        pickDate(fragment.childFragmentManager, fragment.binding.viewDeparture, day)
         fragment.binding.passengersInput.setText("2")
         idle()
         fragment.binding.requestButton.performClick()
@@ -104,7 +103,7 @@ class RequestFlightTest {
         val fragment = openRequestTab()
         pickAirport(fragment.binding.viewFrom, "Luton", "LTN")
         fragment.binding.tabLayout.getTabAt(1)!!.select()
-        pickDate(fragment, fragment.binding.viewDeparture, LocalDate.now().plusDays(3))
+        pickDate(fragment.childFragmentManager, fragment.binding.viewDeparture, LocalDate.now().plusDays(3))
         fragment.binding.passengersInput.setText("2")
         idle()
         // The form shows no error text: the button stays disabled until every field is filled.
@@ -159,28 +158,5 @@ class RequestFlightTest {
         waitFor { list.childCount == 1 && texts(list.getChildAt(0)).any { code in it } }
         clickable(list.getChildAt(0))!!.performClick()
         idle()
-    }
-
-    private fun pickDate(fragment: RequestFragment, field: View, date: LocalDate) {
-        field.performClick()
-        idle()
-        val sheet = fragment.childFragmentManager
-            .findFragmentByTag("CalendarSelectionFragmentBottomSheet") as CalendarSelectionBottomSheet
-        val calendar = sheet.viewBinding.calendarView
-        calendar.scrollToDate(date)
-        idle()
-        dayView(calendar, date).performClick()
-        idle()
-        sheet.viewBinding.confirmButton.performClick()
-        idle()
-    }
-
-    private fun dayView(calendar: CalendarView, date: LocalDate): View {
-        fun find(view: View): View? = when {
-            view is TextView && view.visibility == View.VISIBLE && view.text == date.dayOfMonth.toString() -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(calendar)!!
     }
 }

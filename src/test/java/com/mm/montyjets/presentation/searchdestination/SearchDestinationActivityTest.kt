@@ -6,10 +6,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ContentDialog
-import com.kizitonwose.calendar.view.CalendarView
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.activities.clickable
 import com.mm.montyjets.presentation.activities.idle
+import com.mm.montyjets.presentation.activities.pickDate
 import com.mm.montyjets.presentation.activities.signIn
 import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
@@ -124,31 +124,12 @@ class SearchDestinationActivityTest {
     }
 
     private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) = answered(activity) {
-        activity.binding.descriptionText.performClick()
-        idle()
-        val sheet = activity.supportFragmentManager
-            .findFragmentByTag("CalendarSelectionFragmentBottomSheet") as CalendarSelectionBottomSheet
-        val calendar = sheet.viewBinding.calendarView
-        calendar.scrollToDate(date)
-        idle()
-        dayView(calendar, date).performClick()
-        idle()
-        sheet.viewBinding.confirmButton.performClick()
-        idle()
+        pickDate(activity.supportFragmentManager, activity.binding.descriptionText, date)
     }
 
     private fun checkBox(view: View): CheckBox? = when (view) {
         is CheckBox -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun dayView(calendar: CalendarView, date: LocalDate): View {
-        fun find(view: View): View? = when {
-            view is TextView && view.visibility == View.VISIBLE && view.text == date.dayOfMonth.toString() -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(calendar)!!
     }
 }
