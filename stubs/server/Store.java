@@ -225,7 +225,8 @@ final class Store {
         if (fullName == null || fullName.length() < 3) throw bad("Please enter your full name (at least 3 characters)");
         if (phone == null) throw bad("Please enter a valid phone number");
         u.fullName = fullName;
-        u.phoneNumber = phone;
+        // The app sends back the number as answered, with the country code's digits in front.
+        u.phoneNumber = phone.startsWith(codeDigits(u)) ? phone.substring(codeDigits(u).length()) : phone;
         if (str(b, "defaultPaymentMethod") != null) u.paymentMethod = str(b, "defaultPaymentMethod");
         return userJson(u, s);
     }
@@ -626,10 +627,13 @@ final class Store {
     private JsonObject userJson(User u, Session s) {
         JsonArray devices = new JsonArray();
         if (u.device.size() > 0) devices.add(u.device.deepCopy());
-        return obj("id", u.id, "fullName", u.fullName, "phoneNumber", u.phoneNumber, "isVerified", u.verified, "email", u.email,
+        return obj("id", u.id, "fullName", u.fullName, "phoneNumber", codeDigits(u) + u.phoneNumber, "isVerified", u.verified, "email", u.email,
                 "token", s == null ? "" : s.access, "refreshToken", s == null ? "" : s.refresh,
                 "requestNotif", u.requestNotif, "upcomingNotif", u.upcomingNotif, "userDevices", devices);
     }
+
+    /** The country code's digits ("+44" gives "44"), which the user answers put in front of the number. */
+    private static String codeDigits(User u) { return u.phoneCode == null ? "" : u.phoneCode.replaceAll("\\D", ""); }
 
     static JsonObject airportJson(Airport a) {
         return obj("city", obj("country", a.country.deepCopy(), "id", a.cityId, "name", a.city), "code", a.code, "id", a.id, "name", a.name);

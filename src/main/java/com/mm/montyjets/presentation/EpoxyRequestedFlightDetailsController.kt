@@ -26,10 +26,10 @@ class EpoxyRequestedFlightDetailsController : TypedEpoxyController<Flight>() {
             }
         }
         //Iterate over the array and add a model for each FlightRequestDetail
-        for (details in flightDetails) {
+        for ((index, details) in flightDetails.withIndex()) {
             val model = FlightDetailsItemBindingModel_().apply {
-                // The return leg is a copy, so it keeps the same flightReqId as the outbound leg.
-                id(details.flightReqId)
+                // The return leg is a copy with the outbound leg's flightReqId, so the leg's index joins the id.
+                id(details.flightReqId, index)
                 setFlightRequest(details)
             }
             add(model)

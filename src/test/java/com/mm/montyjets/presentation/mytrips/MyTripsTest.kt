@@ -99,6 +99,8 @@ class MyTripsTest {
         idle()
         val requested = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(requested.toString(), requested.containsAll(listOf("Round trip", "Pending", "4 Adults", "London Luton Airport")))
+        // The return leg shows after the outbound leg, with the airports swapped.
+        assertTrue(requested.toString(), requested.any { it.endsWith("Nice (NCE) To London (LTN)") })
     }
 
     @Test

@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The Request tab under Robolectric against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,10 +93,16 @@ class RequestFlightTest {
         assertEquals(list.context.getString(R.string.edit_flight), edit.binding.toolbar.title)
         assertEquals("London Luton Airport", edit.binding.fromAirportText.text.toString())
         edit.binding.passengersInput.setText("5")
-        idle()
+        val day = LocalDate.parse(request(2001)["flightRequestDetails"].asJsonArray[0].asJsonObject["departureDate"].asString).plusDays(2)
+        pickDate(edit.childFragmentManager, edit.binding.viewDeparture, day)
         edit.binding.requestButton.performClick()
         waitFor { request(2001)["flightRequestDetails"].asJsonArray[0].asJsonObject["nbrOfPassenger"].asInt == 5 }
+        assertEquals(day.toString(), request(2001)["flightRequestDetails"].asJsonArray[0].asJsonObject["departureDate"].asString)
         waitFor { nav.navController.currentDestination!!.id == R.id.fragment_my_trips }
+        // Back in My Trips, the request's row shows the new passengers and date.
+        val shown = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH).format(day)
+        val back = requestedList(home)
+        waitFor { back.childCount > 0 && texts(back.getChildAt(0)).containsAll(listOf("5", shown)) }
     }
 
     @Test

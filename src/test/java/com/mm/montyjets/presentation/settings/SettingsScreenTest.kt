@@ -16,13 +16,18 @@ import com.mm.montyjets.domain.use_case.SignInUseCase
 import kotlinx.coroutines.flow.toList
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.activities.HomeActivity
+import com.mm.montyjets.presentation.activities.signIn
+import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
+import com.mm.montyjets.presentation.settings.myaccount.MyAccountFragment
+import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundFragment
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +100,36 @@ class SettingsScreenTest {
         val opened = Robolectric.buildActivity(TermsAndConditionsFragment::class.java, terms).setup().get()
         assertEquals("https://subscriber.example/Privacy-Policy-Mobile",
             shadowOf(opened.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun bothNotificationSwitchesStaySetOnServerAndOnReopening() {
+        signIn(server)
+        val home = settings()
+        row(home, 1).performClick(); idle()
+        fun switches() = (home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as NotificationsSoundFragment).binding
+        switches().requestedFlightsSwitch.performClick()
+        waitFor { !server.user(server.demoEmail())["requestNotif"].asBoolean }
+        switches().upcomingFlightsSwitch.performClick()
+        waitFor { !server.user(server.demoEmail())["upcomingNotif"].asBoolean }
+        assertFalse(server.user(server.demoEmail())["requestNotif"].asBoolean)
+        // The stored device takes the answer after the server: reopening reads it.
+        waitFor { runBlocking { PrefsStoreImpl(RuntimeEnvironment.getApplication()).getUserDevice().first().upcomingNotif } == false }
+        switches().backArrow.performClick(); idle()
+        row(home, 1).performClick(); idle()
+        assertFalse(switches().requestedFlightsSwitch.isChecked || switches().upcomingFlightsSwitch.isChecked)
+    }
+
+    @Test
+    fun myAccountShowsThePhoneWithItsCodeAndGoesBack() {
+        signIn(server)
+        val home = settings()
+        (home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment)
+            .binding.containerLayout.performClick(); idle()
+        val account = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as MyAccountFragment
+        assertTrue(texts(account.binding.root).contains("+447700900123"))
+        account.binding.avatarImage.performClick(); idle()
+        assertEquals(R.id.fragment_settings, Navigation.findNavController(home, R.id.nav_home_container).currentDestination!!.id)
     }
 
     @Test

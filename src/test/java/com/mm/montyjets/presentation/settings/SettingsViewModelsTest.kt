@@ -23,7 +23,6 @@ import com.mm.montyjets.presentation.language.LanguageViewModel
 import com.mm.montyjets.presentation.settings.faq.FaqViewModel
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel
 import com.mm.montyjets.presentation.settings.myaccount.deleteaccount.DeleteAccountViewModel
-import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundViewModel
 import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -104,6 +103,8 @@ class SettingsViewModelsTest {
         awaitTrue { vm.userStateFlow.value.fullName == "Sam Carter" }
         assertEquals("Sam Carter", server.user(email)["fullName"].asString)
         assertEquals("Sam Carter", runBlocking { repo.getUserData().fullName })
+        // The number sent back with its country code's digits keeps them.
+        assertEquals("447700900123", server.user(email)["phoneNumber"].asString)
     }
 
     @Test
@@ -135,17 +136,6 @@ class SettingsViewModelsTest {
         vm.newPassword.value = "Fresh#Pass9"
         vm.confirmPassword.value = "Fresh#Pass9"
         awaitTrue { vm.validatePassword.value }
-    }
-
-    @Test
-    fun upcomingNotificationsOffOnServerAndAfterReopening() {
-        signIn()
-        val vm = NotificationsSoundViewModel(languages, UpdateUserDeviceUseCase(repo), repo).ready()
-        vm.updateUpcomingFlightsNotifications(false)
-        awaitTrue { runBlocking { repo.getUserDevice().upcomingNotif } == false }
-        assertFalse(server.userDevice(email)["upcomingNotif"].asBoolean)
-        val reopened = NotificationsSoundViewModel(languages, UpdateUserDeviceUseCase(repo), repo)
-        assertEquals(false, reopened.upcomingFlightsNotificationState)
     }
 
     @Test

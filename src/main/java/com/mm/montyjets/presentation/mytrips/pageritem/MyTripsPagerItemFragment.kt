@@ -19,6 +19,7 @@ import com.mm.montyjets.presentation.mytrips.epoxycontrollers.EpoxyCancelledTrip
 import com.mm.montyjets.presentation.mytrips.epoxycontrollers.EpoxyRequestedTripsController
 import com.mm.montyjets.presentation.mytrips.epoxycontrollers.EpoxyTripsController
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel
+import com.mm.montyjets.presentation.request.NavigateUpAction
 import app.databinding.AbstractTripDetailsBinding
 import app.databinding.AbstractTripsBinding
 import app.databinding.CancelDialogBinding
@@ -202,6 +203,14 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 binding.tripsList.setController(requestedController)
                 viewModel.fetchRequestedFlights { pagingData ->
                     requestedController.submitData(pagingData)
+                }
+                // Back from editing a request: the cached pages are reloaded, as after a cancel.
+                val savedState = findNavController().currentBackStackEntry?.savedStateHandle
+                savedState?.getLiveData(NavigateUpAction.FLIGHT_EDITED, false)?.observe(viewLifecycleOwner) { edited ->
+                    if (edited) {
+                        savedState[NavigateUpAction.FLIGHT_EDITED] = false
+                        requestedController.refresh()
+                    }
                 }
                 binding.swipeRefresh.setOnRefreshListener {
                     requestedController.refresh()

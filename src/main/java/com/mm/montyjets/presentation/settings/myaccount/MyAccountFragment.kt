@@ -43,7 +43,7 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
 
     override fun setUpViews() {
         with(binding) {
-            avatarImage.setOnClickListener { this@MyAccountFragment.viewModel.anErrorHappened.value = true }
+            avatarImage.setOnClickListener { requireActivity().onBackPressed() }
             fullNameText.setOnClickListener {
                 // Dims the screen while the bottom sheet is shown
                 this@MyAccountFragment.viewModel.viewState.value = true

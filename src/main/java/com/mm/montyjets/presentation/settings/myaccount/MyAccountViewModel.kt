@@ -48,8 +48,6 @@ class MyAccountViewModel(
     val confirmPassword = MutableStateFlow("")
 
     val viewState = MutableStateFlow(true)
-    // Set by a tap on the account screen's top image; nothing reads it.
-    val anErrorHappened = MutableStateFlow(false)
 
     fun callChangePassword() {
         collect(changePasswordUseCase.changePassword(ChangePasswordRequest(currentPassword.value, newPassword.value)), {

@@ -29,14 +29,13 @@ class NotificationsSoundViewModel(
     }
 
     /**
-     * Both flags are read once when the view model is created and are not refreshed afterwards.
+     * Both flags are read once when the view model is created; each switch then updates its own.
      */
-    val requestedFlightsNotificationState = runBlocking { userRepository.getUserDevice().requestNotif }
-    val upcomingFlightsNotificationState = runBlocking { userRepository.getUserDevice().upcomingNotif }
+    var requestedFlightsNotificationState = runBlocking { userRepository.getUserDevice().requestNotif }
+    var upcomingFlightsNotificationState = runBlocking { userRepository.getUserDevice().upcomingNotif }
 
     /**
-     * Omitted arguments fall back to the values read at construction, so an update of one flag
-     * resends the other as it was then.
+     * Omitted arguments fall back to the current state of each flag.
      */
     fun updateUserNotifications(requestNotif: Boolean? = requestedFlightsNotificationState, upcomingNotif: Boolean? = upcomingFlightsNotificationState)  {
         val updateUserDeviceFlow = updateUserDeviceUseCase.updateUserDevice(
@@ -49,10 +48,16 @@ class NotificationsSoundViewModel(
         }
     }
 
-    // Each switch sends its own flag; the other goes as read at construction.
-    fun updateRequestedFlightsNotifications(isEnabled: Boolean) = updateUserNotifications(requestNotif = isEnabled)
+    // Each switch sends its own new flag and the other's current state.
+    fun updateRequestedFlightsNotifications(isEnabled: Boolean) {
+        requestedFlightsNotificationState = isEnabled
+        updateUserNotifications()
+    }
 
-    fun updateUpcomingFlightsNotifications(isEnabled: Boolean) = updateUserNotifications(upcomingNotif = isEnabled)
+    fun updateUpcomingFlightsNotifications(isEnabled: Boolean) {
+        upcomingFlightsNotificationState = isEnabled
+        updateUserNotifications()
+    }
 
     suspend fun getEmptyLegsNotificationsState() = userRepository.isEmptyLegsNotificationsEnabled()
 
