@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.mm.montyjets.R
@@ -75,17 +76,24 @@ class StartupFlowTest {
     fun firstStartLeadsThroughLanguageNotificationsAndOnboardingToHome() {
         var activity = start()
         val language = activity.screen() as LanguageFragment
+        language.binding.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         language.binding.actionButton.performClick()
+        idle(1)
 
-        // Choosing the language restarts the task; the splash then routes to the notifications step.
+        // Choosing العربية restarts the task; the splash then routes to the notifications step,
+        // now in Arabic and laid out right to left.
         val restart = shadowOf(app).nextStartedActivity
         assertEquals(OnBoardingFlowActivity::class.java.name, restart.component!!.className)
         activity = start(restart)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        (activity.screen() as AllowNotificationsFragment).binding.actionButton.performClick()
+        val notifications = (activity.screen() as AllowNotificationsFragment).binding.actionButton
+        assertEquals("السماح بالإشعارات", notifications.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, notifications.layoutDirection)
+        notifications.performClick()
         idle(1)
 
         val onboarding = activity.screen() as OnboardingFragment
+        assertEquals("تخطٍ", onboarding.binding.skipButton.text.toString())
         onboarding.binding.viewPager.currentItem = 2
         onboarding.binding.skipButton.performClick()
         idle(1)

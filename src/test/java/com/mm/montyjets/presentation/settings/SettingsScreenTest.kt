@@ -99,16 +99,26 @@ class SettingsScreenTest {
 
     @Test
     fun arabicRestartsTheScreenInArabic() {
-        val home = settings()
-        row(home, 0).performClick(); idle()
-        home.findViewById<RecyclerView>(R.id.rv_language_buttons).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        home.findViewById<android.view.View>(R.id.btn_save).performClick(); idle()
+        // Picks a language in Settings > Language, saves, and opens Home on Settings as the restart does.
+        fun choose(home: HomeActivity, position: Int): HomeActivity {
+            row(home, 0).performClick(); idle()
+            home.findViewById<RecyclerView>(R.id.rv_language_buttons).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            home.findViewById<android.view.View>(R.id.btn_save).performClick(); idle()
+            assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+            return settings()
+        }
+        fun exploreTab(home: HomeActivity) = home.findViewById<com.google.android.material.navigation.NavigationBarView>(R.id.bottom_nav)
+            .menu.findItem(R.id.fragment_explore).title.toString()
+        val again = choose(settings(), 1)
         assertEquals("ar", Lingver.getInstance().getLanguage())
-        val restart = shadowOf(home).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
-        val again = settings()
         png(again, "settings-ar")
         assertTrue(RuntimeEnvironment.getApplication().let { _ -> again.getString(R.string.language) } == "اللغة")
+        assertEquals("استكشف", exploreTab(again))
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        // Back to English: the tabs read English again, left to right.
+        val english = choose(again, 0)
+        assertEquals("Explore", exploreTab(english))
+        assertEquals(android.view.View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
     }
 
     @Test
