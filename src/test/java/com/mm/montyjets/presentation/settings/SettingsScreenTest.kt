@@ -73,6 +73,9 @@ class SettingsScreenTest {
         return home
     }
 
+    /** The fragment the home screen's navigation host shows. */
+    private fun shown(home: AppCompatActivity) = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+
     private fun row(home: AppCompatActivity, position: Int) =
         home.findViewById<RecyclerView>(R.id.epoxyRecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -107,7 +110,7 @@ class SettingsScreenTest {
         signIn(server)
         val home = settings()
         row(home, 1).performClick(); idle()
-        fun switches() = (home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as NotificationsSoundFragment).binding
+        fun switches() = (shown(home) as NotificationsSoundFragment).binding
         switches().requestedFlightsSwitch.performClick()
         waitFor { !server.user(server.demoEmail())["requestNotif"].asBoolean }
         switches().upcomingFlightsSwitch.performClick()
@@ -124,9 +127,9 @@ class SettingsScreenTest {
     fun myAccountShowsThePhoneWithItsCodeAndGoesBack() {
         signIn(server)
         val home = settings()
-        (home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment)
+        (shown(home) as SettingsFragment)
             .binding.containerLayout.performClick(); idle()
-        val account = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as MyAccountFragment
+        val account = shown(home) as MyAccountFragment
         assertTrue(texts(account.binding.root).contains("+447700900123"))
         account.binding.avatarImage.performClick(); idle()
         assertEquals(R.id.fragment_settings, Navigation.findNavController(home, R.id.nav_home_container).currentDestination!!.id)
@@ -164,7 +167,7 @@ class SettingsScreenTest {
         runBlocking { SignInUseCase(repo)(SignInRequest(server.demoEmail(), server.demoPassword(), "captcha")).toList() }
         val home = settings()
         // The account button (log out while signed in) asks first.
-        val fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
+        val fragment = shown(home) as SettingsFragment
         fragment.binding.button.performClick(); idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.btn_yes).performClick(); idle()
