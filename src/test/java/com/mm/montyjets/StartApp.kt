@@ -54,10 +54,11 @@ class StartApp {
                     ).setup().get()
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
                 }
-                write(activity, File(out, "%02d-%s".format(step, activity.javaClass.simpleName)))
+                write(activity, File(out, "%02d-%s".format(java.util.Locale.ROOT, step, activity.javaClass.simpleName)))
                 if (taps.isNotEmpty()) find(activity.window.decorView, taps.first())?.let {
                     taps.removeFirst()
-                    it.performClick()
+                    // The nearest view that listens: the text itself, or a row that holds it.
+                    (generateSequence(it) { view -> view.parent as? View }.firstOrNull(View::hasOnClickListeners) ?: it).performClick()
                 }
             }
         } finally {

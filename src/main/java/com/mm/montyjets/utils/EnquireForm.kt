@@ -6,12 +6,14 @@ import app.dialog.BaseDialog
 import app.dialog.MultiClickListener
 import app.injection.EnquireViewModel
 import com.mm.montyjets.R
+import com.mm.montyjets.presentation.EnquireJetImagesEpoxyController
 import kotlinx.coroutines.launch
 
 /**
- * Wires the enquiry form (fragment_enquire) to its view model: passengers plus and minus, the
- * payment choice, the terms link, close, and enquire, which is enabled only while the view model's
- * canSubmit holds. Passengers, additional info and the checkbox are two-way bound by the binding.
+ * Wires the enquiry form (fragment_enquire) to its view model: the jet's pictures, passengers plus
+ * and minus, the payment choice, the privacy-policy link, close, and enquire, which is enabled
+ * only while the view model's canSubmit holds. Passengers, additional info and the checkbox are
+ * two-way bound by the binding.
  */
 fun FormFragmentBinding.bindDialog(
     baseVM: EnquireViewModel,
@@ -21,12 +23,13 @@ fun FormFragmentBinding.bindDialog(
     onUnSuccess: (String) -> Unit,
 ) {
     setViewModel(baseVM)
+    carousel.setController(EnquireJetImagesEpoxyController().apply { setData(baseVM.emptyLegState().value) })
     rightImage.setOnClickListener(ActionClickListener(2, baseVM, this))
     leftImage.setOnClickListener(MultiClickListener(4, baseVM, this))
     radioGroup.setOnCheckedChangeListener { _, checkedId ->
         baseVM.paymentMethod().value = if (checkedId == R.id.radio_bank) "bank" else "cash"
     }
-    footerText.setOnClickListener { termsAction() }
+    counterText.setOnClickListener { termsAction() }
     icon.setOnClickListener { currentDialog.dismiss() }
     actionButton.setOnClickListener { baseVM.callEnquireFlight(onSuccess, onUnSuccess) }
     baseVM.scope().launch {

@@ -3,6 +3,7 @@ package com.mm.montyjets.presentation.activities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +14,7 @@ import com.kizitonwose.calendar.view.CalendarView
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.SignInFlowActivity
 import com.mm.montyjets.presentation.searchdestination.CalendarSelectionBottomSheet
+import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -82,6 +84,28 @@ class HomeActivityTest {
     }
 
     @Test
+    fun signedInEnquiryFromExploreShowsTheJetAndGoesAsCash() {
+        signIn(server)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { welcomeDialogs().isNotEmpty() }
+        welcomeDialogs().single().findViewById<View>(R.id.btn_lets_explore).performClick()
+        waitFor { texts(activity.window.decorView).any { "Nice" in it } }
+        clickable(activity.findViewById<RecyclerView>(R.id.rv_explore).getChildAt(2))!!.performClick()
+        idle()
+        val form = welcomeDialogs().last()
+        // The next leg (NCE -> London) flies the seed's Citation, which has two pictures.
+        assertEquals(2, form.findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        form.findViewById<View>(R.id.tv_privacy_policy).performClick()
+        assertEquals(TermsAndConditionsFragment::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        form.findViewById<View>(R.id.iv_increment).performClick()
+        checkBox(form.window!!.decorView)!!.performClick()
+        idle()
+        form.findViewById<View>(R.id.btn_enquire).performClick()
+        waitFor { server.enquiries().isNotEmpty() }
+        assertEquals("cash", server.enquiries().single()["paymentMethod"].asString)
+    }
+
+    @Test
     fun eachTabOpensItsScreen() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_home_container) as NavHostFragment
@@ -126,6 +150,12 @@ internal fun clickable(view: View?): View? = when {
     view == null -> null
     view.hasOnClickListeners() -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+    else -> null
+}
+
+internal fun checkBox(view: View): CheckBox? = when (view) {
+    is CheckBox -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it)) }
     else -> null
 }
 

@@ -2,11 +2,12 @@ package com.mm.montyjets.presentation.searchdestination
 
 import android.app.Dialog
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ContentDialog
 import com.mm.montyjets.R
+import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
+import com.mm.montyjets.presentation.activities.checkBox
 import com.mm.montyjets.presentation.activities.clickable
 import com.mm.montyjets.presentation.activities.idle
 import com.mm.montyjets.presentation.activities.pickDate
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.time.LocalDate
@@ -70,7 +72,7 @@ class SearchDestinationActivityTest {
     }
 
     @Test
-    fun enquiryForThreePassengersReachesTheServer() {
+    fun enquiryForThreePassengersByBankShowsTheJetAndReachesTheServer() {
         signIn(server)
         val activity = open()
         waitFor { rows(activity).isNotEmpty() }
@@ -78,13 +80,22 @@ class SearchDestinationActivityTest {
         clickable(leg)!!.performClick()
         idle()
         val form = ShadowDialog.getShownDialogs().filterIsInstance<ContentDialog>().last()
+        val pictures = activity.viewModel.emptyLegState.value!!.aircraft!!.images!!.size
+        assertTrue(pictures > 1)
+        assertEquals(pictures, form.findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        val link = form.findViewById<TextView>(R.id.tv_privacy_policy)
+        assertEquals(activity.getString(R.string.privacy_policy), link.text.toString())
+        link.performClick()
+        assertEquals(TermsAndConditionsFragment::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         repeat(3) { form.findViewById<View>(R.id.iv_increment).performClick() }
+        form.findViewById<View>(R.id.radio_bank).performClick()
         checkBox(form.window!!.decorView)!!.performClick()
         idle()
         form.findViewById<View>(R.id.btn_enquire).performClick()
         waitFor { server.enquiries().isNotEmpty() }
         val enquiry = server.enquiries().single()
         assertEquals(3, enquiry["nbrOfPassenger"].asInt)
+        assertEquals("bank", enquiry["paymentMethod"].asString)
         assertEquals(activity.viewModel.emptyLegState.value!!.id, enquiry["flightId"].asInt)
     }
 
@@ -125,11 +136,5 @@ class SearchDestinationActivityTest {
 
     private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) = answered(activity) {
         pickDate(activity.supportFragmentManager, activity.binding.descriptionText, date)
-    }
-
-    private fun checkBox(view: View): CheckBox? = when (view) {
-        is CheckBox -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it)) }
-        else -> null
     }
 }
