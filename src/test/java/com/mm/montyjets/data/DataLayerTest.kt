@@ -2,9 +2,13 @@ package com.mm.montyjets.data
 
 import android.app.Application
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.data.remote.AppApi
+import com.mm.montyjets.data.remote.AppPagingSource
+import com.mm.montyjets.data.remote.model.Airport
+import com.mm.montyjets.data.remote.pagingConfig
 import com.mm.montyjets.data.remote.model.Resource
 import com.mm.montyjets.data.remote.model.SignInRequest
 import com.mm.montyjets.data.remote.repository.ReservationRepository
@@ -111,6 +115,18 @@ class DataLayerTest {
             as PagingSource.LoadResult.Page
         assertTrue(flights.data.isNotEmpty())
         assertEquals(null, flights.prevKey)
+    }
+
+    @Test
+    fun appPagingSourceStartsAtPageZeroAndRefreshesTheAnchorsPage() = runBlocking {
+        val source = AppPagingSource<Airport>({ page -> runBlocking { ReservationRepository(api).getAirports(page, null) } })
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(null, first.prevKey)
+        val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 10, false)) as PagingSource.LoadResult.Page
+        // Scrolled to row 11 (of 12 airports, in the second page): a refresh reloads that page.
+        val key = source.getRefreshKey(PagingState(listOf(first, second), 11, pagingConfig, 0))
+        val again = source.load(PagingSource.LoadParams.Refresh(key, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(second.data.map { it.id }, again.data.map { it.id })
     }
 
     @Test

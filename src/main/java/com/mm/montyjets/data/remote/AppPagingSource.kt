@@ -33,7 +33,7 @@ class AppPagingSource<T : Any>(
             // An empty page ends paging: page 3 with no items sets nextKey null.
             return LoadResult.Page(
                 data = responseData,
-                prevKey = if (currentPage == 1) null else currentPage - 1,
+                prevKey = if (currentPage == 0) null else currentPage - 1,
                 nextKey = if (responseData.isNotEmpty()) currentPage + 1 else null
             )
         } catch (e: IOException) {
@@ -47,6 +47,9 @@ class AppPagingSource<T : Any>(
     }
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }

@@ -220,8 +220,9 @@ fun TextView.setShortDate(date: String?) {
         }
         val dateObj = inputFormat.parse(date)
 
-        // No zone is set, so the GMT-midnight instant is formatted in the device zone.
+        // Shown in GMT too, so the GMT-midnight instant keeps its calendar day in any device zone.
         val outputFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+        outputFormat.timeZone = TimeZone.getTimeZone("GMT")
         text = dateObj?.let { outputFormat.format(it) }
     }
 }
@@ -235,6 +236,7 @@ fun TextView.setFormattedDate(dateDayNameMonthDay: String?) {
         timeZone = TimeZone.getTimeZone("GMT")
     }
     val outputFormat = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
+    outputFormat.timeZone = TimeZone.getTimeZone("GMT")
 
     try {
         val date = dateDayNameMonthDay?.let { inputFormat.parse(it) }
@@ -283,7 +285,7 @@ fun TextView.setFormattedTime(dateTime: String?, duration: String?, timeZone: St
         timeZone?.let { outputFormat.timeZone = TimeZone.getTimeZone(it) }
         val formattedTimeStr = date?.let { outputFormat.format(it) }
 
-        formattedTime = (formattedTimeStr?.plus(" - ") ?: "") + duration
+        formattedTime = (formattedTimeStr?.plus(" - ") ?: "") + (duration ?: "")
     }
 
     text = formattedTime

@@ -16,11 +16,13 @@ class DeleteAccountUseCase(
     userRepository.deleteAccount()
       .also {
         // Clear the local session once the account is deleted
+        if (it.status) {
         userRepository.run {
           setUserToken(token = "")
           setUserLoggedIn(isLoggedIn = false)
           setUserRefreshToken(refreshToken = "")
           setUserData(UserDataModel())
+        }
         }
       }
   }

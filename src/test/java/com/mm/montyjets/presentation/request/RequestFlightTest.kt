@@ -38,6 +38,7 @@ import server.StubServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /** The Request tab under Robolectric against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +104,29 @@ class RequestFlightTest {
         val shown = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH).format(day)
         val back = requestedList(home)
         waitFor { back.childCount > 0 && texts(back.getChildAt(0)).containsAll(listOf("5", shown)) }
+    }
+
+    @Test
+    fun datesShowTheirOwnDayWestOfGmt() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signIn(server)
+            val fragment = openRequestTab()
+            fragment.binding.tabLayout.getTabAt(1)!!.select()
+            val day = LocalDate.now().plusDays(10)
+            pickDate(fragment.childFragmentManager, fragment.binding.viewDeparture, day)
+            assertEquals(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.getDefault()).format(day),
+                fragment.binding.departureDateText.text.toString())
+            // My Trips -> requested: the first request's row shows its departure day.
+            val departure = LocalDate.parse(request(2001)["flightRequestDetails"].asJsonArray[0].asJsonObject["departureDate"].asString)
+            val shown = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault()).format(departure)
+            val list = requestedList(home)
+            waitFor { list.childCount > 0 && texts(list.getChildAt(0)).contains("LTN") }
+            assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains(shown))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -12,7 +12,7 @@ sealed class Resource<T>(
     class NotStarted<T> : Resource<T>()
     class Loading<T> : Resource<T>()
     class MultiPartStart<T> : Resource<T>()
-    class UpdateMultiPartProgress<T>(progress: Long) : Resource<T>()
+    class UpdateMultiPartProgress<T>(val progress: Long) : Resource<T>()
     class MultiPartProgressFinished<T> : Resource<T>()
     class PassiveError<T>(val responseCode: Int = -1, message: String = "", val stringResource: Int = -1) : Resource<T>(message = message)
     class TerminatingError<T>(message: String = "") : Resource<T>(message = message)
