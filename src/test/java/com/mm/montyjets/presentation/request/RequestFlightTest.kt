@@ -101,7 +101,7 @@ class RequestFlightTest {
         assertEquals(day.toString(), request(2001)["flightRequestDetails"].asJsonArray[0].asJsonObject["departureDate"].asString)
         waitFor { nav.navController.currentDestination!!.id == R.id.fragment_my_trips }
         // Back in My Trips, the request's row shows the new passengers and date.
-        val shown = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH).format(day)
+        val shown = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH).format(day)
         val back = requestedList(home)
         waitFor { back.childCount > 0 && texts(back.getChildAt(0)).containsAll(listOf("5", shown)) }
     }
