@@ -42,9 +42,9 @@ abstract class EpoxyPagerController<DataModel : Any>(
             }
 
             // A message from refresh takes precedence over one from append; isError ends up true only when
-            // this message is non-null.
+            // this message is non-null, so an error without a message passes an empty one.
             setErrorMessage(
-                ((loading.refresh as? LoadState.Error) ?: (loading.append as? LoadState.Error))?.error?.message
+                ((loading.refresh as? LoadState.Error) ?: (loading.append as? LoadState.Error))?.error?.let { it.message ?: "" }
             )
 
         }

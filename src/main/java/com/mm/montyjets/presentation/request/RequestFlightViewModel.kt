@@ -15,6 +15,7 @@ import com.mm.montyjets.data.remote.repository.UserRepository
 import com.mm.montyjets.domain.use_case.EditFlightRequestUseCase
 import com.mm.montyjets.domain.use_case.RequestFlightUseCase
 import com.mm.montyjets.presentation.core.BaseFragmentViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -190,11 +191,14 @@ class RequestFlightViewModel(
         enablePlaceholders = true, // paging rejects prefetchDistance 0 without placeholders
     )
 
+    private var airportsJob: Job? = null
+
     fun callFetchAirportsData(onSubmit: suspend (data: PagingData<Airport>) -> Unit) {
         val apiCall = iReservationRepository::getAirports
         // Each call starts another collection in viewModelScope. Earlier collections keep running
-        // until the scope is cleared.
-        viewModelScope.launch {
+        // until the next call.
+        airportsJob?.cancel()
+        airportsJob = viewModelScope.launch {
             // The factory reads searchQuery each time a new RequestDataSource is created. A
             // changed query takes effect only on the next source.
             val data = Pager(pagingConfig) {
@@ -202,7 +206,7 @@ class RequestFlightViewModel(
                     apiCall,
                     searchQuery.value
                 )
-            }.flow.cachedIn(viewModelScope)
+            }.flow.cachedIn(this)
             data.collect {
                 onSubmit(it)
             }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
@@ -80,9 +80,9 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
             for (i in 0 until tabLayout.tabCount) {
                 val tab = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
                 val p = tab.layoutParams as ViewGroup.MarginLayoutParams
-                // The right margin is 40 divided by screen density, in pixels. At density 2.0 that
-                // gives 20 px, and at 3.0 it gives 13 px.
-                p.setMargins(0, 0, (40 / Resources.getSystem().displayMetrics.density).toInt(), 0)
+                // The right margin is 40 dp: 40 times screen density, in pixels. At density 2.0 that
+                // gives 80 px, and at 3.0 it gives 120 px.
+                p.setMargins(0, 0, (40 * Resources.getSystem().displayMetrics.density).toInt(), 0)
             }
 
             // Tab selection event listener
@@ -225,7 +225,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
         super.onViewCreated(view, savedInstanceState)
 
         // Observe login state changes
-        homeViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.isUserLoggedInState.collect { isLoggedIn ->
                 if (!isLoggedIn) {
                     // The form is cleared every time a logged-out state is emitted.

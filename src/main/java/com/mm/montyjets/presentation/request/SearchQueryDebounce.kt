@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 suspend fun RequestFragment.debounceSearch(s: CharSequence?, pagerController: AirportsEpoxyPagerController) {
     if (s.isNullOrEmpty()) viewModel.searchQuery.value = null
-    viewModel.searchQuery.value = s.toString()
+    else viewModel.searchQuery.value = s.toString()
     // If the coroutine is cancelled during this wait, the fetch never runs.
     delay(500L)
     viewModel.callFetchAirportsData {

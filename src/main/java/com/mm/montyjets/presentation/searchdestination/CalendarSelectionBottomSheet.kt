@@ -18,7 +18,7 @@ import java.util.Locale
 class CalendarSelectionBottomSheet(
     @JvmField val startDateText: String? = null,
     @JvmField val endDateText: String? = null,
-    val onDateSelected: (LocalDate) -> Unit
+    val onDateSelected: (LocalDate) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     @JvmField var selectedStartDate: LocalDate? = null
@@ -35,6 +35,12 @@ class CalendarSelectionBottomSheet(
     fun onDatePicked(date: LocalDate) {
         onDateSelected(date)
         dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates (on turning, say) has lost its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,6 +16,7 @@ import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.request.RequestDataSource
 import com.mm.montyjets.utils.DialogUtils
 import app.injection.EnquireViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
@@ -145,14 +146,17 @@ class SearchViewModel(
         )
     }
 
+    private var airportsJob: Job? = null
+
     fun callFetchAirportsData(onSubmit: suspend (PagingData<Airport>) -> Unit) {
-        viewModelScope.launch {
+        airportsJob?.cancel()
+        airportsJob = viewModelScope.launch {
             // The factory reads searchQuery when each new paging source is created, so a changed
             // query only applies once the source is recreated or this is called again. Each call
-            // starts its own collection, which lasts as long as viewModelScope.
+            // starts its own collection, which lasts until the next call.
             Pager(config = pagingConfig, pagingSourceFactory = {
                 RequestDataSource(iReservationRepository::getAirports, searchQuery.value)
-            }).flow.cachedIn(viewModelScope).collect {
+            }).flow.cachedIn(this).collect {
                 onSubmit(it)
             }
         }

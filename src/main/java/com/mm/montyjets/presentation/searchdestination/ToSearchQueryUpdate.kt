@@ -11,8 +11,9 @@ internal class ToSearchQueryUpdate(
     suspend operator fun invoke() {
         if (sequence.isNullOrEmpty()) {
             activity.viewModel.searchQuery.value = null
+        } else {
+            activity.viewModel.searchQuery.value = sequence.toString()
         }
-        activity.viewModel.searchQuery.value = sequence.toString()
         // Waits 500 ms after storing the query before fetching. If the caller cancels the previous
         // run on each keystroke, only the last query is fetched.
         delay(500)

@@ -1,11 +1,14 @@
 package com.mm.montyjets.presentation.activities
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.job
 
 /** Home under Robolectric against the stub backend: welcome dialog, dashboard, tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +161,27 @@ internal fun checkBox(view: View): CheckBox? = when (view) {
     is CheckBox -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBox(view.getChildAt(it)) }
     else -> null
+}
+
+/** How many coroutines [model] runs in its scope. */
+internal fun running(model: ViewModel) = model.viewModelScope.coroutineContext.job.children.count()
+
+/**
+ * Opens the airport picker from [field] and searches three airports in turn, each listed alone.
+ * One search's list is collected at a time: after the first, [running] comes back to its count.
+ */
+internal fun searchAirportsInTurn(field: View, running: () -> Int): Dialog {
+    field.performClick()
+    idle()
+    val dialog: Dialog = ShadowDialog.getLatestDialog()
+    val list = dialog.findViewById<RecyclerView>(R.id.rv_airports)
+    var first = 0
+    for ((typed, code) in listOf("Nice" to "NCE", "Geneva" to "GVA", "Zurich" to "ZRH")) {
+        dialog.findViewById<TextView>(R.id.search_view).text = typed
+        waitFor { list.childCount == 1 && texts(list.getChildAt(0)).any { code in it } }
+        if (first == 0) first = running() else waitFor { running() == first }
+    }
+    return dialog
 }
 
 /** Opens the calendar sheet from [field], picks [date] and confirms. */

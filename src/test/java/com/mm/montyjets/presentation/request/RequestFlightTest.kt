@@ -11,6 +11,8 @@ import com.mm.montyjets.presentation.activities.HomeActivity
 import com.mm.montyjets.presentation.activities.clickable
 import com.mm.montyjets.presentation.activities.idle
 import com.mm.montyjets.presentation.activities.pickDate
+import com.mm.montyjets.presentation.activities.running
+import com.mm.montyjets.presentation.activities.searchAirportsInTurn
 import com.mm.montyjets.presentation.activities.signIn
 import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
@@ -118,6 +120,29 @@ class RequestFlightTest {
         assertFalse(fragment.binding.requestButton.isEnabled)
         pickAirport(fragment.binding.viewTo, "Nice", "NCE")
         assertTrue(fragment.binding.requestButton.isEnabled)
+    }
+
+    @Test
+    fun tabSwitchesAndAirportSearchesLeaveNothingRunningAndAClearedSearchListsAll() {
+        signIn(server)
+        openRequestTab()
+        val homeRunning = running(home.viewModel)
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        repeat(2) {
+            bar.selectedItemId = R.id.fragment_explore
+            idle()
+            bar.selectedItemId = R.id.fragment_request
+            idle()
+        }
+        // The form's login watch ends with its view: the home screen's model runs no more than before.
+        waitFor { running(home.viewModel) == homeRunning }
+        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_home_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as RequestFragment
+        val dialog = searchAirportsInTurn(fragment.binding.viewFrom) { running(fragment.viewModel) }
+        // A cleared search lists every airport again, with no search set.
+        dialog.findViewById<TextView>(R.id.search_view).text = ""
+        waitFor { dialog.findViewById<RecyclerView>(R.id.rv_airports).childCount > 1 }
+        assertNull(fragment.viewModel.searchQuery.value)
     }
 
     @Test

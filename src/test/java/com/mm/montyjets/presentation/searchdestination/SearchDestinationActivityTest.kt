@@ -11,6 +11,8 @@ import com.mm.montyjets.presentation.activities.checkBox
 import com.mm.montyjets.presentation.activities.clickable
 import com.mm.montyjets.presentation.activities.idle
 import com.mm.montyjets.presentation.activities.pickDate
+import com.mm.montyjets.presentation.activities.running
+import com.mm.montyjets.presentation.activities.searchAirportsInTurn
 import com.mm.montyjets.presentation.activities.signIn
 import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
@@ -69,6 +71,24 @@ class SearchDestinationActivityTest {
         pickAirport(activity, activity.binding.actionButton1, "NCE")
         pickDate(activity, LocalDate.now().plusDays(3))
         waitFor { texts(activity.binding.recyclerView).contains(activity.getString(R.string.no_found)) }
+    }
+
+    @Test
+    fun eachAirportSearchReplacesTheLastOneAndTurningKeepsTheCalendar() {
+        val controller = Robolectric.buildActivity(SearchDestinationActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { rows(activity).isNotEmpty() }
+        searchAirportsInTurn(activity.binding.actionButton1) { running(activity.viewModel) }.dismiss()
+        // Turning the phone with the calendar open recreates the screen; its dates still pick.
+        activity.binding.descriptionText.performClick()
+        idle()
+        controller.recreate()
+        val turned = controller.get()
+        waitFor { rows(turned).isNotEmpty() }
+        // The sheet the system brought back had no one to give its date to: it closed.
+        assertNull(turned.supportFragmentManager.findFragmentByTag("CalendarSelectionFragmentBottomSheet"))
+        pickDate(turned, LocalDate.now())
+        assertEquals(LocalDate.now().toString(), turned.viewModel.selectedDate.value)
     }
 
     @Test
