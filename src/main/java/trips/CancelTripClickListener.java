@@ -99,19 +99,19 @@ public final class CancelTripClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Integer id2 = flight2.getFlightReqId();
                 List<FlightRequestDetail> flightRequestDetails = flight2.getFlightRequestDetails();
-                // Only the first entry is read. A null list or null first entry gives null, but an
+                // Only the first entry is read. A null or empty list or a null first entry gives null, since an
                 // empty list makes get(0) throw IndexOutOfBoundsException.
-                String departureDate = (flightRequestDetails == null || (flightRequestDetail = flightRequestDetails.get(0)) == null) ? null : flightRequestDetail.getDepartureDate();
+                String departureDate = (flightRequestDetails == null || flightRequestDetails.isEmpty() || (flightRequestDetail = flightRequestDetails.get(0)) == null) ? null : flightRequestDetail.getDepartureDate();
                 List<FlightRequestDetail> flightRequestDetails2 = flight2.getFlightRequestDetails();
                 // Despite the name, this is the city of airportFrom, the departure side.
-                String arrivalToCityName2 = (flightRequestDetails2 == null || (flightRequestDetail2 = flightRequestDetails2.get(0)) == null || (airportFrom = flightRequestDetail2.getAirportFrom()) == null || (city2 = airportFrom.getCity()) == null) ? null : city2.getName();
+                String arrivalToCityName2 = (flightRequestDetails2 == null || flightRequestDetails2.isEmpty() || (flightRequestDetail2 = flightRequestDetails2.get(0)) == null || (airportFrom = flightRequestDetail2.getAirportFrom()) == null || (city2 = airportFrom.getCity()) == null) ? null : city2.getName();
                 List<FlightRequestDetail> flightRequestDetails3 = flight2.getFlightRequestDetails();
-                String fromCode = (flightRequestDetails3 == null || (flightRequestDetail3 = flightRequestDetails3.get(0)) == null || (airportFrom2 = flightRequestDetail3.getAirportFrom()) == null) ? null : airportFrom2.getCode();
+                String fromCode = (flightRequestDetails3 == null || flightRequestDetails3.isEmpty() || (flightRequestDetail3 = flightRequestDetails3.get(0)) == null || (airportFrom2 = flightRequestDetail3.getAirportFrom()) == null) ? null : airportFrom2.getCode();
                 List<FlightRequestDetail> flightRequestDetails4 = flight2.getFlightRequestDetails();
                 // This is the city of airportTo, the arrival side.
-                String arrivalToCityName3 = (flightRequestDetails4 == null || (flightRequestDetail5 = flightRequestDetails4.get(0)) == null || (airportTo = flightRequestDetail5.getAirportTo()) == null || (city3 = airportTo.getCity()) == null) ? null : city3.getName();
+                String arrivalToCityName3 = (flightRequestDetails4 == null || flightRequestDetails4.isEmpty() || (flightRequestDetail5 = flightRequestDetails4.get(0)) == null || (airportTo = flightRequestDetail5.getAirportTo()) == null || (city3 = airportTo.getCity()) == null) ? null : city3.getName();
                 List<FlightRequestDetail> flightRequestDetails5 = flight2.getFlightRequestDetails();
-                String toCode = (flightRequestDetails5 == null || (flightRequestDetail6 = flightRequestDetails5.get(0)) == null || (airportTo2 = flightRequestDetail6.getAirportTo()) == null) ? null : airportTo2.getCode();
+                String toCode = (flightRequestDetails5 == null || flightRequestDetails5.isEmpty() || (flightRequestDetail6 = flightRequestDetails5.get(0)) == null || (airportTo2 = flightRequestDetail6.getAirportTo()) == null) ? null : airportTo2.getCode();
                 // The request id and departureDate are the only values not taken from an airport
                 // here; arrival time, time zones and status stay null.
                 CancelDialogModel cancelDialogModel2 = new CancelDialogModel("", "", fromCode, arrivalToCityName2, toCode, arrivalToCityName3, departureDate, "", "", "", id2, -1);

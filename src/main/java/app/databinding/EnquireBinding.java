@@ -434,11 +434,11 @@ public final class EnquireBinding extends FormFragmentBinding {
                 inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date departureDate;
                 try {
-                    // A value that does not match the pattern is rethrown unchecked and ends the
+                    // A value that does not match the pattern clears the title rather than ending the
                     // binding pass. Text after the seconds is ignored by parse.
                     departureDate = inputFormat.parse(emptyLegDepartureTime);
                 } catch (ParseException e) {
-                    throw sneakyThrow(e);
+                    departureDate = null;
                 }
                 // This format uses the device time zone. For example, 23:30 GMT shows as the
                 // following day at GMT+2. The month name follows the default locale.
@@ -449,7 +449,8 @@ public final class EnquireBinding extends FormFragmentBinding {
             try {
                 BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
             } catch (ParseException e) {
-                throw sneakyThrow(e);
+                // A time that does not parse leaves valueText showing its previous text.
+                e.printStackTrace();
             }
             BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
             // Concatenation writes a missing part as the word null. For example, cost 1500 with no

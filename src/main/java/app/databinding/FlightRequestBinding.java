@@ -157,12 +157,13 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
             // The departure date arrives as a GMT day and is shown as weekday, month and day
             TextView dateView = this.dateView;
             // Parsing at GMT fixes the day at GMT midnight. The output format keeps the device's
-            // default zone and locale, so weekday and month names follow the device language.
+            // default locale, with GMT as its zone, so weekday and month names follow the device language.
             DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             DateFormat outputFormat = new SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
+            outputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
-                Date date = inputFormat.parse(departureDateValue);
+                Date date = departureDateValue != null ? inputFormat.parse(departureDateValue) : null;
                 dateView.setText(date != null ? outputFormat.format(date) : null);
             } catch (ParseException e) {
                 // A malformed date leaves dateView showing its previous text.

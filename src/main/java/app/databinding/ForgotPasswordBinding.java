@@ -158,7 +158,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 // Submit is only enabled for a non-empty, well-formed e-mail address
-                if (email.length() != 0) {
+                if (email != null && email.length() != 0) {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
                     isEnabled = new Regex(pattern).matches(email);
                 }

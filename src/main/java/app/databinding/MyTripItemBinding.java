@@ -97,8 +97,8 @@ public final class MyTripItemBinding extends RequestFlightBinding {
         dirtyFlags |= (one ? 8L : 4L);
       }
       FlightRequestDetail detail = null;
-      if (listRequestFlightDetail != null) {
-        // Only the first request detail is shown. If the list is present it must be non-empty, or
+      if (listRequestFlightDetail != null && !listRequestFlightDetail.isEmpty()) {
+        // Only the first request detail is shown. An empty list is skipped like a null one, since
         // get(0) throws IndexOutOfBoundsException.
         detail = listRequestFlightDetail.get(0);
       }

@@ -113,6 +113,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
         String passengerEmail = null;
         int vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull = 0;
         String passENGERFullNameJavaLangString = null;
+        String passengerPcrDoc = null;
 
         if (passengerDirtyBits != 0) {
 
@@ -136,6 +137,8 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
                 passENGERLastNameJavaLangString = PassengerJavaLangObjectNullPassenger.getLastName();
                 // read passenger.email
                 passengerEmail = PassengerJavaLangObjectNullPassenger.getEmail();
+                // read passenger.pcrDoc
+                passengerPcrDoc = PassengerJavaLangObjectNullPassenger.getPcrDoc();
             }
 
 
@@ -212,11 +215,11 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, passenger4231629GenderViewGetResourcesGetStringPassengerGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, passENGERPhoneNumberJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityText, passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName);
-            // Concatenation writes a missing middle name as the word null, giving "first null
+            // A missing middle name is written as "", giving "first  last" rather than "first null
             // last".
-            this.fullNameText.setText(passENGERFullNameJavaLangString + " " + passENGERMiddleNameJavaLangString + " " + passENGERLastNameJavaLangString);
-            // PCR and vaccination both show the same yes/no, based only on vaccinationDoc.
-            this.pcrText.setText(vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull);
+            this.fullNameText.setText(passENGERFullNameJavaLangString + " " + (passENGERMiddleNameJavaLangString != null ? passENGERMiddleNameJavaLangString : "") + " " + passENGERLastNameJavaLangString);
+            // PCR shows yes/no for pcrDoc the same way vaccination does for vaccinationDoc.
+            this.pcrText.setText(passengerPcrDoc != null ? R.string.yes : R.string.no);
             this.vaccinationText.setText(vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull);
         }
     }

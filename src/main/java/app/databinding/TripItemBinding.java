@@ -148,8 +148,8 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
             dirtyFlags |= isOneWayTrip ? 512L : 256L;
          }
          FlightRequestDetail detail;
-         if (flightRequestDetails != null) {
-            // Only the first request detail is shown. A non-null list must hold at least one
+         if (flightRequestDetails != null && !flightRequestDetails.isEmpty()) {
+            // Only the first request detail is shown, and only when the list holds at least one
             // entry, or get(0) throws.
             detail = flightRequestDetails.get(0);
          } else {

@@ -118,10 +118,10 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 }
             }
 
-                // A non-null list must hold at least one entry, since get(0) on an empty list
+                // An empty list is skipped like a null one, since get(0) on an empty list
                 // throws IndexOutOfBoundsException. Only the first entry's passenger count is
                 // shown.
-                if (flightFlightRequestDetails != null) {
+                if (flightFlightRequestDetails != null && !flightFlightRequestDetails.isEmpty()) {
                     // read flight.getFlightRequestDetails().get(0)
                     flightFlightRequestDetail = flightFlightRequestDetails.get(0);
                 }

@@ -19,7 +19,7 @@ public final class IdlingResourceCounter {
         String uniqueName = resource.getClass().getName();
         // A resource is pushed only when the stack is empty or the top resource's name passes this
         // check. Acquire and release only ever touch the top resource.
-        if (idlingResources.isEmpty() || kotlin.jvm.internal.Intrinsics.areEqual(idlingResources.peek().getName(), uniqueName)) {
+        if (idlingResources.isEmpty() || !kotlin.jvm.internal.Intrinsics.areEqual(idlingResources.peek().getName(), uniqueName)) {
             CountingIdlingResource idlingResource = new CountingIdlingResource(uniqueName);
             idlingResources.push(idlingResource);
             IdlingRegistry registry = IdlingRegistry.getInstance();

@@ -1,6 +1,7 @@
 package app.version;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -49,7 +50,7 @@ public final class UserAgentBuilder implements UserAgentSource {
             String sourceName = this.userAgent;
             registry = this.registry;
             synchronized(registry.versions) {
-                sourceVersion = Collections.unmodifiableSet(registry.versions);
+                sourceVersion = Collections.unmodifiableSet(new HashSet<>(registry.versions));
             }
             // Registry entries follow the fixed part after one space. For example, "a/1" with c/3
             // registered gives "a/1 c/3".

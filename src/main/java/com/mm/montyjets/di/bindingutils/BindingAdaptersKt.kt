@@ -157,11 +157,11 @@ fun TextInputLayout.applyTextFilter(filterType: Int) {
 
 fun setTimeRange(view: TextView, startTime: String?, endTime: String?) {
     // No zone is set, so parsing and formatting both use the device zone and the wall time is
-    // kept: "...T14:05:00" shows as "2:05 PM". An unparseable string throws ParseException to the
+    // kept: "...T14:05:00" shows as "2:05 PM". An unparseable string counts as null, so no ParseException reaches the
     // caller.
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-    val startDate = startTime?.let { inputFormat.parse(it) }
-    val endDate = endTime?.let { inputFormat.parse(it) }
+    val startDate = startTime?.let { runCatching { inputFormat.parse(it) }.getOrNull() }
+    val endDate = endTime?.let { runCatching { inputFormat.parse(it) }.getOrNull() }
 
     val timeFormat1 = SimpleDateFormat("h:mm a", Locale.getDefault())
     val timeFormat2 = SimpleDateFormat("h:mm a", Locale.getDefault())
@@ -201,7 +201,7 @@ fun TextView.setMonthDayYearDate(date: String?, timeZoneId: String?) {
             // an unknown id falls back to GMT.
             timeZone = TimeZone.getTimeZone("GMT")
         }
-        val dateObj = inputFormat.parse(date)
+        val dateObj = runCatching { inputFormat.parse(date) }.getOrNull()
 
         val outputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).apply {
             timeZoneId?.let { timeZone = TimeZone.getTimeZone(it) }
@@ -335,7 +335,7 @@ fun TextView.setLabelWithCode(label: String?, code: String?) {
 }
 
 
-fun setRouteText(view: TextView, origin: String, originCode: String, destination: String, destinationCode: String) {
+fun setRouteText(view: TextView, origin: String?, originCode: String?, destination: String?, destinationCode: String?) {
     view.text = "$origin ($originCode) - $destination ($destinationCode)"
 }
 

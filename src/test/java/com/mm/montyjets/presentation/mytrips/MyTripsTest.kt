@@ -1,11 +1,19 @@
 package com.mm.montyjets.presentation.mytrips
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.FlightItemBinding
+import app.databinding.MyTripItemBinding
+import app.databinding.PassengerDetailsBinding
 import app.databinding.TripItemBinding
+import com.mm.montyjets.BR
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.mm.montyjets.R
@@ -24,6 +32,7 @@ import com.mm.montyjets.presentation.activities.waitFor
 import com.mm.montyjets.presentation.mytrips.pageritem.MyCancelledTripsFragment
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +47,9 @@ import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StubServer
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /** My Trips under Robolectric against the stub backend: the four tabs, trip details, cancelling. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +64,11 @@ class MyTripsTest {
 
     @After
     fun tearDown() = server.stop()
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Test
     fun eachTabListsTheSignedInUsersTrips() {
@@ -82,6 +99,8 @@ class MyTripsTest {
 
     @Test
     fun upcomingAndRequestedTripsOpenTheirDetails() {
+        // West of GMT, as a phone in New York: each leg's date still shows its own day.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         signIn(server)
         val trips = openMyTrips()
         codes(list(trips, 0))
@@ -93,12 +112,23 @@ class MyTripsTest {
         assertTrue(upcoming.toString(), upcoming.containsAll(listOf("London (LTN) To Nice (NCE) One way",
             "Sam  Morgan", "533380006", "533380117")))
         assertEquals(2, upcoming.count { it == "Passport 1" })
+        // Both are vaccinated and have no PCR result; a missing middle name shows as an empty one.
+        val passengers = bindings<PassengerDetailsBinding>(details)
+        assertEquals(listOf("No", "No"), passengers.map { it.pcrText.text.toString() })
+        assertEquals(listOf("Yes", "Yes"), passengers.map { it.vaccinationText.text.toString() })
+        passengers[1].setVariable(BR.passenger, passengers[1].passenger!!.copy(middleName = null))
+        passengers[1].executePendingBindings()
+        assertEquals("Sam  Morgan", passengers[1].fullNameText.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         codes(list(trips, 1))
+        val leg = DataBindingUtil.getBinding<TripItemBinding>(list(trips, 1).getChildAt(0))!!.mFlight!!.flightRequestDetails!![0]
         list(trips, 1).getChildAt(0).performClick()
         idle()
         val requested = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(requested.toString(), requested.containsAll(listOf("Round trip", "Pending", "4 Adults", "London Luton Airport")))
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
+        val shown = SimpleDateFormat("EEE, MMM dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT") }
+        assertTrue(requested.toString(), requested.containsAll(listOf(leg.departureDate, leg.returnDate).map { shown.format(day.parse(it)!!) }))
         // The return leg shows after the outbound leg, with the airports swapped.
         assertTrue(requested.toString(), requested.any { it.endsWith("Nice (NCE) To London (LTN)") })
     }
@@ -121,6 +151,52 @@ class MyTripsTest {
         pullToRefresh(cancelled.parent as SwipeRefreshLayout)
         waitFor { texts(cancelled).contains("LTN") }
     }
+
+    @Test
+    fun requestsWithoutLegsOrDatesShowAndCancelWithoutCrashing() {
+        signIn(server)
+        val trips = openMyTrips()
+        val requested = list(trips, 1)
+        codes(requested)
+        val flight = DataBindingUtil.getBinding<TripItemBinding>(requested.getChildAt(0))!!.mFlight!!
+        val noLegs = flight.copy(flightReqId = 9001, flightRequestDetails = emptyList())
+        val noDate = flight.copy(flightReqId = 9002, flightRequestDetails = flight.flightRequestDetails!!.map { it.copy(departureDate = null) })
+        // As if the server sent them: a request whose leg list is empty, one whose leg has no date.
+        val page = trips.childFragmentManager.findFragmentByTag("f1") as MyTripsPagerItemFragment
+        page.lifecycleScope.launch { page.requestedController.submitData(PagingData.from(listOf(noLegs, noDate))) }
+        fun row(position: Int) = requested.findViewHolderForAdapterPosition(position)?.itemView
+        waitFor { row(0)?.let { DataBindingUtil.getBinding<TripItemBinding>(it)!!.mFlight } == noLegs }
+        fun cancelAsked() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes) != null
+        DataBindingUtil.getBinding<TripItemBinding>(row(0)!!)!!.cancelButton.performClick()
+        idle()
+        assertTrue(cancelAsked())
+        ShadowDialog.getLatestDialog().dismiss()
+        row(0)!!.performClick()
+        idle()
+        bindings<FlightItemBinding>(ShadowDialog.getLatestDialog().window!!.decorView).single().primaryButton.performClick()
+        idle()
+        assertTrue(cancelAsked())
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        requested.scrollToPosition(1)
+        waitFor { row(1)?.let { DataBindingUtil.getBinding<TripItemBinding>(it)!!.mFlight } == noDate }
+        row(1)!!.performClick()
+        idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("London Luton Airport"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // A cancelled request's row takes the same empty leg list.
+        val cancelled = cancelledList(trips, 0)
+        codes(cancelled)
+        val row = DataBindingUtil.getBinding<MyTripItemBinding>(cancelled.getChildAt(0))!!
+        row.setVariable(BR.tripData, noLegs)
+        row.executePendingBindings()
+        assertTrue(texts(cancelled.getChildAt(0)).none { it.matches(Regex("[A-Z]{3}")) })
+    }
+
+    /** The data bindings of type [B] in [view] and below, in layout order. */
+    private inline fun <reified B> bindings(view: View): List<B> = allBindings(view).filterIsInstance<B>()
+
+    private fun allBindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allBindings(group.getChildAt(it)) } } ?: emptyList())
 
     private fun openMyTrips(): MyTripsFragment {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -3,7 +3,11 @@ package com.mm.montyjets.presentation.searchdestination
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EmptyLegSummaryBinding
+import app.databinding.EnquireBinding
+import com.mm.montyjets.BR
 import app.dialog.ContentDialog
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
@@ -97,6 +101,22 @@ class SearchDestinationActivityTest {
         assertEquals(3, enquiry["nbrOfPassenger"].asInt)
         assertEquals("bank", enquiry["paymentMethod"].asString)
         assertEquals(activity.viewModel.emptyLegState.value!!.id, enquiry["flightId"].asInt)
+    }
+
+    @Test
+    fun aLegWhoseTimeDoesNotParseListsAndOpensTheFormWithoutItsDate() {
+        signIn(server)
+        val activity = open()
+        // The server sends the first leg's departure time in another form.
+        val row = DataBindingUtil.getBinding<EmptyLegSummaryBinding>(activity.binding.recyclerView.getChildAt(0))!!
+        val leg = row.item!!.copy(departureTime = "2030-05-01 16:00")
+        row.setVariable(BR.model, leg)
+        row.executePendingBindings()
+        row.button.performClick()
+        idle()
+        val form = DataBindingUtil.findBinding<EnquireBinding>(ShadowDialog.getShownDialogs().filterIsInstance<ContentDialog>().last().findViewById(R.id.btn_enquire))!!
+        assertTrue(form.toolbar.title.isNullOrEmpty())
+        assertEquals(leg.aircraft!!.name, form.subtitleText.text.toString())
     }
 
     /**

@@ -12,7 +12,9 @@ import app.di.AppComponent
 import app.di.GeneratedComponentApplication
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.SignInRequest
+import com.mm.montyjets.domain.use_case.EditUserInfoUseCase
 import com.mm.montyjets.domain.use_case.SignInUseCase
+import androidx.test.espresso.IdlingRegistry
 import kotlinx.coroutines.flow.toList
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.presentation.activities.HomeActivity
@@ -133,6 +135,9 @@ class SettingsScreenTest {
         assertTrue(texts(account.binding.root).contains("+447700900123"))
         account.binding.avatarImage.performClick(); idle()
         assertEquals(R.id.fragment_settings, Navigation.findNavController(home, R.id.nav_home_container).currentDestination!!.id)
+        // Opened again: its use case's idling resource is registered once, not twice.
+        (shown(home) as SettingsFragment).binding.containerLayout.performClick(); idle()
+        assertEquals(1, IdlingRegistry.getInstance().resources.count { it.name == EditUserInfoUseCase::class.java.name })
     }
 
     @Test

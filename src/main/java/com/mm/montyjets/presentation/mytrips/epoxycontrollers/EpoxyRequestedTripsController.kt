@@ -24,11 +24,11 @@ class EpoxyRequestedTripsController(
             onCancelClicked.invoke(
                 CancelDialogModel(
                     flightReqId = flight.flightReqId,
-                    fromCode = flight.flightRequestDetails?.get(0)?.airportFrom?.code,
-                    fromCity = flight.flightRequestDetails?.get(0)?.airportFrom?.city?.name,
-                    toCode = flight.flightRequestDetails?.get(0)?.airportTo?.code,
-                    toCity = flight.flightRequestDetails?.get(0)?.airportTo?.city?.name,
-                    fromDate = flight.flightRequestDetails?.get(0)?.departureDate
+                    fromCode = flight.flightRequestDetails?.firstOrNull()?.airportFrom?.code,
+                    fromCity = flight.flightRequestDetails?.firstOrNull()?.airportFrom?.city?.name,
+                    toCode = flight.flightRequestDetails?.firstOrNull()?.airportTo?.code,
+                    toCity = flight.flightRequestDetails?.firstOrNull()?.airportTo?.city?.name,
+                    fromDate = flight.flightRequestDetails?.firstOrNull()?.departureDate
                 )
             )
         }
