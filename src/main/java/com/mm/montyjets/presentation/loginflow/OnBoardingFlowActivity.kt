@@ -50,12 +50,19 @@ class OnBoardingFlowActivity : HiltBaseActivity<ActivityOnboardingFlowBinding, L
             dangerousProps["ro.debuggable"] = "1"
             dangerousProps["ro.secure"] = "0"
             val propLines: List<String>? = try {
-                val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+                val process = Runtime.getRuntime().exec("getprop")
+                val inputStream = process.inputStream
                 if (inputStream != null) {
                     // The "\\A" delimiter makes next() return the whole output as one token. Empty
                     // output throws NoSuchElementException, which is caught below and treated as
                     // no data.
-                    Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
+                    try {
+                        Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
+                    } finally {
+                        // Closing the stream closes what the scanner reads; the process is ended either way.
+                        inputStream.close()
+                        process.destroy()
+                    }
                 } else {
                     null
                 }

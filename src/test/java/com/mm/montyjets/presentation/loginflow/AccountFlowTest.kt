@@ -1,5 +1,6 @@
 package com.mm.montyjets.presentation.loginflow
 
+import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
 import android.view.View
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
@@ -44,6 +46,7 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowTest {
     private lateinit var server: StubServer
+    private lateinit var controller: ActivityController<SignInFlowActivity>
     private lateinit var activity: SignInFlowActivity
     private val prefs by lazy { PrefsStoreImpl(RuntimeEnvironment.getApplication()) }
 
@@ -53,7 +56,8 @@ class AccountFlowTest {
         System.setProperty("api.baseUrl", server.baseUrl())
         // The app's store is one per process and outlives a test: start each as a new user.
         runBlocking { prefs.setIsLoggedIn(false); prefs.saveToken(""); prefs.saveRefresh(""); prefs.setLoginAttempts(0) }
-        activity = Robolectric.buildActivity(SignInFlowActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SignInFlowActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After
@@ -120,9 +124,29 @@ class AccountFlowTest {
     }
 
     @Test
+    fun otpScreenWatchesTheCodeOnceAfterThePhoneTurns() {
+        val watchers = register("turning@example.com").viewModel.isOtpCorrect.subscriptionCount
+        val before = watchers.value
+        activity = controller.recreate().get()
+        screen<OtpFragment>()
+        assertEquals(before, watchers.value)
+    }
+
+    @Test
+    fun invalidPhoneNumberShowsTheFieldErrorOnLeavingIt() {
+        screen<SignInFragment>().binding.titleView.clickLink()
+        val form = screen<CreateAccountFragment>().binding
+        form.passwordInput.requestFocus()
+        form.passwordInput.setText("12")
+        form.phoneInput.requestFocus()   // on to the password field
+        assertEquals(activity.getString(R.string.please_use_a_valid_phone_number), form.passwordLayout.error)
+    }
+
+    @Test
     fun userSignsInAndTheFlowCloses() {
         signIn(server.demoEmail(), server.demoPassword())
         assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(loggedIn())
     }
 
@@ -152,6 +176,8 @@ class AccountFlowTest {
         assertFalse(loader.isShowing)
         assertEquals("Incorrect email or password", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+        // Leaving now (back) must not tell the caller that sign-in succeeded.
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
     @Test

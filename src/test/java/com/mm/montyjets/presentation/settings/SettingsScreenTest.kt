@@ -19,6 +19,7 @@ import com.mm.montyjets.presentation.activities.HomeActivity
 import com.mm.montyjets.presentation.activities.signIn
 import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
+import com.mm.montyjets.presentation.settings.faq.FaqFragment
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountFragment
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundFragment
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.mm.montyjets.App
 import org.robolectric.Shadows.shadowOf
@@ -65,9 +67,12 @@ class SettingsScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    private lateinit var controller: ActivityController<HomeActivity>
+
     /** Home opened on the settings tab. */
     private fun settings(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         Navigation.findNavController(home, R.id.nav_home_container).navigate(R.id.fragment_settings)
         idle()
         return home
@@ -103,6 +108,13 @@ class SettingsScreenTest {
         val opened = Robolectric.buildActivity(TermsAndConditionsFragment::class.java, terms).setup().get()
         assertEquals("https://subscriber.example/Privacy-Policy-Mobile",
             shadowOf(opened.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun faqWatchesItsListOnceAfterThePhoneTurns() {
+        row(settings(), 2).performClick(); idle()
+        val home = controller.recreate().get(); idle()
+        assertEquals(1, (shown(home) as FaqFragment).viewModel.faqList.subscriptionCount.value)
     }
 
     @Test

@@ -68,6 +68,7 @@ class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding
                 // The error shows only when the number is invalid for the chosen country. It is
                 // checked on leaving the field, not on each keystroke.
                 layout.isErrorEnabled = !binding.countryCodePicker.isValidFullNumber
+                if (layout.isErrorEnabled) layout.error = getString(R.string.please_use_a_valid_phone_number)
             }
         }
         binding.helperText1.setClickableLink(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,7 +52,7 @@ class OtpFragment : HiltPagerItemFragment<FragmentOtpBinding, OtpViewModel>() {
         otpViewModel.source = navArgs.source
         otpViewModel.email.value = navArgs.email
 
-        otpViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             otpViewModel.isOtpCorrect.collect {
                 if (!it) {
                     // Highlight every OTP box when the code is rejected

@@ -77,8 +77,8 @@ class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
             // The activity closes only when sign-in succeeds; a captcha error just shows a toast
             // and leaves the user here.
             verifyCaptcha(requireActivity(), onVerified = { token ->
-                requireActivity().setResult(Activity.RESULT_OK)
                 viewModel.callSignIn(captchaResponse = token, onSuccess = {
+                    requireActivity().setResult(Activity.RESULT_OK)
                     requireActivity().finish()
                 })
             }, onError = { _ ->

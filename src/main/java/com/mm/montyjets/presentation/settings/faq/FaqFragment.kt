@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import trips.HiltPagerItemFragment
 import com.mm.montyjets.R
@@ -50,9 +50,9 @@ class FaqFragment : HiltPagerItemFragment<FragmentFaqBinding, FaqViewModel>() {
             findNavController().navigateUp()
         }
 
-        // This collection runs in the view model's scope, so it lasts as long as the view model,
-        // not the view.
-        faqViewModel.viewModelScope.launch {
+        // This collection runs in the view's lifecycle scope, so it ends with the view, and each
+        // new view starts its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             faqViewModel.faqList.collect(FaqListCollector<List<FaqsResponse>>(this@FaqFragment))
         }
     }

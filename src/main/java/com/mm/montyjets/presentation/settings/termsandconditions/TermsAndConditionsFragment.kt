@@ -1,6 +1,7 @@
 package com.mm.montyjets.presentation.settings.termsandconditions
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -37,7 +38,11 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
                     // Only mailto links are handed to another app; any other navigation is blocked.
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         if (url.startsWith("mailto:")) {
-                            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                            try {
+                                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                            } catch (e: ActivityNotFoundException) {
+                                // Without a mail app the link does nothing.
+                            }
                         }
                         // Returning true stops the WebView from loading the URL itself, mailto
                         // links included.
