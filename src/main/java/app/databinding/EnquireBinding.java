@@ -453,9 +453,9 @@ public final class EnquireBinding extends FormFragmentBinding {
                 e.printStackTrace();
             }
             BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
-            // Concatenation writes a missing part as the word null. For example, cost 1500 with no
-            // currency code gives "1500 null".
-            this.footerText.setText(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger + " " + viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString);
+            // A missing part is left blank, not written as the word null. For example, cost 1500 with
+            // no currency code gives "1500 ".
+            this.footerText.setText((viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger != null ? String.valueOf(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger) : "") + " " + (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString != null ? viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString : ""));
             BindingAdaptersKt.setLabelWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
         }
         if ((dirtyBits & 0x31L) != 0) {

@@ -21,9 +21,9 @@ internal class StrictSpecification<T : Any>(
         WindowStrictModeException(createMessage(value, message)).apply {
             stackTrace =
                 with(stackTrace) {
-                    // Keeps only the last two stack frames: a 5-frame trace keeps frames 3 and 4.
-                    // A trace shorter than two frames drops nothing.
-                    drop((size - 2).coerceAtLeast(0))
+                    // Drops the first two stack frames, the specification's own: a 5-frame trace
+                    // keeps frames 2 to 4. A trace of two frames or fewer keeps none.
+                    drop(2)
                 }.toTypedArray()
         }
 

@@ -158,19 +158,19 @@ class RequestFlightViewModel(
     }
 
     /**
-     * Does nothing when flight is null. Only the first flight request detail is used. It throws if
-     * the details are null or empty, or if the departure date is null.
+     * Does nothing when flight is null. Only the first flight request detail is used. Without one,
+     * or without its departure date, those fields are left empty.
      */
     fun fillFieldsFromSourceFlightData() {
         flight?.also {
             isEditFlow = true
             // Falls back to -1 when the source flight has no type.
             tripType.value = flight?.getFlightTypeId() ?: -1
-            selectedWhereFrom.value = it.flightRequestDetails?.get(0)?.airportFrom?.toAirport()
-            selectedWhereTo.value = it.flightRequestDetails?.get(0)?.airportTo?.toAirport()
-            departureDate.value = it.flightRequestDetails?.get(0)?.departureDate!!
-            returnDate.value = it.flightRequestDetails?.get(0)?.returnDate ?: ""
-            passengersCount.value = it.flightRequestDetails?.get(0)?.nbrOfPassenger.toString()
+            selectedWhereFrom.value = it.flightRequestDetails?.firstOrNull()?.airportFrom?.toAirport()
+            selectedWhereTo.value = it.flightRequestDetails?.firstOrNull()?.airportTo?.toAirport()
+            departureDate.value = it.flightRequestDetails?.firstOrNull()?.departureDate ?: ""
+            returnDate.value = it.flightRequestDetails?.firstOrNull()?.returnDate ?: ""
+            passengersCount.value = it.flightRequestDetails?.firstOrNull()?.nbrOfPassenger?.toString() ?: ""
         }
     }
 

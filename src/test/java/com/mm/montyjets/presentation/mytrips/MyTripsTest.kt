@@ -31,6 +31,7 @@ import com.mm.montyjets.presentation.activities.texts
 import com.mm.montyjets.presentation.activities.waitFor
 import com.mm.montyjets.presentation.mytrips.pageritem.MyCancelledTripsFragment
 import com.mm.montyjets.presentation.mytrips.pageritem.MyTripsPagerItemFragment
+import com.mm.montyjets.presentation.request.RequestFragment
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -190,6 +191,21 @@ class MyTripsTest {
         row.setVariable(BR.tripData, noLegs)
         row.executePendingBindings()
         assertTrue(texts(cancelled.getChildAt(0)).none { it.matches(Regex("[A-Z]{3}")) })
+        // Either request opens the edit form, with what it lacks left empty.
+        val nav = trips.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_home_container) as NavHostFragment
+        for (edited in listOf(noLegs, noDate)) {
+            val shown = list(trips, 1)
+            codes(shown)
+            val tab = trips.childFragmentManager.findFragmentByTag("f1") as MyTripsPagerItemFragment
+            tab.lifecycleScope.launch { tab.requestedController.submitData(PagingData.from(listOf(edited))) }
+            waitFor { DataBindingUtil.getBinding<TripItemBinding>(shown.getChildAt(0))!!.mFlight == edited }
+            DataBindingUtil.getBinding<TripItemBinding>(shown.getChildAt(0))!!.detailsButton.performClick()
+            idle()
+            val edit = nav.childFragmentManager.primaryNavigationFragment as RequestFragment
+            assertEquals("", edit.binding.departureDateText.text.toString())
+            nav.navController.popBackStack()
+            idle()
+        }
     }
 
     /** The data bindings of type [B] in [view] and below, in layout order. */
