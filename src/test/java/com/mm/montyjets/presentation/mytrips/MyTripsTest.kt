@@ -20,6 +20,7 @@ import com.mm.montyjets.R
 import com.mm.montyjets.data.local.PrefsStoreImpl
 import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.EndPoints
+import com.mm.montyjets.data.remote.model.Flight
 import com.mm.montyjets.data.remote.model.RegisterRequest
 import com.mm.montyjets.data.remote.model.VerifyOtpRequest
 import com.mm.montyjets.data.remote.repository.UserRepository
@@ -163,8 +164,9 @@ class MyTripsTest {
         val noLegs = flight.copy(flightReqId = 9001, flightRequestDetails = emptyList())
         val noDate = flight.copy(flightReqId = 9002, flightRequestDetails = flight.flightRequestDetails!!.map { it.copy(departureDate = null) })
         // As if the server sent them: a request whose leg list is empty, one whose leg has no date.
-        val page = trips.childFragmentManager.findFragmentByTag("f1") as MyTripsPagerItemFragment
-        page.lifecycleScope.launch { page.requestedController.submitData(PagingData.from(listOf(noLegs, noDate))) }
+        fun show(vararg flights: Flight) = (trips.childFragmentManager.findFragmentByTag("f1") as MyTripsPagerItemFragment)
+            .run { lifecycleScope.launch { requestedController.submitData(PagingData.from(flights.toList())) } }
+        show(noLegs, noDate)
         fun row(position: Int) = requested.findViewHolderForAdapterPosition(position)?.itemView
         waitFor { row(0)?.let { DataBindingUtil.getBinding<TripItemBinding>(it)!!.mFlight } == noLegs }
         fun cancelAsked() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes) != null
@@ -196,8 +198,7 @@ class MyTripsTest {
         for (edited in listOf(noLegs, noDate)) {
             val shown = list(trips, 1)
             codes(shown)
-            val tab = trips.childFragmentManager.findFragmentByTag("f1") as MyTripsPagerItemFragment
-            tab.lifecycleScope.launch { tab.requestedController.submitData(PagingData.from(listOf(edited))) }
+            show(edited)
             waitFor { DataBindingUtil.getBinding<TripItemBinding>(shown.getChildAt(0))!!.mFlight == edited }
             DataBindingUtil.getBinding<TripItemBinding>(shown.getChildAt(0))!!.detailsButton.performClick()
             idle()
