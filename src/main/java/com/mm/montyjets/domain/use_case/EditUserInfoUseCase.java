@@ -27,12 +27,12 @@ public final class EditUserInfoUseCase {
     public final Flow<Resource<UserResponse>> editUserInfo(EditUserInfoRequest request) {
         // The request runs inside ApiFlowWrapper, and nothing executes until the returned flow is
         // collected.
-        Flow c = new ApiFlowWrapper<>().invoke(cont -> new EditUserInfoUseCaseInvoke1(this, request).invoke(cont));
-        EditUserInfoUseCaseInvoke2 o = new EditUserInfoUseCaseInvoke2(this);
-        // invoke$2 runs when collection starts, before the request is made.
-        Flow o1 = FlowKt.onStart(c, (collector, cont) -> o.invoke(collector, cont));
-        EditUserInfoUseCaseInvoke3 o2 = new EditUserInfoUseCaseInvoke3(this);
-        // invoke$3 runs when the flow ends, whether it completes, fails or is cancelled.
-        return FlowKt.onCompletion(o1, (collector, e, cont) -> o2.invoke(collector, e, cont));
+        Flow apiFlow = new ApiFlowWrapper<>().invoke(cont -> new EditUserInfoApiCall(this, request).invoke(cont));
+        EditUserInfoOnStart onStartAction = new EditUserInfoOnStart(this);
+        // EditUserInfoOnStart runs when collection starts, before the request is made.
+        Flow startedFlow = FlowKt.onStart(apiFlow, (collector, cont) -> onStartAction.invoke(collector, cont));
+        EditUserInfoOnCompletion onCompletionAction = new EditUserInfoOnCompletion(this);
+        // EditUserInfoOnCompletion runs when the flow ends, whether it completes, fails or is cancelled.
+        return FlowKt.onCompletion(startedFlow, (collector, e, cont) -> onCompletionAction.invoke(collector, e, cont));
     }
 }

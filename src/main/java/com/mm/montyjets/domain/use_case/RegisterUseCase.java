@@ -29,12 +29,12 @@ public final class RegisterUseCase {
     public final FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1 register(RegisterRequest request) {
         // The request runs inside ApiFlowWrapper, and nothing executes until the returned flow is
         // collected.
-        Flow c = new ApiFlowWrapper<>().invoke(new RegisterUseCase$invoke$1(this, request, null));
-        RegisterUseCase$invoke$2 o = new RegisterUseCase$invoke$2(this, null);
+        Flow apiFlow = new ApiFlowWrapper<>().invoke(new RegisterUseCase$invoke$1(this, request, null));
+        RegisterUseCase$invoke$2 onStartAction = new RegisterUseCase$invoke$2(this, null);
         // invoke$2 runs when collection starts, before the request is made.
-        FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 o1 = new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(o, c);
-        RegisterUseCase$invoke$3 o2 = new RegisterUseCase$invoke$3(this, null);
+        FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 startedFlow = new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(onStartAction, apiFlow);
+        RegisterUseCase$invoke$3 onCompletionAction = new RegisterUseCase$invoke$3(this, null);
         // invoke$3 runs when the flow ends, whether it completes, fails or is cancelled.
-        return new FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(o1, o2);
+        return new FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(startedFlow, onCompletionAction);
     }
 }

@@ -2,7 +2,7 @@ package com.mm.montyjets.domain.use_case
 
 import com.mm.montyjets.data.remote.model.EditUserInfoRequest
 
-class EditUserInfoUseCaseInvoke1(
+class EditUserInfoApiCall(
   private val useCase: EditUserInfoUseCase,
   private val request: EditUserInfoRequest
 ) {

@@ -2,7 +2,7 @@ package com.mm.montyjets.domain.use_case
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EditUserInfoUseCaseInvoke3(
+class EditUserInfoOnCompletion(
   private val useCase: EditUserInfoUseCase,
 ) {
   // Runs when the flow completes, with or without an error
