@@ -79,8 +79,8 @@ class App : GeneratedComponentApplication(), Configuration.Provider {
         val resourceCounter = IdlingResourceCounter.instance!!
 
         while (!resourceCounter.idlingResources.isEmpty()) {
-            val resources = resourceCounter.idlingResources.pop()
-            IdlingRegistry.getInstance().unregister(resources)
+            val idlingResource = resourceCounter.idlingResources.pop()
+            IdlingRegistry.getInstance().unregister(idlingResource)
         }
         super.onTerminate()
     }

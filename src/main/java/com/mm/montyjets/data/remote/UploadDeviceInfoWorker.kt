@@ -32,7 +32,7 @@ class UploadDeviceInfoWorker(
             launch {
                 val carrierName: String? = telephonyManager.simOperatorName
                 val osVersion = Build.VERSION.RELEASE
-                val phoneName = Build.BRAND
+                val phoneBrand = Build.BRAND
                 val phoneModel = Build.MODEL
                 // For example, "310260" gives MCC 310 and MNC 260. When the operator string is
                 // empty, both become 0.
@@ -54,7 +54,7 @@ class UploadDeviceInfoWorker(
                     phoneName = savedDevice.phoneName ?: phoneModel,
                     os = savedDevice.os ?: osName,
                     model = savedDevice.model ?: phoneModel,
-                    brand = savedDevice.brand ?: phoneName,
+                    brand = savedDevice.brand ?: phoneBrand,
                     mnc = savedDevice.mnc ?: mnc.toString(),
                     mcc = savedDevice.mcc ?: mcc.toString(),
                     appVersion = savedDevice.appVersion ?: appVersion,

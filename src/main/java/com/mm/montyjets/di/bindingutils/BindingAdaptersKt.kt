@@ -33,7 +33,7 @@ import java.util.TimeZone
  * users share this one span instance.
  */
 private val redColorSpan by lazy {
-    ForegroundColorSpan(ContextCompat.getColor(App.applicationContext!!, R.color.red))
+    ForegroundColorSpan(ContextCompat.getColor(App.applicationContext, R.color.red))
 }
 
 /**
@@ -163,11 +163,11 @@ fun setTimeRange(view: TextView, startTime: String?, endTime: String?) {
     val startDate = startTime?.let { runCatching { inputFormat.parse(it) }.getOrNull() }
     val endDate = endTime?.let { runCatching { inputFormat.parse(it) }.getOrNull() }
 
-    val timeFormat1 = SimpleDateFormat("h:mm a", Locale.getDefault())
-    val timeFormat2 = SimpleDateFormat("h:mm a", Locale.getDefault())
+    val startTimeFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
+    val endTimeFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
 
     // A null start leaves a leading space; a null end leaves a trailing space.
-    view.text = "${startDate?.let { timeFormat1.format(it) } ?: ""} ${endDate?.let { "— ${timeFormat2.format(it)}" } ?: ""}"
+    view.text = "${startDate?.let { startTimeFormat.format(it) } ?: ""} ${endDate?.let { "— ${endTimeFormat.format(it)}" } ?: ""}"
 }
 
 
