@@ -12,10 +12,9 @@ import java.io.IOException
  * @param e The exception that was thrown.
  */
 suspend fun FlowCollector<Preferences>.isLoggedInCatch(e: Throwable) {
-    val isIOException = e is IOException
     // CancellationException is not an IOException, so cancellation is rethrown; only IO failures
     // become an empty emission.
-    if (isIOException) {
+    if (e is IOException) {
         emit(emptyPreferences())
     } else {
         throw e

@@ -12,10 +12,9 @@ import java.io.IOException
  * @param e The exception that was thrown.
  */
 suspend fun FlowCollector<Preferences>.isLoginSkippedCatch(e: Throwable) {
-    val isIOException = e is IOException
     // Only IO failures are swallowed into an empty emission; cancellation and all other errors
     // still propagate.
-    if (isIOException) {
+    if (e is IOException) {
         emit(emptyPreferences())
     } else {
         throw e

@@ -12,10 +12,9 @@ import java.io.IOException
  * @param e The exception that was thrown.
  */
 suspend fun FlowCollector<Preferences>.isNotificationsPassedCatch(e: Throwable) {
-    val isIOException = e is IOException
     // Non-IO throwables, including CancellationException, are rethrown unchanged so the caller's
     // scope still sees them.
-    if (isIOException) {
+    if (e is IOException) {
         emit(emptyPreferences())
     } else {
         throw e

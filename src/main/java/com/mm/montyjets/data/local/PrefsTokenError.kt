@@ -9,8 +9,7 @@ import java.io.IOException
 suspend fun FlowCollector<Preferences>.handleTokenError(e: Throwable) {
     // Only I/O failures fall back to empty preferences, which read as no token.
     if (e is IOException) {
-        val prefs = emptyPreferences()
-        emit(prefs)
+        emit(emptyPreferences())
     } else {
         // Any other failure propagates to the collector.
         throw e

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class UserDataFlow(
     private val upstream: Flow<Preferences>,
-    private val store: com.mm.montyjets.data.local.PrefsStoreImpl
+    private val store: PrefsStoreImpl
 ) : Flow<UserDataModel> {
     /**
      * The same store goes to every collector created here; each collect call wraps the supplied

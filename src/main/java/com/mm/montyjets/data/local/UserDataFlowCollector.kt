@@ -14,7 +14,7 @@ internal class UserDataFlowCollector(
     override suspend fun emit(value: Preferences) {
         // A null result is replaced with a default UserDataModel, so downstream always receives a
         // non-null value.
-        val userData = store.gson.fromJson(value[PreferencesKeys.USER_KEY], UserDataModel::class.java) as UserDataModel?
+        val userData = store.gson.fromJson(value[PreferencesKeys.USER_KEY], UserDataModel::class.java)
         downstream.emit(userData ?: UserDataModel())
     }
 }

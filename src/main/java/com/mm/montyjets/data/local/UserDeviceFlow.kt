@@ -11,7 +11,7 @@ class UserDeviceFlow(
 ) : Flow<UserDevice> {
 
     /**
-     * Each upstream Preferences snapshot goes to a UserDeviceCollector, which receives both the
+     * Each upstream Preferences snapshot goes to a UserDeviceFlowCollector, which receives both the
      * downstream collector and the store.
      */
     override suspend fun collect(collector: FlowCollector<UserDevice>) {

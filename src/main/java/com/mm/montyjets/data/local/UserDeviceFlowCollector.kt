@@ -13,9 +13,9 @@ internal class UserDeviceFlowCollector(
     private val store: PrefsStoreImpl
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        // Whenever the cast yields null, a default UserDevice is emitted instead, so downstream
+        // Whenever fromJson yields null, a default UserDevice is emitted instead, so downstream
         // collectors never have to handle null.
-        val userData = store.gson.fromJson(value[PreferencesKeys.USER_DEVICE], UserDevice::class.java) as UserDevice?
+        val userData = store.gson.fromJson(value[PreferencesKeys.USER_DEVICE], UserDevice::class.java)
         downstream.emit(userData ?: UserDevice())
     }
 }

@@ -3,7 +3,6 @@ package com.mm.montyjets.domain.use_case
 import com.mm.montyjets.data.remote.ApiFlowWrapper
 import com.mm.montyjets.data.remote.model.RegisterRequest
 import com.mm.montyjets.data.remote.model.Resource
-import com.mm.montyjets.data.remote.model.UserResponse
 import com.mm.montyjets.data.remote.repository.UserRepository
 import app.injection.IdlingResourceCounter
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +27,7 @@ class RegisterUseCase(
             // also returns the response unchanged once both tokens of a successful one are stored.
             userRepository.register(model).also {
                 if (it.status) {
-                val data = (it.data as UserResponse)
+                val data = it.data
                 userRepository.setUserToken(data.token)
                 userRepository.setUserRefreshToken(data.refreshToken)
                 }

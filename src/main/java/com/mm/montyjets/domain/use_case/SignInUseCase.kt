@@ -17,7 +17,7 @@ class SignInUseCase(private val userRepository: IUserRepository) {
                 if (it.status && it.responseCode != 40001) {
                     userRepository.setUserLoggedIn(true)
                     userRepository.setLoginSkipped(false)
-                    val data = (it.data as UserResponse)
+                    val data = it.data
                     userRepository.setUserToken(data.token)
                     userRepository.setUserRefreshToken(data.refreshToken)
                     userRepository.setUserData(data.toUserDataModel())

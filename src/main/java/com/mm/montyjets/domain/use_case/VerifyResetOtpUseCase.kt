@@ -13,11 +13,9 @@ class VerifyResetOtpUseCase(private val userRepository: UserRepository) {
      * data.
      */
     fun validateResetOtp(request: VerifyOtpRequest): Flow<Resource<Any>> {
-        val flow = ApiFlowWrapper<Any>().invoke {
-            val response = userRepository.validateResetOtp(request)
-            response
+        return ApiFlowWrapper<Any>().invoke {
+            userRepository.validateResetOtp(request)
         }
-        return flow
     }
 
 }

@@ -47,7 +47,7 @@ data class UserResponse(
 			parcel.writeInt(0)
 		} else {
 			parcel.writeInt(1)
-			parcel.writeInt(if (upcomingNotif!!) 1 else 0)
+			parcel.writeInt(if (upcomingNotif) 1 else 0)
 		}
 		// Device count goes first so the reader knows how many entries follow; an empty list
 		// writes just 0.
