@@ -28,7 +28,7 @@ interface PrefsStore {
     /**
      * The Boolean marks whether a selection was made; the language code itself is not stored here.
      */
-    suspend fun setLanguageSelected(language: Boolean)
+    suspend fun setLanguageSelected(selected: Boolean)
     suspend fun isNotificationsPassed(): Flow<Boolean>
     suspend fun setNotificationsPassed(passed: Boolean)
 

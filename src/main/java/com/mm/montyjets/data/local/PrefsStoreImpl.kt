@@ -73,8 +73,8 @@ class PrefsStoreImpl(context: Context) : PrefsStore {
     override suspend fun isLanguageSelected(): Flow<Boolean> =
         LanguageSelectedFlow(dataStore.data.catch { handleLanguageSelectedError(it) })
 
-    override suspend fun setLanguageSelected(language: Boolean) {
-        dataStore.edit { it.setLanguageSelectedEdit(language) }
+    override suspend fun setLanguageSelected(selected: Boolean) {
+        dataStore.edit { it.setLanguageSelectedEdit(selected) }
     }
 
     override suspend fun isNotificationsPassed(): Flow<Boolean> =

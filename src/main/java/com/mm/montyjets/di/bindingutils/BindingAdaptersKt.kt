@@ -231,7 +231,7 @@ fun TextView.setShortDate(date: String?) {
 
 
 
-fun TextView.setFormattedDate(dateDayNameMonthDay: String?) {
+fun TextView.setFormattedDate(dateText: String?) {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("GMT")
     }
@@ -239,7 +239,7 @@ fun TextView.setFormattedDate(dateDayNameMonthDay: String?) {
     outputFormat.timeZone = TimeZone.getTimeZone("GMT")
 
     try {
-        val date = dateDayNameMonthDay?.let { inputFormat.parse(it) }
+        val date = dateText?.let { inputFormat.parse(it) }
         text = date?.let { outputFormat.format(it) }
     } catch (e: ParseException) {
         e.printStackTrace()
@@ -291,14 +291,14 @@ fun TextView.setFormattedTime(dateTime: String?, duration: String?, timeZone: St
     text = formattedTime
 }
 
-fun setDayNameMonthDay(textView: TextView, dateDayNameMonthDay: String, timeZoneId: String?) {
+fun setDayNameMonthDay(textView: TextView, dateText: String, timeZoneId: String?) {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("GMT")
     }
     val outputFormat = SimpleDateFormat("EEE, MMM dd", Locale.getDefault())
 
     try {
-        val date = dateDayNameMonthDay.let { inputFormat.parse(it) }
+        val date = dateText.let { inputFormat.parse(it) }
         val formattedDate: String? = if (date != null) {
             timeZoneId?.let { outputFormat.timeZone = TimeZone.getTimeZone(it) }
             outputFormat.format(date)
