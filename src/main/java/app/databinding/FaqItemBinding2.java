@@ -43,7 +43,7 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 			if (data != null) {
 				questionText = data.getQuestion();
 				answerText = data.getAnswer();
-				expanded = data.isExpended();
+				expanded = data.isExpanded();
 			}
 			
 			if (locals != 0) {

@@ -8,7 +8,7 @@ data class FaqsResponse(
     val question: String,
     val answer: String,
     @Transient
-    var isExpended: Boolean = false
+    var isExpanded: Boolean = false
 ) : Parcelable {
     /**
      * Reads in writeToParcel order. question and answer are never written as null, so the !! holds
@@ -26,8 +26,8 @@ data class FaqsResponse(
         parcel.writeInt(id)
         parcel.writeString(question)
         parcel.writeString(answer)
-        // isExpended is @Transient yet still parcelled, so expanded state survives a round trip.
-        parcel.writeInt(if (isExpended) 1 else 0)
+        // isExpanded is @Transient yet still parcelled, so expanded state survives a round trip.
+        parcel.writeInt(if (isExpanded) 1 else 0)
     }
 
     override fun describeContents(): Int {

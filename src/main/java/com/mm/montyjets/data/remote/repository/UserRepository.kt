@@ -31,10 +31,10 @@ class UserRepository (
 
     suspend fun changePassword(changePasswordRequest: ChangePasswordRequest) = api.changePassword(changePasswordRequest)
 
-    suspend fun register(request: RegisterRequest) = (api.register(request))
+    suspend fun register(request: RegisterRequest) = api.register(request)
 
 
-    override suspend fun signIn(signInRequest: SignInRequest) = (api.signIn(signInRequest))
+    override suspend fun signIn(signInRequest: SignInRequest) = api.signIn(signInRequest)
 
     suspend fun resendRegisterOtp(email: String) = api.resendRegisterOtp(EmailRequest(email))
 

@@ -17,7 +17,7 @@ class EpoxyFaqItemController :
         // this holder, so the controller gets no new data and rebuilds no models.
         faqHeader.clickListener(
             OnModelClickListener<FaqHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> { _, viewHolder, _, _ ->
-                faqData.isExpended = !faqData.isExpended
+                faqData.isExpanded = !faqData.isExpanded
                 // re-set the item on the binding so the expanded state is redrawn
                 viewHolder.dataBinding.setVariable(7, faqData)
             }
