@@ -13,8 +13,8 @@ public final class RequestFromDialogClickListener implements View.OnClickListene
     public final int kind;
     public final RequestFragment fragment;
 
-    public RequestFromDialogClickListener(RequestFragment requestFragment, int i) {
-        this.kind = i;
+    public RequestFromDialogClickListener(RequestFragment requestFragment, int kind) {
+        this.kind = kind;
         this.fragment = requestFragment;
     }
 
@@ -28,7 +28,7 @@ public final class RequestFromDialogClickListener implements View.OnClickListene
             default:
                 // The departure date is taken from the view model's current value, which can be
                 // null before one is set. It goes in the first constructor slot.
-                new CalendarSelectionBottomSheet((String) this.fragment.getViewModel().getDepartureDate().getValue(),
+                new CalendarSelectionBottomSheet(this.fragment.getViewModel().getDepartureDate().getValue(),
                         null, date -> {
                     this.fragment.getViewModel().getDepartureDate().setValue(date.toString());
                     return kotlin.Unit.INSTANCE;

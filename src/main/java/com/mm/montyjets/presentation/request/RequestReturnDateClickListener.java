@@ -17,8 +17,8 @@ public final class RequestReturnDateClickListener implements View.OnClickListene
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public RequestReturnDateClickListener(View.OnCreateContextMenuListener listener, int i) {
-        this.kind = i;
+    public RequestReturnDateClickListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.target = listener;
     }
 
@@ -29,7 +29,7 @@ public final class RequestReturnDateClickListener implements View.OnClickListene
                 RequestFragment fragment = (RequestFragment) this.target;
                 // The return date goes in the second constructor slot, the reverse of
                 // RequestFromDialogClickListener. This sheet's tag is "CalendarFrom".
-                new CalendarSelectionBottomSheet(null, (String) fragment.getViewModel().getReturnDate().getValue(),
+                new CalendarSelectionBottomSheet(null, fragment.getViewModel().getReturnDate().getValue(),
                         date -> {
                     fragment.getViewModel().getReturnDate().setValue(date.toString());
                     return kotlin.Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class ToDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public ToDialogClickListener(View.OnCreateContextMenuListener listener, int i) {
-        this.kind = i;
+    public ToDialogClickListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.target = listener;
     }
 

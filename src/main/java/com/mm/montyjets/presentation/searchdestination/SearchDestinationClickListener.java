@@ -13,9 +13,9 @@ public final class SearchDestinationClickListener implements View.OnClickListene
     public final int kind;
     public final Object target;
 
-    public SearchDestinationClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SearchDestinationClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

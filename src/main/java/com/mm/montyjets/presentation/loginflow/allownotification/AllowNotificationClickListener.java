@@ -11,7 +11,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.activities.HomeActivity;
 import com.mm.montyjets.presentation.core.contracts.DialogExtensionsKt;
-import com.mm.montyjets.presentation.loginflow.onboarding.OnBoardingViewModel;
 import com.mm.montyjets.presentation.loginflow.onboarding.OnboardingFragment;
 import com.mm.montyjets.presentation.loginflow.signin.SignInFragment;
 import com.mm.montyjets.presentation.settings.SettingsFragment;
@@ -26,8 +25,8 @@ public final class AllowNotificationClickListener implements View.OnClickListene
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public AllowNotificationClickListener(View.OnCreateContextMenuListener listener, int i) {
-        this.kind = i;
+    public AllowNotificationClickListener(View.OnCreateContextMenuListener listener, int kind) {
+        this.kind = kind;
         this.target = listener;
     }
 
@@ -38,9 +37,9 @@ public final class AllowNotificationClickListener implements View.OnClickListene
                 // The screen is marked as passed before any permission result arrives, so it
                 // counts as passed whether the user grants or refuses.
                 AllowNotificationsFragment fragment = (AllowNotificationsFragment) this.target;
-                ((AllowNotificationViewModel) fragment.getViewModel()).setNotificationsScreenPassed(true);
+                fragment.getViewModel().setNotificationsScreenPassed(true);
                 // The notification permission has to be requested at runtime from API 33 on.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     fragment.requestNotificationPermission();
                 } else {
                     // Below API 33 there is no runtime prompt, so the flow goes straight on to
@@ -52,7 +51,7 @@ public final class AllowNotificationClickListener implements View.OnClickListene
             }
             case 1: {
                 OnboardingFragment fragment = (OnboardingFragment) this.target;
-                ((OnBoardingViewModel) fragment.getViewModel()).setLoginSkipped(true);
+                fragment.getViewModel().setLoginSkipped(true);
                 // NEW_TASK together with CLEAR_TASK empties the existing task, so pressing back on
                 // the home screen cannot return to the login flow.
                 fragment.startActivity(new Intent(fragment.requireActivity(), HomeActivity.class)
