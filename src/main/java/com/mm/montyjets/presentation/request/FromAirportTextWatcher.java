@@ -33,14 +33,14 @@ public final class FromAirportTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Cancel the previous search before starting a new one.
-        Job job = this.fragment.jobScope;
+        Job job = this.fragment.searchJob;
         if (job != null) {
             job.cancel(null);
         }
         RequestFragment requestFragment = this.fragment;
         // Storing the job lets the next change reach it. ToAirportTextWatcher writes the same
-        // jobScope field, so typing in either field replaces the other's pending search.
-        requestFragment.jobScope = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        // searchJob field, so typing in either field replaces the other's pending search.
+        requestFragment.searchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> SearchQueryDebounceKt.debounceSearch(requestFragment, s, this.controller, continuation));
     }

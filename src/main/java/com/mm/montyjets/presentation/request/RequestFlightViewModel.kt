@@ -71,7 +71,7 @@ class RequestFlightViewModel(
 
     fun callEditRequest(
         onSuccess: () -> Unit,
-        onFailure: (message: String, code: Int) -> Unit,
+        onFailure: (message: String, messageResource: Int) -> Unit,
     ) {
         // Requires flight to be set with a non-null flightReqId and statusId, both airports to be
         // selected, and passengersCount to parse as an Int. Otherwise this throws before anything
@@ -104,13 +104,13 @@ class RequestFlightViewModel(
                 )
             ),
             onSuccess = { onSuccess() },
-            onError = { state, message, errorCode -> onFailure(message, errorCode) }
+            onError = { responseCode, message, messageResource -> onFailure(message, messageResource) }
         )
     }
 
     fun callRequestFlight(
         onSuccess: () -> Unit,
-        onFailure: (message: String, code: Int) -> Unit,
+        onFailure: (message: String, messageResource: Int) -> Unit,
     ) {
         // Has the same preconditions as callEditRequest, apart from flight, which is not used
         // here.
@@ -140,8 +140,8 @@ class RequestFlightViewModel(
             onSuccess = {
                 onSuccess()
             },
-            onError = { state, message, errorCode ->
-                onFailure(message, errorCode)
+            onError = { responseCode, message, messageResource ->
+                onFailure(message, messageResource)
             }
         )
     }

@@ -40,7 +40,7 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
 
     private val homeViewModel by activityViewModels<HomeViewModel>()
 
-    lateinit var jobScope: Job
+    lateinit var searchJob: Job
 
     //A reference to the currently selected tab position
     private var selectedTabPosition = 0
@@ -79,10 +79,10 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
             // Tab views are children of the TabLayout's first child, not of the TabLayout itself.
             for (i in 0 until tabLayout.tabCount) {
                 val tab = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
-                val p = tab.layoutParams as ViewGroup.MarginLayoutParams
+                val tabParams = tab.layoutParams as ViewGroup.MarginLayoutParams
                 // The right margin is 40 dp: 40 times screen density, in pixels. At density 2.0 that
                 // gives 80 px, and at 3.0 it gives 120 px.
-                p.setMargins(0, 0, (40 * Resources.getSystem().displayMetrics.density).toInt(), 0)
+                tabParams.setMargins(0, 0, (40 * Resources.getSystem().displayMetrics.density).toInt(), 0)
             }
 
             // Tab selection event listener
@@ -235,9 +235,8 @@ class RequestFragment : HiltBaseFragment<RequestFlightBindingBase, RequestFlight
         }
 
         // Select initial tab based on trip type
-        when (viewModel.tripType.value as Int) {
-            // Trip type must be non-null here because the cast to Int throws on null. Values other
-            // than 0 and 1 leave the tab selection unchanged.
+        when (viewModel.tripType.value) {
+            // Values other than 0 and 1 leave the tab selection unchanged.
             0 -> {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0), true)
             }

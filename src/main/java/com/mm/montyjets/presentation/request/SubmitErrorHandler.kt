@@ -16,14 +16,14 @@ class SubmitErrorHandler(
      * - Displays the error message to the user
      *
      * @param error The error message to display, or null
-     * @param errorType The type of the error, or null
+     * @param messageResource The string resource of the message, or null
      */
     override fun invoke(
         error: String?,
-        errorType: Int?,
+        messageResource: Int?,
     ) {
         binding.requestButton.isEnabled = true
-        // A null error becomes an empty message, and a null type becomes -1.
-        fragment.showToast(error ?: "", errorType ?: -1)
+        // A null error becomes an empty message, and a null resource becomes -1.
+        fragment.showToast(error ?: "", messageResource ?: -1)
     }
 }
