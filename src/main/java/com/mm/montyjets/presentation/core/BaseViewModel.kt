@@ -39,15 +39,15 @@ open class BaseViewModel(
      */
     lateinit var prefStore: PrefsStore
 
-    private var uiViewViewModelMediator: UiMediator? = null
+    private var uiMediator: UiMediator? = null
     fun updateProgress() {}
 
-    fun attachMediator(uiViewViewModelMediator: UiMediator) {
-        this.uiViewViewModelMediator = uiViewViewModelMediator
+    fun attachMediator(uiMediator: UiMediator) {
+        this.uiMediator = uiMediator
     }
 
     fun detachMediator() {
-        this.uiViewViewModelMediator = null
+        this.uiMediator = null
     }
 
     /**
@@ -55,7 +55,7 @@ open class BaseViewModel(
      * is open.
      */
     fun navigateBack() {
-        uiViewViewModelMediator?.host?.apply {
+        uiMediator?.host?.apply {
             if (dialogStack.isNotEmpty()) {
                 dialogStack.peek().dismiss()
             } else {
@@ -66,14 +66,14 @@ open class BaseViewModel(
 
     fun navigateTo(navDirections: NavDirections, clearTask: Boolean = false) {
         viewModelScope.launch {
-            uiViewViewModelMediator?.let {
+            uiMediator?.let {
                 it.host.navigateAndClearTask(navDirections, clearTask)
             }
         }
     }
 
     fun showToast(message: String = "", resID: Int = -1) {
-        uiViewViewModelMediator?.let {
+        uiMediator?.let {
             it.host.showToast(message, resID)
         }
     }
@@ -87,7 +87,7 @@ open class BaseViewModel(
      * The host's loader takes precedence; the fallback dialog is used only when no loader is set.
      */
     fun showLoader() {
-        uiViewViewModelMediator?.host?.apply {
+        uiMediator?.host?.apply {
             if (navigator != null) {
                 navigator?.show()
             } else {
@@ -97,7 +97,7 @@ open class BaseViewModel(
     }
 
     fun disableLoader() {
-        uiViewViewModelMediator?.host?.apply {
+        uiMediator?.host?.apply {
             if (navigator != null) {
                 navigator?.dismiss()
             } else if (loader.isShowing()) {
@@ -121,56 +121,56 @@ open class BaseViewModel(
         // toasts or navigation.
         viewModelScope.launch(Dispatchers.IO) {
             dataFlow.collect(object : FlowCollector<Resource<T>> {
-                override suspend fun emit(asset: Resource<T>) {
+                override suspend fun emit(resource: Resource<T>) {
                     withContext(Dispatchers.Main) {
                         when {
                             // Every state other than Loading hides the loader first, so success,
                             // errors and multipart states all end an earlier Loading.
-                            asset !is Resource.Loading -> {
+                            resource !is Resource.Loading -> {
                                 disableLoader()
                             }
 
                         }
 
                         when {
-                            asset is Resource.Success -> {
-                                onSuccess(asset.data?.data as T)
+                            resource is Resource.Success -> {
+                                onSuccess(resource.data?.data as T)
                             }
 
-                            asset is Resource.Loading -> {
+                            resource is Resource.Loading -> {
                                 showLoader()
                             }
 
-                            asset is Resource.MultiPartStart || asset is Resource.MultiPartProgressFinished -> {
+                            resource is Resource.MultiPartStart || resource is Resource.MultiPartProgressFinished -> {
 
                             }
 
                             // With onError the caller handles the error alone; otherwise a string
                             // resource other than -1 is shown in preference to the raw message.
-                            asset is Resource.PassiveError -> {
+                            resource is Resource.PassiveError -> {
                                 if (onError != null) {
                                     onError(
-                                        asset.responseCode,
-                                        asset.message ?: "",
-                                        asset.stringResource
+                                        resource.responseCode,
+                                        resource.message ?: "",
+                                        resource.stringResource
                                     )
                                 } else
-                                    if (asset.stringResource != -1) {
-                                        showToast(resID = asset.stringResource)
+                                    if (resource.stringResource != -1) {
+                                        showToast(resID = resource.stringResource)
                                     } else {
-                                        showToast(message = asset.message!!)
+                                        showToast(message = resource.message!!)
 
                                     }
                             }
 
-                            asset is Resource.TerminatingError -> {
+                            resource is Resource.TerminatingError -> {
                                 // Session is no longer valid: clear credentials and return to the home screen
                                 prefStore.setIsLoggedIn(false)
                                 prefStore.saveToken("")
                                 prefStore.saveRefresh("")
 
 
-                                uiViewViewModelMediator?.let {
+                                uiMediator?.let {
                                     it.host.showToast("", R.string.token_expired)
                                     // Every stacked dialog is popped and dismissed before
                                     // HomeActivity is started, so none stays open.

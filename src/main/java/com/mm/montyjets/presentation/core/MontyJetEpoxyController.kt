@@ -8,17 +8,17 @@ import com.mm.montyjets.App
 import com.mm.montyjets.R
 
 /**
- * Loader and error items are tall (MATCH_PARENT) when isError is false and WRAP_CONTENT when true.
+ * Loader and error items are tall (MATCH_PARENT) when isAppend is false and WRAP_CONTENT when true.
  * Every model except the loader counts as a data row.
  */
 open class MontyJetEpoxyController<T : Any>(
     message: String =  App.applicationContext.getString(R.string.no_found),
     dataProvider: (T) -> DataBindingEpoxyModel
 ) : EpoxyPagerController<T>(
-    {id: String, isError: Boolean ->
+    {id: String, isAppend: Boolean ->
         ListLoaderItemModel().apply {
             this.id(id)
-            height(if(isError) {
+            height(if(isAppend) {
                 ViewGroup.LayoutParams.WRAP_CONTENT }
             else {
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -26,15 +26,15 @@ open class MontyJetEpoxyController<T : Any>(
         }
     } ,
     dataProvider,
-    {id: String, isError: Boolean ->  ListErrorItemModel().let {
-        // The "error " prefix keeps this id apart from a loader built from the same id, and that
-        // id is also shown as the error text.
-        it.id("error $id")
-        it.height(when(isError) {
+    {errorMessage: String, isAppend: Boolean ->  ListErrorItemModel().let {
+        // The "error " prefix keeps this id apart from a loader built from the same text, and the
+        // message is also shown as the error text.
+        it.id("error $errorMessage")
+        it.height(when(isAppend) {
             true -> ViewGroup.LayoutParams.WRAP_CONTENT
             false -> ViewGroup.LayoutParams.MATCH_PARENT
         })
-        it.errorText(id)
+        it.errorText(errorMessage)
         it
     }
     },
