@@ -9,11 +9,11 @@ class EnquireJetImagesEpoxyController : TypedEpoxyController<EmptyLegsItem>() {
     override fun buildModels(data: EmptyLegsItem?) {
         // A null item, aircraft or image list adds no models, so the list renders empty.
         data?.aircraft?.images?.let { images ->
-            for (imageNumber in images) {
+            for (image in images) {
                 val jetImagesItem = JetImageItemModel_()
                 // Each image's own id keys its model, so the images need distinct ids.
-                jetImagesItem.id(imageNumber.id)
-                jetImagesItem.setImageUrl(imageNumber.getImageUrl())
+                jetImagesItem.id(image.id)
+                jetImagesItem.setImageUrl(image.getImageUrl())
                 add(jetImagesItem)
             }
         }

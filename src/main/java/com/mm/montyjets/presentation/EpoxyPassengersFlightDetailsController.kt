@@ -3,7 +3,6 @@ package com.mm.montyjets.presentation
 import app.di.PassportsModel as PassportsModel_
 import app.di.TripPassengersBindingModel as TripPassengersBindingModel_
 import com.mm.montyjets.data.remote.model.Passengers
-import com.mm.montyjets.data.remote.model.Passport
 import com.mm.montyjets.presentation.core.AppEpoxyController
 
 class EpoxyPassengersFlightDetailsController : AppEpoxyController<Any>() {
@@ -15,8 +14,7 @@ class EpoxyPassengersFlightDetailsController : AppEpoxyController<Any>() {
             passengerModel.setPassenger(item.passenger)
             add(passengerModel)
             // Each passenger's passports are added right after that passenger's row.
-            item.passenger?.passports?.forEachIndexed { index, any ->
-                val passport = any as Passport
+            item.passenger?.passports?.forEachIndexed { index, passport ->
                 val model = PassportsModel_()
                 model.id(passport.id)
                 model.setPassport(passport)

@@ -164,15 +164,15 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding, HomeViewModel>() {
             // Marked seen before showing, so the dialog will not appear again on the next resume.
             viewModel.setIsSeen()
             showCustomDialog({ dialog ->
-                val bind =
+                val welcomeBinding =
                     WelcomeDialogBinding.inflate(
                         layoutInflater
                     )
-                bind.actionButton.setOnClickListener {
+                welcomeBinding.actionButton.setOnClickListener {
                     dialog.dismiss()
                 }
-                bind.setTitle(viewModel.userName)
-                bind.root
+                welcomeBinding.setTitle(viewModel.userName)
+                welcomeBinding.root
             })
         }
 

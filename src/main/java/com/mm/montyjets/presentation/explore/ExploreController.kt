@@ -185,7 +185,7 @@ class ExploreController(
             controller: ExploreController,
             dashboardItem: DashboardItem,
             position: Int,
-            it: View,
+            view: View,
         ) {
             return controller.onDashboardClicked(dashboardItem, position)
         }
@@ -194,7 +194,7 @@ class ExploreController(
             controller: ExploreController,
             dashboardItem: DashboardItem,
             position: Int,
-            it: View,
+            view: View,
         ) {
             return controller.onDashboardClicked(dashboardItem, position)
         }

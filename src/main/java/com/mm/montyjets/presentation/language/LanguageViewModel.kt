@@ -25,7 +25,7 @@ class LanguageViewModel(
         }
     }
 
-    val getEmptyLegsNotificationsState: Boolean
+    val emptyLegsNotificationsState: Boolean
         get() = runBlocking { userRepository.isEmptyLegsNotificationsEnabled() }
 
     fun setLanguageSelected(selected: Boolean) {

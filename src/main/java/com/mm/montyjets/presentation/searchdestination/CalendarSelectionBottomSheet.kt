@@ -58,17 +58,17 @@ class CalendarSelectionBottomSheet(
         val firstPart = DayOfWeek.values().takeLast(daysFromFirst)
         val secondPart = DayOfWeek.values().dropLast(daysFromFirst)
 
-        val firstUnique = firstPart + secondPart
+        val daysOfWeek = firstPart + secondPart
         // The range is the current month plus the next twelve, 13 months in all.
         viewBinding.calendarView.setup(
             YearMonth.now(),
             YearMonth.now().plusMonths(12),
-            firstUnique.first()
+            daysOfWeek.first()
         )
 
         val calendarView = viewBinding.calendarView
         calendarView.dayBinder = CalendarDayBinder(this, calendarView)
-        calendarView.monthHeaderBinder = MonthHeaderBinder(ArrayList(firstUnique))
+        calendarView.monthHeaderBinder = MonthHeaderBinder(ArrayList(daysOfWeek))
 
         viewBinding.selectButton.setOnClickListener {
             dismiss()

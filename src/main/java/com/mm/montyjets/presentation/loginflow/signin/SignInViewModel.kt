@@ -104,11 +104,11 @@ class SignInViewModel(
      * runBlocking holds the calling thread until the repository read returns.
      */
     fun getAttempts(): Int {
-        var res = 0
+        var attempts = 0
         runBlocking {
-            res = userRepository.getNumberOfAttempts()
+            attempts = userRepository.getNumberOfAttempts()
         }
-        return res
+        return attempts
     }
 
     private suspend fun clearUserDataIfAttemptsExceeded() {

@@ -153,8 +153,8 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
             "requested" -> {
                 // Opened from a list row, so there is no dialog to dismiss and null is passed.
                 val onCancelClick: (CancelDialogModel) -> Unit = { openCancelDialog(it, null) }
-                // Accepting goes through navigation with the flight instead of a confirm dialog.
-                val onAcceptClick: (Flight) -> Unit = {
+                // Editing goes through navigation with the flight instead of a confirm dialog.
+                val onEditClick: (Flight) -> Unit = {
                     val event = CancelTripEvent(it)
                     findNavController().navigate(event)
                 }
@@ -196,7 +196,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                     EpoxyRequestedTripsController(
                         type = arguments?.getString("type"),
                         onCancelClicked = onCancelClick,
-                        onEditClicked = onAcceptClick,
+                        onEditClicked = onEditClick,
                         onViewClicked = onItemClickDialog,
                     )
                 requestedController.addModelBuildListener { it.dispatchTo(callback) }

@@ -3,7 +3,7 @@ package com.mm.montyjets.presentation.mytrips.viewmodel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.mm.montyjets.presentation.core.EpoxyPagerController as PagingDataEpoxyController
+import com.mm.montyjets.presentation.core.EpoxyPagerController
 import com.mm.montyjets.data.local.CancelDialogModel
 import com.mm.montyjets.data.local.LanguageManager
 import com.mm.montyjets.data.remote.model.Flight
@@ -165,9 +165,9 @@ class MyTripsViewModel(
 
     fun initEpoxyControllers(
         selectedTab: String?,
-        openCancelDialog: (QUE: CancelDialogModel) -> Unit,
+        openCancelDialog: (cancelDialogModel: CancelDialogModel) -> Unit,
         openUpcomingDetailsDialog: (flight: FlightX) -> Unit,
-        onControllerInitialized: (controller: PagingDataEpoxyController<*>) -> Unit,
+        onControllerInitialized: (controller: EpoxyPagerController<*>) -> Unit,
         openDetailsDialog: (flight: Flight) -> Unit
     ) {
 

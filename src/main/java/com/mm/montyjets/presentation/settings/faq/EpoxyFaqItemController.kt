@@ -5,6 +5,7 @@ import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.FaqsResponse
 import app.di.FaqHeaderBindingModel
+import com.mm.montyjets.BR
 
 class EpoxyFaqItemController :
     TypedEpoxyController<List<FaqsResponse>>() {
@@ -19,7 +20,7 @@ class EpoxyFaqItemController :
             OnModelClickListener<FaqHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> { _, viewHolder, _, _ ->
                 faqData.isExpended = !faqData.isExpended
                 // re-set the item on the binding so the expanded state is redrawn
-                viewHolder.dataBinding.setVariable(7, faqData)
+                viewHolder.dataBinding.setVariable(BR.faqData, faqData)
             }
         )
         add(faqHeader)

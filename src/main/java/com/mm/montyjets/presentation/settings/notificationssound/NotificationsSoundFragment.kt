@@ -29,7 +29,7 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
 
         // Toggling the switch enables or silences the notification channel
         @JvmStatic
-        fun onChannelSwitchChanged(channel: NotificationChannel, nm: NotificationManager, isChecked: Boolean) {
+        fun onChannelSwitchChanged(channel: NotificationChannel, notificationManager: NotificationManager, isChecked: Boolean) {
             channel.importance = if (isChecked) {
                 NotificationManager.IMPORTANCE_HIGH
             } else {
@@ -37,7 +37,7 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
             }
             // Creating a channel with an existing ID updates that channel rather than adding a
             // second one.
-            nm.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
         }
     }
 
@@ -55,7 +55,7 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
 
     override fun setUpViews() {
 
-        val im =
+        val activityNotificationManager =
             activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         with(binding) {
@@ -80,10 +80,10 @@ class NotificationsSoundFragment : HiltBaseFragment<NotificationsSoundBindingBas
             binding.emptyLegsSwitch.isChecked = viewModel.getEmptyLegsNotificationsState()
         }
 
-        val nm = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val channel = nm.getNotificationChannel(NotificationPriority.NOTIFICATIONS_ID)
+        val notificationManager = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val channel = notificationManager.getNotificationChannel(NotificationPriority.NOTIFICATIONS_ID)
         // Toggling the switch enables or silences the notification channel
-        binding.emptyLegsSwitch.setOnCheckedChangeListener(NotificationChannelSwitchListener(channel, nm))
+        binding.emptyLegsSwitch.setOnCheckedChangeListener(NotificationChannelSwitchListener(channel, notificationManager))
 
         binding.backArrow.setOnClickListener {
             requireActivity().onBackPressed()
