@@ -48,8 +48,8 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
      */
     final override fun attachBaseContext(newBase: Context) {
         val context = ContextWrapper(newBase)
-        val localedLanguage = Lingver.getInstance().getLanguage()
-        val locale = Locale(localedLanguage)
+        val language = Lingver.getInstance().getLanguage()
+        val locale = Locale(language)
         context.resources.configuration.setLocale(locale)
         super.attachBaseContext(context)
     }

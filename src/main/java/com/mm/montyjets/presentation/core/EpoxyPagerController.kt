@@ -12,7 +12,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
     private val loadingModelProvider: (id: String, isAppend: Boolean) -> DataBindingEpoxyModel,
     private val dataModelProvider:    (item: DataModel) -> DataBindingEpoxyModel,
     private val errorModelProvider:   (errorMessage: String, isAppend: Boolean) -> DataBindingEpoxyModel,
-    private val errorModelDistincter: (EpoxyModel<*>) -> Boolean,
+    private val errorStateFilter: (EpoxyModel<*>) -> Boolean,
     private val message: String = "No Result Found."
 ) : PagingDataEpoxyController<DataModel>() {
     private var isAppend: Boolean = false
@@ -23,28 +23,28 @@ abstract class EpoxyPagerController<DataModel : Any>(
 
     init {
         // isAppend tells whether the current loading or error state comes from appending a page
-        addLoadStateListener {loading->
+        addLoadStateListener {loadStates->
             isAppend = false
             // The refresh state is checked before append; isAppend turns true whenever refresh is not
             // Loading, before append is tested.
             setLoading(
-                loading.refresh is LoadState.Loading || run {
+                loadStates.refresh is LoadState.Loading || run {
                     isAppend = true
-                    loading.append is LoadState.Loading
+                    loadStates.append is LoadState.Loading
                 }
             )
 
-            isError = if (loading.refresh is LoadState.Error) {
+            isError = if (loadStates.refresh is LoadState.Error) {
                 isAppend = false
                 true
             } else {
-                (loading.append is LoadState.Error).also { if (it) isAppend = true }
+                (loadStates.append is LoadState.Error).also { if (it) isAppend = true }
             }
 
             // A message from refresh takes precedence over one from append; isError ends up true only when
             // this message is non-null, so an error without a message passes an empty one.
             setErrorMessage(
-                ((loading.refresh as? LoadState.Error) ?: (loading.append as? LoadState.Error))?.error?.let { it.message ?: "" }
+                ((loadStates.refresh as? LoadState.Error) ?: (loadStates.append as? LoadState.Error))?.error?.let { it.message ?: "" }
             )
 
         }
@@ -90,10 +90,10 @@ abstract class EpoxyPagerController<DataModel : Any>(
         super.addModels(
             modelsToAdd.toMutableList().toList()
                 .filter{
-                    // In the error state, models for which errorModelDistincter returns false are
+                    // In the error state, models for which errorStateFilter returns false are
                     // dropped, including the status model.
                     if (isError) {
-                        errorModelDistincter(it)
+                        errorStateFilter(it)
                     } else {
                         true
                     }
