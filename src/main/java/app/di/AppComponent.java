@@ -40,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import repository.AuthRepository;
 import repository.IUserRepository;
-import repository.ReservationRepository2;
+import repository.IReservationRepository;
 import retrofit2.Retrofit;
 
 /**
@@ -70,7 +70,7 @@ public final class AppComponent extends ActivityRetainedHolderBase {
   public Provider<AppApi> appApi;
   public Provider<UploadDeviceInfoWorker_AssistedFactory> uploadDeviceInfoWorkerFactory;
   public Provider<IdlingResourceCounter> sessionStore;
-  public Provider<ReservationRepository2> reservationRepository;
+  public Provider<IReservationRepository> reservationRepository;
   public Provider<IUserRepository> userRepository;
 
   public AppComponent(ApplicationContextModule appModule) {

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import com.mm.montyjets.data.remote.ApiFlowWrapper
 import com.mm.montyjets.data.remote.model.DashboardItem
 import com.mm.montyjets.data.remote.model.Resource
-import repository.ReservationRepository2
+import repository.IReservationRepository
 
 class GetDashBoardUseCase(
-    private val iReservationRepository: ReservationRepository2
+    private val iReservationRepository: IReservationRepository
 ) {
 
     /**
-     * The dashboard list comes from ReservationRepository2 and is not filtered or sorted here.
+     * The dashboard list comes from IReservationRepository and is not filtered or sorted here.
      */
     fun fetchDashboard(): Flow<Resource<List<DashboardItem>>> = ApiFlowWrapper<List<DashboardItem>>().invoke {
         iReservationRepository.getDashBoard()

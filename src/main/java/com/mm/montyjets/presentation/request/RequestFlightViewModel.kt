@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import repository.ReservationRepository2
+import repository.IReservationRepository
 
 class RequestFlightViewModel(
     languageManager: LanguageManager,
-    private val iReservationRepository: ReservationRepository2,
+    private val iReservationRepository: IReservationRepository,
     private val requestFlightUseCase: RequestFlightUseCase,
     private val editFlightRequestUseCase: EditFlightRequestUseCase,
     val userRepository: UserRepository,

@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import repository.ReservationRepository2
+import repository.IReservationRepository
 
 class SearchViewModel(
     languageManager: LanguageManager,
     private val emptyLegsUseCase: FetchEmptyLegsUseCase,
-    private val iReservationRepository: ReservationRepository2,
+    private val iReservationRepository: IReservationRepository,
     private val userRepository: UserRepository,
     private val enquireFlightUseCase: EnquireFlightUseCase,
 ) : BaseViewModel(languageManager), EnquireViewModel {

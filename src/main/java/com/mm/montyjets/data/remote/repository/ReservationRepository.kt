@@ -3,9 +3,9 @@ package com.mm.montyjets.data.remote.repository
 import com.mm.montyjets.data.remote.AppApi
 import com.mm.montyjets.data.remote.model.Airport
 import com.mm.montyjets.data.remote.model.BaseResponse
-import repository.ReservationRepository2
+import repository.IReservationRepository
 
-class ReservationRepository (val api: AppApi): ReservationRepository2 {
+class ReservationRepository (val api: AppApi): IReservationRepository {
 
     override suspend fun getAirports(
         pageNumber: Int,

@@ -7,7 +7,7 @@ import com.mm.montyjets.data.remote.model.DashboardItem
 /**
  * Airports (paged, optionally searched) and the explore dashboard.
  */
-interface ReservationRepository2 {
+interface IReservationRepository {
     suspend fun getAirports(pageNumber: Int, searchQuery: String?): BaseResponse<List<Airport>>
     suspend fun getDashBoard(): BaseResponse<List<DashboardItem>>
 }
