@@ -1,8 +1,8 @@
 package com.mm.montyjets.presentation.explore
 
-import aa.DismissListener
-import aa.ExploreView
-import aa.PlanFlightListener
+import explore.DismissListener
+import explore.ExploreView
+import explore.PlanFlightListener
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts

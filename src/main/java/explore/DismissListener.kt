@@ -1,4 +1,4 @@
-package aa
+package explore
 
 import android.view.View
 import app.dialog.BaseDialog

@@ -1,4 +1,4 @@
-package aa
+package explore
 
 import com.mm.montyjets.presentation.explore.ExploreViewModel
 import mediator.UiViewModelMediator
