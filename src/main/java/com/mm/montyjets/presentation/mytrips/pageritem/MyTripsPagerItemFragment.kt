@@ -26,8 +26,8 @@ import app.databinding.CancelDialogBinding
 import app.databinding.CancelDialogBindingBase
 import app.databinding.FlightItemBinding
 import app.dialog.BaseDialog
-import navigation.CancelTripEvent
-import trips.CancelConfirmClickListener
+import navigation.EditRequestDirections
+import trips.EditRequestClickListener
 import trips.CancelTripClickListener
 import trips.CertificateClickListener
 import trips.HiltPagerItemFragment
@@ -155,7 +155,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                 val onCancelClick: (CancelDialogModel) -> Unit = { openCancelDialog(it, null) }
                 // Accepting goes through navigation with the flight instead of a confirm dialog.
                 val onAcceptClick: (Flight) -> Unit = {
-                    val event = CancelTripEvent(it)
+                    val event = EditRequestDirections(it)
                     findNavController().navigate(event)
                 }
                 val onItemClickDialog: (Flight) -> Unit = { trip ->
@@ -181,7 +181,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                                 )
                             )
                             binding.secondaryButton.setOnClickListener(
-                                CancelConfirmClickListener(
+                                EditRequestClickListener(
                                     this@MyTripsPagerItemFragment,
                                     trip,
                                     this,

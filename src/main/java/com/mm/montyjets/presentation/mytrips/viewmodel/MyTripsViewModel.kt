@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import navigation.CancelTripEvent
+import navigation.EditRequestDirections
 
 class MyTripsViewModel(
     languageManager: LanguageManager,
@@ -196,7 +196,7 @@ class MyTripsViewModel(
             val controller = EpoxyRequestedTripsController(
                 selectedTab,
                 { openCancelDialog(it) },
-                { navigateTo(CancelTripEvent(it)) },
+                { navigateTo(EditRequestDirections(it)) },
                 {
                     openDetailsDialog(it)
                 }

@@ -11,7 +11,7 @@ import java.io.Serializable
  * Safe Args directions from My Trips to the request screen, which edits the flight passed as
  * "flightData" (read back by requestscreen.RequestFragmentArgs).
  */
-data class CancelTripEvent(val flightData: Flight? = null) : NavDirections {
+data class EditRequestDirections(val flightData: Flight? = null) : NavDirections {
     override val actionId: Int = R.id.action_fragment_my_trips_to_fragment_request
 
     override val arguments: Bundle
