@@ -31,8 +31,8 @@ public final class CancelTripClickListener implements View.OnClickListener {
     public final Parcelable flight;
     public final BaseDialog dialog;
 
-    public CancelTripClickListener(MyTripsPagerItemFragment myTripsPagerItemFragment, Parcelable parcelable, BaseDialog baseDialog, int n) {
-        this.type = n;
+    public CancelTripClickListener(MyTripsPagerItemFragment myTripsPagerItemFragment, Parcelable parcelable, BaseDialog baseDialog, int type) {
+        this.type = type;
         this.fragment = myTripsPagerItemFragment;
         this.flight = parcelable;
         this.dialog = baseDialog;
@@ -53,7 +53,6 @@ public final class CancelTripClickListener implements View.OnClickListener {
                 // Types other than 0 take this branch, so the flight given must be a FlightX.
                 FlightX flight = (FlightX)this.flight;
                 BaseDialog dialog = this.dialog;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(flight, "$flight");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -91,31 +90,30 @@ public final class CancelTripClickListener implements View.OnClickListener {
                 MyTripsPagerItemFragment fragment = this.fragment;
                 // Type 0 requires a Flight. Its route data lives in flightRequestDetails, not in
                 // direct fields.
-                Flight flight2 = (Flight)this.flight;
-                BaseDialog dialog2 = this.dialog;
-                int DEFAULT_INDEX2 = MyTripsPagerItemFragment.DEFAULT_INDEX;
+                Flight flight = (Flight)this.flight;
+                BaseDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(flight2, "$flight");
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Integer id2 = flight2.getFlightReqId();
-                List<FlightRequestDetail> flightRequestDetails = flight2.getFlightRequestDetails();
+                Intrinsics.checkNotNullParameter(flight, "$flight");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Integer id = flight.getFlightReqId();
+                List<FlightRequestDetail> flightRequestDetails = flight.getFlightRequestDetails();
                 // Only the first entry is read. A null or empty list or a null first entry gives null, since an
                 // empty list makes get(0) throw IndexOutOfBoundsException.
                 String departureDate = (flightRequestDetails == null || flightRequestDetails.isEmpty() || (flightRequestDetail = flightRequestDetails.get(0)) == null) ? null : flightRequestDetail.getDepartureDate();
-                List<FlightRequestDetail> flightRequestDetails2 = flight2.getFlightRequestDetails();
-                // Despite the name, this is the city of airportFrom, the departure side.
-                String arrivalToCityName2 = (flightRequestDetails2 == null || flightRequestDetails2.isEmpty() || (flightRequestDetail2 = flightRequestDetails2.get(0)) == null || (airportFrom = flightRequestDetail2.getAirportFrom()) == null || (city2 = airportFrom.getCity()) == null) ? null : city2.getName();
-                List<FlightRequestDetail> flightRequestDetails3 = flight2.getFlightRequestDetails();
+                List<FlightRequestDetail> flightRequestDetails2 = flight.getFlightRequestDetails();
+                // The city of airportFrom, the departure side.
+                String departureFromCityName = (flightRequestDetails2 == null || flightRequestDetails2.isEmpty() || (flightRequestDetail2 = flightRequestDetails2.get(0)) == null || (airportFrom = flightRequestDetail2.getAirportFrom()) == null || (city2 = airportFrom.getCity()) == null) ? null : city2.getName();
+                List<FlightRequestDetail> flightRequestDetails3 = flight.getFlightRequestDetails();
                 String fromCode = (flightRequestDetails3 == null || flightRequestDetails3.isEmpty() || (flightRequestDetail3 = flightRequestDetails3.get(0)) == null || (airportFrom2 = flightRequestDetail3.getAirportFrom()) == null) ? null : airportFrom2.getCode();
-                List<FlightRequestDetail> flightRequestDetails4 = flight2.getFlightRequestDetails();
+                List<FlightRequestDetail> flightRequestDetails4 = flight.getFlightRequestDetails();
                 // This is the city of airportTo, the arrival side.
-                String arrivalToCityName3 = (flightRequestDetails4 == null || flightRequestDetails4.isEmpty() || (flightRequestDetail5 = flightRequestDetails4.get(0)) == null || (airportTo = flightRequestDetail5.getAirportTo()) == null || (city3 = airportTo.getCity()) == null) ? null : city3.getName();
-                List<FlightRequestDetail> flightRequestDetails5 = flight2.getFlightRequestDetails();
+                String arrivalToCityName = (flightRequestDetails4 == null || flightRequestDetails4.isEmpty() || (flightRequestDetail5 = flightRequestDetails4.get(0)) == null || (airportTo = flightRequestDetail5.getAirportTo()) == null || (city3 = airportTo.getCity()) == null) ? null : city3.getName();
+                List<FlightRequestDetail> flightRequestDetails5 = flight.getFlightRequestDetails();
                 String toCode = (flightRequestDetails5 == null || flightRequestDetails5.isEmpty() || (flightRequestDetail6 = flightRequestDetails5.get(0)) == null || (airportTo2 = flightRequestDetail6.getAirportTo()) == null) ? null : airportTo2.getCode();
                 // The request id and departureDate are the only values not taken from an airport
                 // here; arrival time, time zones and status stay null.
-                CancelDialogModel cancelDialogModel2 = new CancelDialogModel("", "", fromCode, arrivalToCityName2, toCode, arrivalToCityName3, departureDate, "", "", "", id2, -1);
-                fragment.openCancelDialog(cancelDialogModel2, dialog2);
+                CancelDialogModel cancelDialogModel = new CancelDialogModel("", "", fromCode, departureFromCityName, toCode, arrivalToCityName, departureDate, "", "", "", id, -1);
+                fragment.openCancelDialog(cancelDialogModel, dialog);
             }
         }
     }

@@ -38,8 +38,7 @@ public final class CertificateClickListener implements View.OnClickListener {
         String certificationSpecificationFile = aircraft != null ? aircraft.getCertificationSpecificationFile() : null;
         // A missing aircraft, a null name and an empty name all lead to the toast.
         if (certificationSpecificationFile == null || certificationSpecificationFile.length() == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.file_does_not_exist), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.file_does_not_exist), Toast.LENGTH_SHORT).show();
         } else {
             StringBuilder sb = new StringBuilder("https://storage.example");
             Aircraft aircraft2 = flight.getAircraft();

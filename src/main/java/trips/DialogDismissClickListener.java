@@ -14,8 +14,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int type;
     public final BaseDialog dialog;
 
-    public DialogDismissClickListener(BaseDialog baseDialog, int n) {
-        this.type = n;
+    public DialogDismissClickListener(BaseDialog baseDialog, int type) {
+        this.type = type;
         this.dialog = baseDialog;
     }
 

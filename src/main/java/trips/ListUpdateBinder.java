@@ -17,7 +17,6 @@ public final class ListUpdateBinder implements OnModelBuildFinishedListener {
     @Override
     public final void onModelBuildFinished(DiffResult result) {
         ListUpdateCallback callback = this.callback;
-        int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
         // A null host fails here, before dispatchTo is called.
         Intrinsics.checkNotNullParameter(callback, "$listUpdateCallback");
         result.dispatchTo(callback);

@@ -15,8 +15,8 @@ public final class ListUpdateModelCallback implements OnModelBuildFinishedListen
     public final int type;
     public final MyTripsPagerItemFragment.TripsListUpdateHost listUpdateCallback;
 
-    public ListUpdateModelCallback(MyTripsPagerItemFragment.TripsListUpdateHost tripsListUpdateHost, int n) {
-        this.type = n;
+    public ListUpdateModelCallback(MyTripsPagerItemFragment.TripsListUpdateHost tripsListUpdateHost, int type) {
+        this.type = type;
         this.listUpdateCallback = tripsListUpdateHost;
     }
 
@@ -27,7 +27,6 @@ public final class ListUpdateModelCallback implements OnModelBuildFinishedListen
                 // TripsListUpdateHost is assignable to ListUpdateCallback, so the host takes the
                 // update calls directly.
                 ListUpdateCallback listUpdateCallback = this.listUpdateCallback;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 // A null host is rejected here, before anything is dispatched.
                 Intrinsics.checkNotNullParameter(listUpdateCallback, "$listUpdateCallback");
                 result.dispatchTo(listUpdateCallback);
@@ -35,7 +34,6 @@ public final class ListUpdateModelCallback implements OnModelBuildFinishedListen
             }
             case 0: {
                 ListUpdateCallback listUpdateCallback = this.listUpdateCallback;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listUpdateCallback, "$listUpdateCallback");
                 result.dispatchTo(listUpdateCallback);
             }

@@ -15,8 +15,8 @@ public final class ListUpdateModelCallbackAlt implements OnModelBuildFinishedLis
     public final int type;
     public final MyTripsPagerItemFragment.TripsListUpdateHost listUpdateCallback;
 
-    public ListUpdateModelCallbackAlt(MyTripsPagerItemFragment.TripsListUpdateHost tripsListUpdateHost, int n) {
-        this.type = n;
+    public ListUpdateModelCallbackAlt(MyTripsPagerItemFragment.TripsListUpdateHost tripsListUpdateHost, int type) {
+        this.type = type;
         this.listUpdateCallback = tripsListUpdateHost;
     }
 
@@ -27,7 +27,6 @@ public final class ListUpdateModelCallbackAlt implements OnModelBuildFinishedLis
                 // The host is used as a ListUpdateCallback, which receives inserts, removes, moves
                 // and changes.
                 ListUpdateCallback listUpdateCallback = this.listUpdateCallback;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 // A null host fails here, so dispatchTo never runs with it.
                 Intrinsics.checkNotNullParameter(listUpdateCallback, "$listUpdateCallback");
                 result.dispatchTo(listUpdateCallback);
@@ -35,7 +34,6 @@ public final class ListUpdateModelCallbackAlt implements OnModelBuildFinishedLis
             }
             case 0: {
                 ListUpdateCallback listUpdateCallback = this.listUpdateCallback;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listUpdateCallback, "$listUpdateCallback");
                 result.dispatchTo(listUpdateCallback);
             }

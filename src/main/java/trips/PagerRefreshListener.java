@@ -14,8 +14,8 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final int type;
     public final MyTripsPagerItemFragment fragment;
 
-    public PagerRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int n) {
-        this.type = n;
+    public PagerRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int type) {
+        this.type = type;
         this.fragment = myTripsPagerItemFragment;
     }
 
@@ -24,7 +24,6 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
         switch (this.type) {
             default: {
                 MyTripsPagerItemFragment fragment = this.fragment;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner is turned off at once, not when the reload finishes.
                 fragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -42,7 +41,6 @@ public final class PagerRefreshListener implements SwipeRefreshLayout.OnRefreshL
             }
             case 0: {
                 MyTripsPagerItemFragment fragment = this.fragment;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().swipeRefresh.setRefreshing(false);
                 EpoxyPagerController tripsController = fragment.tripsController;

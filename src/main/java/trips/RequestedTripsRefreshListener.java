@@ -15,8 +15,8 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
     public final int type;
     public final MyTripsPagerItemFragment fragment;
 
-    public RequestedTripsRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int n) {
-        this.type = n;
+    public RequestedTripsRefreshListener(MyTripsPagerItemFragment myTripsPagerItemFragment, int type) {
+        this.type = type;
         this.fragment = myTripsPagerItemFragment;
     }
 
@@ -26,7 +26,6 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
         switch (this.type) {
             case 0: {
                 MyTripsPagerItemFragment fragment = this.fragment;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The spinner stops before the reload starts, not after it ends.
                 fragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -45,7 +44,6 @@ public final class RequestedTripsRefreshListener implements SwipeRefreshLayout.O
             }
             default: {
                 MyTripsPagerItemFragment fragment = this.fragment;
-                int DEFAULT_INDEX = MyTripsPagerItemFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().swipeRefresh.setRefreshing(false);
                 EpoxyPagerController tripsController = fragment.tripsController;
