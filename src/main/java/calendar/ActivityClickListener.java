@@ -24,21 +24,18 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SearchDestinationActivity target = activity;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.showFromDialog();
                 break;
             }
             case 1: {
                 SearchDestinationActivity target = activity;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.showFromDialog();
                 break;
             }
             default: {
                 SearchDestinationActivity target = activity;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.showToDialog();
                 break;

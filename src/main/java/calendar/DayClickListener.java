@@ -38,7 +38,7 @@ public final class DayClickListener implements View.OnClickListener {
             owner.selectedStartDate = null;
             calendarView.notifyDayChanged(holder.getDay());
         } else {
-            // The previous date is kept so that, after the new date, it is also passed to v0.
+            // The previous date is kept so that, after the new date, it is also refreshed.
             LocalDate oldStartDate = owner.selectedStartDate;
             owner.selectedStartDate = holder.getDay().getDate();
             calendarView.notifyDateChanged(holder.getDay().getDate());

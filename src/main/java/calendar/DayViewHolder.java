@@ -23,8 +23,7 @@ public final class DayViewHolder extends ViewContainer {
         Intrinsics.checkNotNullParameter(calendarBottomSheet, "this$0");
         Intrinsics.checkNotNullParameter(calendarView, "$calendarView");
         // The item view itself must be a TextView, or this cast throws.
-        TextView dateText = (TextView) view
-        ;
+        TextView dateText = (TextView) view;
         this.dayText = dateText;
 
         // Every holder construction rewrites the owner's range. A missing or empty start text

@@ -27,28 +27,24 @@ public final class GenericClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SearchDestinationActivity activity = (SearchDestinationActivity) target;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
                 SearchDestinationActivity activity = (SearchDestinationActivity) target;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFromDialog();
                 break;
             }
             case 2: {
                 SearchDestinationActivity activity = (SearchDestinationActivity) target;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showToDialog();
                 break;
             }
             case 3: {
                 SearchDestinationActivity activity = (SearchDestinationActivity) target;
-                int flags = SearchDestinationActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clear first so that the refresh sees the emptied state.
                 activity.getViewModel().clearAll();

@@ -57,14 +57,14 @@ public final class MonthHeaderBinder implements MonthHeaderFooterBinder<MonthVie
         int index = 0;
         Iterator<View> children = ViewGroupKt.iterator(weekLayout);
         while (children.hasNext()) {
-            View child = (View) children.next();
+            View child = children.next();
             int nextIndex = index + 1;
             // The index only grows from 0, so this fires only after int overflow.
             if (index < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw  null;
             }
-            TextView apply = (TextView) child;
+            TextView legendText = (TextView) child;
             // daysOfWeek needs at least as many entries as legend children, or get throws. Its
             // order sets the column order.
             DayOfWeek dayOfWeek = daysOfWeek.get(index);
@@ -76,8 +76,8 @@ public final class MonthHeaderBinder implements MonthHeaderFooterBinder<MonthVie
             } else {
                 // Uses the first letter of the constant name, uppercase and not localized. MONDAY
                 // gives "M"; TUESDAY and THURSDAY both give "T".
-                apply.setText(String.valueOf(name.charAt(0)));
-                DialogUtils.setTextColorRes((TextView) apply, R.color.primary_blue_dark);
+                legendText.setText(String.valueOf(name.charAt(0)));
+                DialogUtils.setTextColorRes(legendText, R.color.primary_blue_dark);
                 index = nextIndex;
             }
         }
