@@ -24,9 +24,8 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
-        HomeActivity this_ = this.activity;
-        int defaultCode = HomeActivity.defaultCode;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The bottom bar is only shown on the top-level destinations.
@@ -35,25 +34,24 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
             case R.id.fragment_my_trips:
             case R.id.fragment_request:
             case R.id.fragment_settings: {
-                View view = this_.bottomNavigationView;
+                View view = activity.bottomNavigationView;
                 // bottomNavigationView must be set before navigation starts; a null here ends in a
                 // throw.
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                View view2 = this_.bottomNavigationView;
-                if (view2 == null) {
+                View view = activity.bottomNavigationView;
+                if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationView");
                     throw null;
                 }
-                // 8 is View.GONE, so the hidden bar also takes no layout space.
-                view2.setVisibility(8);
+                // Hidden with GONE, so the bar also takes no layout space.
+                view.setVisibility(View.GONE);
                 break;
             }
         }

@@ -19,8 +19,8 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog2 = this.dialog;
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-        dialog2.dismiss();
+        Dialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        dialog.dismiss();
     }
 }
