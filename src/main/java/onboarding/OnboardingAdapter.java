@@ -49,26 +49,26 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
         OnBoardingViewHolder viewHolder = (OnBoardingViewHolder) holder;
         OnboardingItem onBoardingItem = items.get(position);
         ItemOnboardingBinding binding = viewHolder.binding;
-        RelativeLayout.LayoutParams la;
+        RelativeLayout.LayoutParams layoutParams;
         // Fresh params on every bind, because holders are recycled and a margin from an earlier
         // position would otherwise remain.
-        la = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        la.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        la.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Only positions 1 and 2 get a bottom margin; at density 2.0 that is 240 and 300 px. Other
         // positions keep zero.
         switch (position) {
             case 1:
-                la.setMargins(la.leftMargin, la.topMargin, la.rightMargin, (int) (120 * Resources.getSystem().getDisplayMetrics().density));
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, (int) (120 * Resources.getSystem().getDisplayMetrics().density));
                 break;
             case 2:
-                la.setMargins(la.leftMargin, la.topMargin, la.rightMargin, (int) (150 * Resources.getSystem().getDisplayMetrics().density));
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, (int) (150 * Resources.getSystem().getDisplayMetrics().density));
                 break;
         }
         // The image is removed first because addView throws IllegalStateException for a view that
         // already has a parent.
         binding.root.removeView(binding.ivBgOnboarding);
-        binding.root.addView(binding.ivBgOnboarding, la);
+        binding.root.addView(binding.ivBgOnboarding, layoutParams);
         binding.ivBgOnboarding.setImageResource(onBoardingItem.imageRes);
     }
 

@@ -23,9 +23,9 @@ public final class OnboardingItem {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof OnboardingItem) {
-                OnboardingItem on = (OnboardingItem) obj;
+                OnboardingItem other = (OnboardingItem) obj;
                 // Equality rests on imageRes alone; two items with the same resource are equal.
-                if (this.imageRes != on.imageRes)
+                if (this.imageRes != other.imageRes)
                     return false;
                 return true;
             }

@@ -30,8 +30,7 @@ public final class ContentDialog extends BaseDialog {
 
         this.contentBuilder =callback;
         // Inflated in the constructor so the binding exists before onCreate uses it.
-        BottomSheetSkeletonBinding inflate = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
-        this.binding = inflate;
+        this.binding = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
         this.message = "";
     }
 

@@ -46,8 +46,7 @@ public final class FormDialog extends BaseDialog {
         super(context, false, false, false);
         this.title = title;
         this.contentBuilder = contentBuilder;
-        BottomSheetSkeletonBinding skeleton = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
-        this.binding = skeleton;
+        this.binding = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
         View view = this.getLayoutInflater().inflate(R.layout.form_dialog, null, false);
         // missingId follows each lookup, so the exception names the first view not found. Lookups
         // run in the order btn_cancel, form, tv_title, view.
@@ -64,8 +63,7 @@ public final class FormDialog extends BaseDialog {
                     // This id is only checked for presence. The binding does not keep it.
                     if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                         // The root of form_dialog must be a ConstraintLayout, or this cast throws.
-                        FormDialogBinding views = new FormDialogBinding((ConstraintLayout)view, btnCancel, form, tvTitle);
-                        this.views = views;
+                        this.views = new FormDialogBinding((ConstraintLayout)view, btnCancel, form, tvTitle);
                         return;
                     }
                 }

@@ -15,48 +15,48 @@ import java.time.LocalDate
 // Shared click listener; [type] selects which handler runs
 class MultiClickListener(
     val type: Int,
-    val _target: Any?,
+    val target: Any?,
     val action: Any?
 ) : View.OnClickListener {
     /**
-     * Casts decide what _target and action must be for each type. A wrong pairing throws
+     * Casts decide what target and action must be for each type. A wrong pairing throws
      * ClassCastException on click.
      */
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (_target as () -> Unit).invoke()
+                (target as () -> Unit).invoke()
                 (action as YesNoDialog).dismiss()
             }
             1 -> {
-                _target as CalendarSelectionBottomSheet
+                target as CalendarSelectionBottomSheet
                 // The date is delivered before the sheet is dismissed.
-                _target.onDatePicked(action as LocalDate)
-                _target.dismiss()
+                target.onDatePicked(action as LocalDate)
+                target.dismiss()
             }
             2 -> {
-                _target as SearchDestinationBinding
+                target as SearchDestinationBinding
                 // The back button stays disabled; only the hintText animation carries a listener.
-                _target.backButton.isEnabled=false
+                target.backButton.isEnabled=false
                 // Each view moves by the x distance to its partner. With noteText at 200 and
                 // labelText at 50, noteText moves -150 and labelText moves +150, swapping them.
-                _target.noteText.animate().translationXBy(_target.labelText.x - _target.noteText.x)
-                _target.footerText.animate().translationXBy(_target.hintText.x - _target.footerText.x)
-                _target.labelText.animate().translationXBy(-(_target.labelText.x - _target.noteText.x))
-                _target.hintText.animate().translationXBy(-(_target.hintText.x - _target.footerText.x))
-                    .setListener(SwapAnimationListener(action as SearchDestinationActivity, _target))
+                target.noteText.animate().translationXBy(target.labelText.x - target.noteText.x)
+                target.footerText.animate().translationXBy(target.hintText.x - target.footerText.x)
+                target.labelText.animate().translationXBy(-(target.labelText.x - target.noteText.x))
+                target.hintText.animate().translationXBy(-(target.hintText.x - target.footerText.x))
+                    .setListener(SwapAnimationListener(action as SearchDestinationActivity, target))
             }
             // The requested-flights switch gives the first argument and the clicked switch the
             // second.
             3 -> {
-                (_target as NotificationsSoundFragment).viewModel.updateUserNotifications(
+                (target as NotificationsSoundFragment).viewModel.updateUserNotifications(
                     (action as NotificationsSoundBindingBase).requestedFlightsSwitch.isChecked,
                     (v as SwitchMaterial).isChecked
                 )
             }
             else -> { // subtract 1 from the number passengers
-                val value = (_target as EnquireViewModel).nbOfPassengers().value
-                val min = if (value.isNullOrEmpty()) 0 else _target.nbOfPassengers().value?.toInt()
+                val value = (target as EnquireViewModel).nbOfPassengers().value
+                val min = if (value.isNullOrEmpty()) 0 else target.nbOfPassengers().value?.toInt()
                 if (min != null) {
                     // Floors the count at 0: from 1 it writes 0, and at 0 it writes nothing.
                     if (min > 0){

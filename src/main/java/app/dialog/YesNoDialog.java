@@ -103,8 +103,7 @@ public final class YesNoDialog extends BaseDialog {
         this.noText = noText;
         this.onNo = onNo;
         this.descriptionFactory = descriptionFactory;
-        BottomSheetSkeletonBinding skeleton = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
-        this.rootBinding = skeleton;
+        this.rootBinding = BottomSheetSkeletonBinding.inflate(this.getLayoutInflater());
         View view = this.getLayoutInflater().inflate(R.layout.yes_no_dialog, null, false);
         // missingId follows each lookup, so the exception names the first missing view. Lookups
         // run in the order btn_no, btn_yes, fl_description, icon, tv_question, tv_title.

@@ -21,7 +21,7 @@ public interface EnquireViewModel {
 
     StateFlow<Boolean> canSubmit();
 
-    void callEnquireFlight(Function0<Unit> function0, Function1<? super String, Unit> function1);
+    void callEnquireFlight(Function0<Unit> onSuccess, Function1<? super String, Unit> onError);
 
     MutableStateFlow<String> nbOfPassengers();
 

@@ -21,8 +21,8 @@ public final class MyTripsPagerAdapter extends FragmentStateAdapter {
 	}
 	
 	@Override
-	public final long getItemId(int index2) {
-		return (long) index2;
+	public final long getItemId(int position) {
+		return (long) position;
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ public final class MyTripsPagerAdapter extends FragmentStateAdapter {
 			default:
 				throw sneakyThrow(new Exception("Invalid type Exception"));
 		}
-		return (Fragment) fragment;
+		return fragment;
 	}
 	
 	public MyTripsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycleRegistry) {
