@@ -1,14 +1,18 @@
 package proto.encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
+
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements j8.d_2 {
+public final class MapEntryEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object ctx) throws IOException {
         Map.Entry entry = (Map.Entry) obj;
-        j8.e_2 objectEncoderContext = (j8.e_2) ctx;
-        objectEncoderContext.a(com.google.firebase.encoders.proto.b_2.g, entry.getKey());
-        objectEncoderContext.a(com.google.firebase.encoders.proto.b_2.h, entry.getValue());
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+        objectEncoderContext.add(ProtobufDataEncoderContext.MAP_KEY_DESC, entry.getKey());
+        objectEncoderContext.add(ProtobufDataEncoderContext.MAP_VALUE_DESC, entry.getValue());
     }
 }

@@ -1,8 +1,10 @@
 package proto.encoding;
 
-import util.BracketFormatter;
-
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,9 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ProtobufEncoder {
-    public final Map<Class<?>, j8.d_2<?>> objectEncoders;
-    public final Map<Class<?>, j8.f_2<?>> valueEncoders;
-    public final j8.d_2<Object> fallbackEncoder;
+    public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    public final ObjectEncoder<Object> fallbackEncoder;
 
     /**
      * Keeps the given maps themselves rather than copies, so later changes to them change how
@@ -25,7 +27,7 @@ public final class ProtobufEncoder {
     }
 
     public final void encode(Object value, ByteArrayOutputStream stream) throws IOException {
-        com.google.firebase.encoders.proto.b_2 context = new com.google.firebase.encoders.proto.b_2(stream, objectEncoders, valueEncoders, fallbackEncoder);
+        ProtobufDataEncoderContext context = new ProtobufDataEncoderContext(stream, objectEncoders, valueEncoders, fallbackEncoder);
         // A null value writes nothing to the stream.
         if (value == null) {
             return;
@@ -33,16 +35,16 @@ public final class ProtobufEncoder {
 
         // Lookup is by exact class, so a subclass of a registered type is not matched, and the
         // fallback encoder is not tried here.
-        j8.d_2 encoder = objectEncoders.get(value.getClass());
+        ObjectEncoder encoder = objectEncoders.get(value.getClass());
         if (encoder != null) {
             encoder.encode(value, context);
         } else {
             throw new EncodingException(
-                    BracketFormatter.newBuilder("No encoder for ").append(value.getClass()).toString());
+                    new StringBuilder("No encoder for ").append(value.getClass()).toString());
         }
     }
 
-    public static final class Config implements k8.b_2<Config> {
+    public static final class Config implements EncoderConfig<Config> {
         public static final FallbackEncoder defaultFallback = new FallbackEncoder();
     }
 }
