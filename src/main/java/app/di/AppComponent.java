@@ -115,8 +115,8 @@ public final class AppComponent extends ActivityRetainedHolderBase {
   }
 
   @Override
-  public final LoginSubcomponent retainedComponentBuilder() {
-    return new LoginSubcomponent(self);
+  public final ActivityRetainedCBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(self);
   }
 
   /**

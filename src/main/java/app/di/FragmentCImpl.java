@@ -4,9 +4,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Fragment component. No fragment has injected fields, so the injectors do nothing. */
 public final class FragmentCImpl extends BaseScreenTarget {
-  public final ViewModelFactoryModule activityComponent;
+  public final ActivityCImpl activityComponent;
 
-  public FragmentCImpl(ViewModelFactoryModule activityComponent) {
+  public FragmentCImpl(ActivityCImpl activityComponent) {
     this.activityComponent = activityComponent;
   }
 

@@ -6,10 +6,10 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /** Builder of the service component; the service itself is not kept. */
 public final class ServiceCBuilder implements ServiceComponentBuilder {
-  public final AppComponent applicationContextModule;
+  public final AppComponent appComponent;
 
-  public ServiceCBuilder(AppComponent applicationContextModule) {
-    this.applicationContextModule = applicationContextModule;
+  public ServiceCBuilder(AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class ServiceCBuilder implements ServiceComponentBuilder {
   }
 
   @Override
-  public MessagingServiceInjector build() {
-    return new MessagingServiceInjector(applicationContextModule);
+  public ServiceCImpl build() {
+    return new ServiceCImpl(appComponent);
   }
 }

@@ -43,7 +43,7 @@ import com.mm.montyjets.presentation.activities.startAsNewUser
 import server.StubServer
 
 /**
- * The settings jobs through their view models, built with the arguments ViewModelProviders passes,
+ * The settings jobs through their view models, built with the arguments ViewModelCImpl passes,
  * over the app's client against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,27 +5,27 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /** Created by the activity component; keeps a reference to it. */
-public final class ViewModelComponentHolder implements FragmentComponentBuilder {
-  public final ViewModelFactoryModule viewModelComponent;
+public final class FragmentCBuilder implements FragmentComponentBuilder {
+  public final ActivityCImpl activityCImpl;
 
   /**
    * Only the third argument is kept. It is the component that created this holder.
    */
-  public ViewModelComponentHolder(
+  public FragmentCBuilder(
       AppComponent appComponent,
-      ActivityModule singletonComponent,
-      ViewModelFactoryModule viewModelComponent) {
-    this.viewModelComponent = viewModelComponent;
+      ActivityRetainedCImpl activityRetainedCImpl,
+      ActivityCImpl activityCImpl) {
+    this.activityCImpl = activityCImpl;
   }
 
   /** The fragment component needs no fragment binding, so it is not kept. */
   @Override
-  public ViewModelComponentHolder fragment(Fragment fragment) {
+  public FragmentCBuilder fragment(Fragment fragment) {
     return this;
   }
 
   @Override
   public FragmentCImpl build() {
-    return new FragmentCImpl(viewModelComponent);
+    return new FragmentCImpl(activityCImpl);
   }
 }

@@ -7,16 +7,16 @@ import dagger.internal.SetBuilder;
 import java.util.Set;
 
 /** Activity-level component that lists the injectable view models. */
-public final class ViewModelFactoryModule extends BaseInjectable {
-    public final ViewModelFactoryModule self = this;
+public final class ActivityCImpl extends BaseInjectable {
+    public final ActivityCImpl self = this;
 
-    public final AppComponent applicationContextModule;
+    public final AppComponent appComponent;
 
-    public final ActivityModule singletonComponent;
+    public final ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ViewModelFactoryModule(AppComponent applicationContextModule, ActivityModule singletonComponent) {
-        this.applicationContextModule = applicationContextModule;
-        this.singletonComponent = singletonComponent;
+    public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+        this.appComponent = appComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ViewModelFactoryModule extends BaseInjectable {
         // copied into a HashSet, so duplicates collapse and order is not kept. All three results
         // reject changes.
         Set<String> viewModelKeys = keyBuilder.build();
-        AppComponentFactory componentBuilder = new AppComponentFactory(applicationContextModule, singletonComponent);
+        ViewModelCBuilder componentBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, componentBuilder);
     }
 
@@ -82,8 +82,8 @@ public final class ViewModelFactoryModule extends BaseInjectable {
     }
 
     @Override
-    public final ViewModelComponentHolder fragmentComponentBuilder() {
+    public final FragmentCBuilder fragmentComponentBuilder() {
         // Passes itself to the holder through self, which always equals this.
-        return new ViewModelComponentHolder(applicationContextModule, singletonComponent, self);
+        return new FragmentCBuilder(appComponent, activityRetainedCImpl, self);
     }
 }

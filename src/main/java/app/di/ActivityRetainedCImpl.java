@@ -6,21 +6,21 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /** Activity-retained component; provides the retained lifecycle and the activity component builder. */
-public final class ActivityModule extends BaseActivityEntry {
-    public final ActivityModule self = this;
-    public final AppComponent applicationContextModule;
+public final class ActivityRetainedCImpl extends BaseActivityEntry {
+    public final ActivityRetainedCImpl self = this;
+    public final AppComponent appComponent;
     /**
      * getActivityRetainedLifecycle() returns whatever this provider yields.
      */
     public Provider<ActivityRetainedLifecycle> factoryProvider = DoubleCheck.provider(new NewInstanceProvider<ActivityRetainedLifecycle>());
 
-    public ActivityModule(AppComponent applicationContextModule) {
-        this.applicationContextModule = applicationContextModule;
+    public ActivityRetainedCImpl(AppComponent appComponent) {
+        this.appComponent = appComponent;
     }
 
     @Override
-    public final ControllerBinding activityComponentBuilder() {
-        return new ControllerBinding(applicationContextModule, self);
+    public final ActivityCBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(appComponent, self);
     }
 
     @Override

@@ -59,7 +59,7 @@ import javax.inject.Provider;
  * its case in SwitchingProvider.get() and its key in getHiltViewModelMap() must name the same class. Add a
  * view model in all three places, or its lookup fails or builds the wrong class.
  */
-public final class ViewModelProviders extends ComponentHolderBase {
+public final class ViewModelCImpl extends ComponentHolderBase {
   /**
    * The constructor hands this same object to every provider, so component and owner.component are
    * one instance in get().
@@ -112,7 +112,7 @@ public final class ViewModelProviders extends ComponentHolderBase {
    * Indices run 0 to 20 without gaps. A new provider takes the next free index and gets a matching
    * case in get(); an unmatched index throws AssertionError on its first get().
    */
-  public ViewModelProviders(AppComponent component, ActivityModule activityModule) {
+  public ViewModelCImpl(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl) {
     this.component = component;
     this.allowNotificationViewModelProvider = new SwitchingProvider<>(component, this, 0);
     this.baseFragmentViewModelProvider = new SwitchingProvider<>(component, this, 1);
@@ -184,7 +184,7 @@ public final class ViewModelProviders extends ComponentHolderBase {
   public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
 
-    public final ViewModelProviders owner;
+    public final ViewModelCImpl owner;
 
     /**
      * Selects the case in get(). Valid values are 0 to 20; any other value throws AssertionError
@@ -192,7 +192,7 @@ public final class ViewModelProviders extends ComponentHolderBase {
      */
     public final int index;
 
-    public SwitchingProvider(AppComponent component, ViewModelProviders owner, int index) {
+    public SwitchingProvider(AppComponent component, ViewModelCImpl owner, int index) {
       this.component = component;
       this.owner = owner;
       this.index = index;
