@@ -9,21 +9,21 @@ import com.google.firebase.installations.local.PersistedInstallationEntry;
 import com.google.firebase.installations.time.SystemClock;
 
 public final class TokenValidator {
-    public final SystemClock store;
+    public final SystemClock clock;
     public static TokenValidator instance;
     public static final Pattern TOKEN_PATTERN;
     public static final long MAX_AGE_SECONDS;
 
 
 
-    public TokenValidator(SystemClock prefsStore) {
-        this.store = prefsStore;
+    public TokenValidator(SystemClock clock) {
+        this.clock = clock;
     }
 
     public static TokenValidator getInstance() {
-        final SystemClock preferences = SystemClock.getInstance();
+        final SystemClock clock = SystemClock.getInstance();
         if (TokenValidator.instance == null)
-            TokenValidator.instance = new TokenValidator(preferences);
+            TokenValidator.instance = new TokenValidator(clock);
         return TokenValidator.instance;
     }
 

@@ -11,8 +11,6 @@ public final class SignInClientBuilder extends com.google.android.gms.common.api
     public final com.google.android.gms.signin.internal.SignInClientImpl buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings,
             SignInOptions options, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks callbacks,
             com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        // Throws ClassCastException before the throw below if options is not SignInOptions.
-        SignInOptions signInOptions = (SignInOptions) options;
         // Throwing null raises NullPointerException, so this method never returns a client.
         throw null;
     }

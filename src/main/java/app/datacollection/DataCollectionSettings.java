@@ -11,29 +11,29 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.events.Publisher;
 
 public final class DataCollectionSettings {
-    public final Publisher store;
+    public final Publisher publisher;
     public boolean enabled;
 
-    public DataCollectionSettings(Context context, String appName, Publisher store) {
+    public DataCollectionSettings(Context context, String appName, Publisher publisher) {
         Context appContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // Each app name has its own preference file, so each named instance keeps its own stored
-        // flag. Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = appContext.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
-        this.store = store;
+        // flag.
+        SharedPreferences preferences = appContext.getSharedPreferences("com.google.firebase.common.prefs:" + appName, Context.MODE_PRIVATE);
+        this.publisher = publisher;
         this.enabled = readEnabledState(preferences, appContext);
     }
 
     // A stored preference wins; otherwise the manifest meta-data is used, defaulting to enabled.
     private boolean readEnabledState(SharedPreferences preferences, Context appContext) {
-        // Despite the name, this is true only when no preference is stored, which sends the lookup
+        // True only when no preference is stored, which sends the lookup
         // to the manifest.
-        boolean defaultValue = !preferences.contains("firebase_data_collection_default_enabled");
+        boolean noStoredPreference = !preferences.contains("firebase_data_collection_default_enabled");
         try {
-            if (defaultValue) {
+            if (noStoredPreference) {
                 PackageManager packageManager = appContext.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is GET_META_DATA; without it metaData is not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is not filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.containsKey("firebase_data_collection_default_enabled")) {

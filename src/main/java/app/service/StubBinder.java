@@ -12,9 +12,9 @@ import android.os.RemoteException;
  */
 public class StubBinder extends Binder implements IInterface{
     public final int kind;
-    public StubBinder(String descriptor, int arg) {
+    public StubBinder(String descriptor, int kind) {
         super();
-        this.kind = arg;
+        this.kind = kind;
         switch (kind) {
             default:
                 this.attachInterface(this, descriptor);

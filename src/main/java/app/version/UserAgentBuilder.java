@@ -42,9 +42,8 @@ public final class UserAgentBuilder implements UserAgentSource {
         synchronized(registry.versions) {
             sourceVersion = Collections.unmodifiableSet(registry.versions);
         }
-        Set<LibraryVersion> sourceVersion2 = sourceVersion;
         // With no registered versions, the string built at construction is returned unchanged.
-        if (sourceVersion2.isEmpty()) {
+        if (sourceVersion.isEmpty()) {
             return this.userAgent;
         } else {
             String sourceName = this.userAgent;
