@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFrag
      * Result of {@code FragmentGetContextFix.isFragmentGetContextFixDisabled} for the base context; when set, {@link #getContext()} returns the wrapper
      * even if there is no base context.
      */
-    public boolean hasBaseContext;
+    public boolean getContextFixDisabled;
 
     /** A boolean used to make sure the {@link Fragment} is injected only once. */
     public boolean injected = false;
@@ -108,14 +108,14 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFrag
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built; later changes to the base context do not
             // update it.
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null before attach unless hasBaseContext was set.
-        if (super.getContext() == null && !hasBaseContext) {
+        // Returns null before attach unless getContextFixDisabled was set.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         ensureContextWrapper();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 abstract class EventLoopDispatcher: CoroutineDispatcher() {
 
     var useCount = 0L
-    var shutdown = false
+    var shared = false
     var queue: ArrayQueue<DispatchedTask<*>>? = null
 
     fun enqueue(task: DispatchedTask<*>) {
@@ -41,13 +41,13 @@ abstract class EventLoopDispatcher: CoroutineDispatcher() {
     fun incrementUseCount(unconfined: Boolean = false) {
         // An unconfined use adds 1 shl 32, so both counts share one Long without mixing.
         useCount += if (unconfined) 1L shl 32 else 1L
-        if (!unconfined) shutdown = true
+        if (!unconfined) shared = true
     }
 
     fun decrementUseCount(unconfined: Boolean = false) {
         useCount -= if (unconfined) 1L shl 32 else 1L
         if (useCount > 0) return
-        if (shutdown) shutdown()
+        if (shared) shutdown()
     }
 
     fun processNextTask(): Boolean {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class InjectableFragment<T extends ViewBinding, V extends BaseFragmentViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean getContextFixDisabled;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -43,20 +43,20 @@ public abstract class InjectableFragment<T extends ViewBinding, V extends BaseFr
 
     /**
      * The wrapper is built once around the parent context, and later calls keep it.
-     * hasParentContext records whether a missing context is allowed.
+     * getContextFixDisabled records whether a missing context is allowed.
      */
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Without a parent context the wrapper is only handed out when the check above allowed it.
-        if (super.getContext() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         initializeContextWrapper();
@@ -89,10 +89,10 @@ public abstract class InjectableFragment<T extends ViewBinding, V extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach passes because no wrapper exists yet. After that, the activity must match
         // the activity found from the existing wrapper.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the check, so the check compares against the wrapper from an earlier attach,
         // not a new one.
         initializeContextWrapper();

@@ -28,7 +28,7 @@ object MainHandlers {
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {
         // From API 28 Handler.createAsync exists and is reached by reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, looper) as Handler
         } else {

@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFrag
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public boolean contextInitialized;
+    public boolean getContextFixDisabled;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -92,14 +92,14 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseFrag
         if (fragmentContext == null) {
             Context context = super.getContext();
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextInitialized is false.
-        if (super.getContext() == null && !contextInitialized) {
+        // Returns null only when there is no base context and getContextFixDisabled is false.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
