@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Airport;
 
@@ -28,8 +29,8 @@ public final class AirportItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // A false result is treated as the layout lacking that variable, so binding stops with an
         // exception.
-        if (!dataBinding.setVariable(1, this.airport)) throw new java.lang.IllegalStateException("The attribute airport was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!dataBinding.setVariable(17, this.onAirportClicked)) throw new java.lang.IllegalStateException("The attribute onAirportClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.airport, this.airport)) throw new java.lang.IllegalStateException("The attribute airport was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.onAirportClicked, this.onAirportClicked)) throw new java.lang.IllegalStateException("The attribute onAirportClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
@@ -42,10 +43,10 @@ public final class AirportItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
             AirportItemModel dataBindingModel_cast = (AirportItemModel) previousModel;
             // Rebinds a variable only when its value changed, with two nulls counted as equal.
             if ((airport != null ? !airport.equals(dataBindingModel_cast.airport) : dataBindingModel_cast.airport != null)) {
-                dataBinding.setVariable(1, this.airport);
+                dataBinding.setVariable(BR.airport, this.airport);
             }
             if ((onAirportClicked != null ? !onAirportClicked.equals(dataBindingModel_cast.onAirportClicked) : dataBindingModel_cast.onAirportClicked != null)) {
-                dataBinding.setVariable(17, this.onAirportClicked);
+                dataBinding.setVariable(BR.onAirportClicked, this.onAirportClicked);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Flight;
 
@@ -92,7 +93,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Throws IllegalStateException if the layout has no variable with id 31.
-        if (viewDataBinding.setVariable(31, this.tripData)) {
+        if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             return;
         }
         throw new IllegalStateException("The attribute tripData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -111,11 +112,11 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         if (tripData != null) {
             final Flight tripData2 = cancelledTripModel.tripData;
             if (!tripData.equals(tripData2)) {
-                viewDataBinding.setVariable(31, this.tripData);
+                viewDataBinding.setVariable(BR.tripData, this.tripData);
             }
         }
         else if (cancelledTripModel.tripData != null) {
-            viewDataBinding.setVariable(31, this.tripData);
+            viewDataBinding.setVariable(BR.tripData, this.tripData);
         }
     }
 

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -131,13 +132,13 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // The ids 22, 5 and 12 must stay the same here and in the incremental overload below. A layout
     // without one of these variables fails here with IllegalStateException.
-    if (!binding.setVariable(22, onItemClicked)) {
+    if (!binding.setVariable(BR.onItemClicked, onItemClicked)) {
       throw new IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(5, description)) {
+    if (!binding.setVariable(BR.description, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(12, imageUrl)) {
+    if (!binding.setVariable(BR.imageUrl, imageUrl)) {
       throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -154,13 +155,13 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
     // Only values that differ from the previous model are pushed. Unlike the full bind, the return
     // value of setVariable is not checked, so a missing variable does not throw here.
     if (onItemClicked != null ? !onItemClicked.equals(that.onItemClicked) : that.onItemClicked != null) {
-      binding.setVariable(22, onItemClicked);
+      binding.setVariable(BR.onItemClicked, onItemClicked);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.setVariable(5, description);
+      binding.setVariable(BR.description, description);
     }
     if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-      binding.setVariable(12, imageUrl);
+      binding.setVariable(BR.imageUrl, imageUrl);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -122,7 +123,7 @@ public final class EmptyScreenBindingModel
   {
     // setVariable returns false when the layout has no variable with this id. That case becomes an
     // IllegalStateException instead of leaving the view unbound.
-    if (paramViewDataBinding.setVariable(15, message)) {
+    if (paramViewDataBinding.setVariable(BR.message, message)) {
       return;
     }
     throw new IllegalStateException("The attribute message was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -144,7 +145,7 @@ public final class EmptyScreenBindingModel
     // Only a changed message is pushed, so an equal or still-null message leaves the view
     // untouched.
     if (str != null ? !str.equals(str1) : str1 != null) {
-      paramViewDataBinding.setVariable(15, message);
+      paramViewDataBinding.setVariable(BR.message, message);
     }
   }
 }

@@ -4,6 +4,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FaqsResponse;
 
@@ -152,9 +153,9 @@ public final class FaqHeaderBindingModel
   {
     // faqData is bound before clickListener. If the layout lacks the faqData variable, the
     // exception is thrown and the listener is never set.
-    if (paramViewDataBinding.setVariable(7, faqData))
+    if (paramViewDataBinding.setVariable(BR.faqData, faqData))
     {
-      if (paramViewDataBinding.setVariable(4, clickListener)) {
+      if (paramViewDataBinding.setVariable(BR.clickListener, clickListener)) {
         return;
       }
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -176,12 +177,12 @@ public final class FaqHeaderBindingModel
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
       // Ids 7 and 4 must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
-      paramViewDataBinding.setVariable(7, faqData);
+      paramViewDataBinding.setVariable(BR.faqData, faqData);
     }
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
     if (localClickListener != null ? !localClickListener.equals(localClickListener1) : localClickListener1 != null) {
-      paramViewDataBinding.setVariable(4, clickListener);
+      paramViewDataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 }

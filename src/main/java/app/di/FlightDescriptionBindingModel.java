@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
@@ -142,13 +143,13 @@ public final class FlightDescriptionBindingModel
   {
     // The model variable is checked first, so a layout missing it fails before the callback is
     // bound.
-    if (!paramViewDataBinding.setVariable(16, model))
+    if (!paramViewDataBinding.setVariable(BR.model, model))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (paramViewDataBinding.setVariable(21, onEnquireClicked)) {
+    if (paramViewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -170,12 +171,12 @@ public final class FlightDescriptionBindingModel
     // Each field is compared separately. A new callback with the same item rebinds only variable
     // 21.
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
-      paramViewDataBinding.setVariable(16, model);
+      paramViewDataBinding.setVariable(BR.model, model);
     }
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
     if (localFunction != null ? !localFunction.equals(localFunction1) : localFunction1 != null) {
-      paramViewDataBinding.setVariable(21, onEnquireClicked);
+      paramViewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FlightRequestDetail;
 
@@ -117,7 +118,7 @@ public final class FlightDetailsItemBindingModel
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Binding fails with IllegalStateException when the layout declares no variable with id 9.
-    if (paramViewDataBinding.setVariable(9, flightRequest)) {
+    if (paramViewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -139,7 +140,7 @@ public final class FlightDetailsItemBindingModel
     FlightRequestDetail localFlightRequestDetail1 = localModel.flightRequest;
     // An unchanged request skips setVariable, and the view keeps its current value.
     if (localFlightRequestDetail != null ? !localFlightRequestDetail.equals(localFlightRequestDetail1) : localFlightRequestDetail1 != null) {
-      paramViewDataBinding.setVariable(9, flightRequest);
+      paramViewDataBinding.setVariable(BR.flightRequest, flightRequest);
     }
   }
 }

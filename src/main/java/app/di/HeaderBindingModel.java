@@ -4,6 +4,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -145,19 +146,19 @@ public final class HeaderBindingModel
   {
     // Variables are bound in the order 10, 14, 24. The first missing one throws, and the later
     // ones stay unset.
-    if (!paramViewDataBinding.setVariable(10, headerText))
+    if (!paramViewDataBinding.setVariable(BR.headerText, headerText))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute headerText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (!paramViewDataBinding.setVariable(14, isViewAllVisible))
+    if (!paramViewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute isViewAllVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (paramViewDataBinding.setVariable(24, onViewClicked)) {
+    if (paramViewDataBinding.setVariable(BR.onViewClicked, onViewClicked)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -195,17 +196,17 @@ public final class HeaderBindingModel
     // Each field is compared on its own. Changing only the flag rebinds only variable 14, and text
     // and callback stay as they were.
     if (localSpannableString != null ? !localSpannableString.equals(localSpannableString1) : localSpannableString1 != null) {
-      paramViewDataBinding.setVariable(10, headerText);
+      paramViewDataBinding.setVariable(BR.headerText, headerText);
     }
     Boolean localBoolean = isViewAllVisible;
     Boolean localBoolean1 = localModel.isViewAllVisible;
     if (localBoolean != null ? !localBoolean.equals(localBoolean1) : localBoolean1 != null) {
-      paramViewDataBinding.setVariable(14, isViewAllVisible);
+      paramViewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible);
     }
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
     if (localFunction != null ? !localFunction.equals(localFunction0) : localFunction0 != null) {
-      paramViewDataBinding.setVariable(24, onViewClicked);
+      paramViewDataBinding.setVariable(BR.onViewClicked, onViewClicked);
     }
   }
 

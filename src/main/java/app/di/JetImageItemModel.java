@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -26,7 +27,7 @@ public final class JetImageItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Throws when the layout reports no imageUrl variable, rather than leaving the image
         // unbound.
-        if (!dataBinding.setVariable(12, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.imageUrl, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class JetImageItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
             JetImageItemModel dataBindingModel_cast = (JetImageItemModel) previousModel;
             // Skips rebinding when the URL is unchanged, treating two nulls as equal.
             if ((imageUrl != null ? !imageUrl.equals(dataBindingModel_cast.imageUrl) : dataBindingModel_cast.imageUrl != null)) {
-                dataBinding.setVariable(12, this.imageUrl);
+                dataBinding.setVariable(BR.imageUrl, this.imageUrl);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -27,8 +28,8 @@ public final class ListErrorItemModel extends com.airbnb.epoxy.DataBindingEpoxyM
     public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Both variables must exist in cell_list_error, or binding throws at the first missing
         // one.
-        if (!dataBinding.setVariable(6, this.errorText)) throw new java.lang.IllegalStateException("The attribute errorText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        if (!dataBinding.setVariable(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.errorText, this.errorText)) throw new java.lang.IllegalStateException("The attribute errorText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.height, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
@@ -41,11 +42,11 @@ public final class ListErrorItemModel extends com.airbnb.epoxy.DataBindingEpoxyM
             // Each variable is compared and rebound on its own, so the text is not rebound when
             // only the height changes.
             if ((errorText != null ? !errorText.equals(dataBindingModel_cast.errorText) : dataBindingModel_cast.errorText != null)) {
-                dataBinding.setVariable(6, this.errorText);
+                dataBinding.setVariable(BR.errorText, this.errorText);
             }
             // Integer.equals compares values, so equal boxed heights never trigger a rebind.
             if ((height != null ? !height.equals(dataBindingModel_cast.height) : dataBindingModel_cast.height != null)) {
-                dataBinding.setVariable(11, this.height);
+                dataBinding.setVariable(BR.height, this.height);
             }
         }
     }

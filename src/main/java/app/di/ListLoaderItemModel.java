@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -25,7 +26,7 @@ public final class ListLoaderItemModel extends com.airbnb.epoxy.DataBindingEpoxy
     @Override
     public final void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The layout must declare height or binding throws; a null height is still passed through.
-        if (!dataBinding.setVariable(11, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        if (!dataBinding.setVariable(BR.height, this.height)) throw new java.lang.IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class ListLoaderItemModel extends com.airbnb.epoxy.DataBindingEpoxy
             ListLoaderItemModel dataBindingModel_cast = (ListLoaderItemModel) previousModel;
             // Rebinds only on a changed height; null and null count as equal.
             if ((height != null ? !height.equals(dataBindingModel_cast.height) : dataBindingModel_cast.height != null)) {
-                dataBinding.setVariable(11, this.height);
+                dataBinding.setVariable(BR.height, this.height);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.EmptyLegsItem;
 
@@ -37,10 +38,10 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // All four variables must exist in the layout; they are checked in this order and the first
     // missing one throws.
-    if (!dataBinding.setVariable(22, this.onItemClicked)) throw new java.lang.IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.setVariable(12, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.setVariable(30, this.trip)) throw new java.lang.IllegalStateException("The attribute trip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!dataBinding.setVariable(16, this.model)) throw new java.lang.IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(BR.onItemClicked, this.onItemClicked)) throw new java.lang.IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(BR.imageUrl, this.imageUrl)) throw new java.lang.IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(BR.trip, this.trip)) throw new java.lang.IllegalStateException("The attribute trip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!dataBinding.setVariable(BR.model, this.model)) throw new java.lang.IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
@@ -52,16 +53,16 @@ public final class NextTripItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
       // Listeners are compared with equals, so a fresh listener instance that does not override it
       // counts as changed and is rebound.
       if ((onItemClicked != null ? !onItemClicked.equals(dataBindingModel_cast.onItemClicked) : dataBindingModel_cast.onItemClicked != null)) {
-        dataBinding.setVariable(22, this.onItemClicked);
+        dataBinding.setVariable(BR.onItemClicked, this.onItemClicked);
       }
       if ((imageUrl != null ? !imageUrl.equals(dataBindingModel_cast.imageUrl) : dataBindingModel_cast.imageUrl != null)) {
-        dataBinding.setVariable(12, this.imageUrl);
+        dataBinding.setVariable(BR.imageUrl, this.imageUrl);
       }
       if ((trip != null ? !trip.equals(dataBindingModel_cast.trip) : dataBindingModel_cast.trip != null)) {
-        dataBinding.setVariable(30, this.trip);
+        dataBinding.setVariable(BR.trip, this.trip);
       }
       if ((model != null ? !model.equals(dataBindingModel_cast.model) : dataBindingModel_cast.model != null)) {
-        dataBinding.setVariable(16, this.model);
+        dataBinding.setVariable(BR.model, this.model);
       }
     }
   }

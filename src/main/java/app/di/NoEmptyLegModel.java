@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -125,8 +126,8 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable, and that becomes an
         // IllegalStateException. Ids 5 and 12 must match the ids used in setDataBindingVariables(binding, previousModel).
-        if (viewDataBinding.setVariable(5, this.description)) {
-            if (viewDataBinding.setVariable(12, this.imageUrl)) {
+        if (viewDataBinding.setVariable(BR.description, this.description)) {
+            if (viewDataBinding.setVariable(BR.imageUrl, this.imageUrl)) {
                 return;
             }
             throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -156,7 +157,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
             else if (noEmptyLegModel.description == null) {
                 break bindDescription;
             }
-            viewDataBinding.setVariable(5, this.description);
+            viewDataBinding.setVariable(BR.description, this.description);
         }
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
@@ -168,7 +169,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
             return;
         }
         // Reached only when imageUrl changed, including a change from null to a value or back.
-        viewDataBinding.setVariable(12, this.imageUrl);
+        viewDataBinding.setVariable(BR.imageUrl, this.imageUrl);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Passport;
 
@@ -125,8 +126,8 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 26 and 27 in that order. The first one the layout lacks raises
         // IllegalStateException. setDataBindingVariables(binding, previousModel) must use the same ids.
-        if (viewDataBinding.setVariable(26, this.passport)) {
-            if (viewDataBinding.setVariable(27, this.passportNumber)) {
+        if (viewDataBinding.setVariable(BR.passport, this.passport)) {
+            if (viewDataBinding.setVariable(BR.passportNumber, this.passportNumber)) {
                 return;
             }
             throw new IllegalStateException("The attribute passportNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -155,7 +156,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
             else if (passportsModel.passport == null) {
                 break bindPassport;
             }
-            viewDataBinding.setVariable(26, this.passport);
+            viewDataBinding.setVariable(BR.passport, this.passport);
         }
         final String passportNumber = this.passportNumber;
         if (passportNumber != null) {
@@ -167,7 +168,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
             return;
         }
         // Only runs when passportNumber differs from the previously bound value.
-        viewDataBinding.setVariable(27, this.passportNumber);
+        viewDataBinding.setVariable(BR.passportNumber, this.passportNumber);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -152,11 +153,11 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 5, 29, 12 and 23 in order. The first variable missing from the layout is
         // reported with IllegalStateException, and later ones are not tried.
-        if (viewDataBinding.setVariable(5, this.description)) {
-            if (viewDataBinding.setVariable(29, this.title)) {
-                if (viewDataBinding.setVariable(12, this.imageUrl)) {
+        if (viewDataBinding.setVariable(BR.description, this.description)) {
+            if (viewDataBinding.setVariable(BR.title, this.title)) {
+                if (viewDataBinding.setVariable(BR.imageUrl, this.imageUrl)) {
                     // onItemClickedP is always bound as null
-                    if (viewDataBinding.setVariable(23, null)) {
+                    if (viewDataBinding.setVariable(BR.onItemClickedP, null)) {
                         return;
                     }
                     throw new IllegalStateException("The attribute onItemClickedP was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -193,7 +194,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
             else if (prepareTripModel.description == null) {
                 break bindDescription;
             }
-            viewDataBinding.setVariable(5, this.description);
+            viewDataBinding.setVariable(BR.description, this.description);
         }
         final String title = this.title;
         bindTitle: {
@@ -205,7 +206,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
             else if (prepareTripModel.title == null) {
                 break bindTitle;
             }
-            viewDataBinding.setVariable(29, this.title);
+            viewDataBinding.setVariable(BR.title, this.title);
         }
         // onItemClickedP is never rebound here. setDataBindingVariables(binding) always binds it as null, so it cannot differ
         // from the previous model.
@@ -218,7 +219,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
         else if (prepareTripModel.imageUrl == null) {
             return;
         }
-        viewDataBinding.setVariable(12, this.imageUrl);
+        viewDataBinding.setVariable(BR.imageUrl, this.imageUrl);
     }
 
     /**

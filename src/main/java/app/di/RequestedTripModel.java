@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.data.remote.model.Flight;
@@ -154,12 +155,12 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // Binds ids 31, 2, 24, 18 and 20 in order. The first one missing from the layout throws
         // IllegalStateException, and setDataBindingVariables(binding, previousModel) must reuse these ids.
-        if (viewDataBinding.setVariable(31, this.tripData)) {
+        if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             // cancellationData is always bound as null
-            if (viewDataBinding.setVariable(2, null)) {
-                if (viewDataBinding.setVariable(24, this.onViewClicked)) {
-                    if (viewDataBinding.setVariable(18, this.onCancelClicked)) {
-                        if (viewDataBinding.setVariable(20, this.onEditClicked)) {
+            if (viewDataBinding.setVariable(BR.cancellationData, null)) {
+                if (viewDataBinding.setVariable(BR.onViewClicked, this.onViewClicked)) {
+                    if (viewDataBinding.setVariable(BR.onCancelClicked, this.onCancelClicked)) {
+                        if (viewDataBinding.setVariable(BR.onEditClicked, this.onEditClicked)) {
                             return;
                         }
                         throw new IllegalStateException("The attribute onEditClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -200,7 +201,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
             else if (requestedTripModel.tripData == null) {
                 break bindTripData;
             }
-            viewDataBinding.setVariable(31, this.tripData);
+            viewDataBinding.setVariable(BR.tripData, this.tripData);
         }
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
         bindOnViewClicked: {
@@ -212,7 +213,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
             else if (requestedTripModel.onViewClicked == null) {
                 break bindOnViewClicked;
             }
-            viewDataBinding.setVariable(24, this.onViewClicked);
+            viewDataBinding.setVariable(BR.onViewClicked, this.onViewClicked);
         }
         final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         bindOnCancelClicked: {
@@ -224,7 +225,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
             else if (requestedTripModel.onCancelClicked == null) {
                 break bindOnCancelClicked;
             }
-            viewDataBinding.setVariable(18, this.onCancelClicked);
+            viewDataBinding.setVariable(BR.onCancelClicked, this.onCancelClicked);
         }
         // cancellationData is not rebound here. setDataBindingVariables(binding) always sets it to null, so it never changes
         // between models.
@@ -237,7 +238,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         else if (requestedTripModel.onEditClicked == null) {
             return;
         }
-        viewDataBinding.setVariable(20, this.onEditClicked);
+        viewDataBinding.setVariable(BR.onEditClicked, this.onEditClicked);
     }
 
     @Override

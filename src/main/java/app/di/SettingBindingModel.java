@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 import handler.ActionHandler;
@@ -46,11 +47,11 @@ public final class SettingBindingModel
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variables are set in the order 28, 19, 13. The first one the binding refuses throws, and
         // the ones after it are left unset.
-        if (!viewDataBinding.setVariable(28, settingsData)) {
+        if (!viewDataBinding.setVariable(BR.settingsData, settingsData)) {
             throw new IllegalStateException("The attribute settingsData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(19, onClickListener)) {
+        } else if (!viewDataBinding.setVariable(BR.onClickListener, onClickListener)) {
             throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(13, index)) {
+        } else if (!viewDataBinding.setVariable(BR.index, index)) {
             throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -68,16 +69,16 @@ public final class SettingBindingModel
         // Only fields that differ from the previous model are set again. Two nulls count as equal,
         // so nothing is pushed.
         if (settingCell == null ? settingBindingModel.settingsData != null : !settingCell.equals(settingBindingModel.settingsData)) {
-            viewDataBinding.setVariable(28, this.settingsData);
+            viewDataBinding.setVariable(BR.settingsData, this.settingsData);
         }
         ActionHandler actionHandler = this.onClickListener;
         if (actionHandler == null ? settingBindingModel.onClickListener != null : !actionHandler.equals(settingBindingModel.onClickListener)) {
-            viewDataBinding.setVariable(19, this.onClickListener);
+            viewDataBinding.setVariable(BR.onClickListener, this.onClickListener);
         }
         Integer num = this.index;
         Integer num2 = settingBindingModel.index;
         if (num == null ? num2 != null : !num.equals(num2)) {
-            viewDataBinding.setVariable(13, this.index);
+            viewDataBinding.setVariable(BR.index, this.index);
         }
     }
 

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.data.remote.model.FlightX;
@@ -23,15 +24,15 @@ public final class TripBindingModel
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variables are set in the listed order. The first one the binding refuses throws, and the
         // rest are left unset.
-        if (!viewDataBinding.setVariable(31, tripData)) {
+        if (!viewDataBinding.setVariable(BR.tripData, tripData)) {
             throw new IllegalStateException("The attribute tripData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(32, type)) {
+        } else if (!viewDataBinding.setVariable(BR.type, type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(2, null)) {
+        } else if (!viewDataBinding.setVariable(BR.cancellationData, null)) {
             throw new IllegalStateException("The attribute cancellationData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(18, onCancelClicked)) {
+        } else if (!viewDataBinding.setVariable(BR.onCancelClicked, onCancelClicked)) {
             throw new IllegalStateException("The attribute onCancelClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(24, onViewClicked)) {
+        } else if (!viewDataBinding.setVariable(BR.onViewClicked, onViewClicked)) {
             throw new IllegalStateException("The attribute onViewClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -49,21 +50,21 @@ public final class TripBindingModel
         // Each field is set again only when it differs from the previous model. Two nulls count as
         // equal.
         if (tripData == null ? tripBindingModel.tripData != null : !tripData.equals(tripBindingModel.tripData)) {
-            viewDataBinding.setVariable(31, this.tripData);
+            viewDataBinding.setVariable(BR.tripData, this.tripData);
         }
         String type = this.type;
         if (type == null ? tripBindingModel.type != null : !type.equals(tripBindingModel.type)) {
-            viewDataBinding.setVariable(32, this.type);
+            viewDataBinding.setVariable(BR.type, this.type);
         }
         kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
         // The callbacks compare with their own equals. If that is identity, a new callback object
         // on each build counts as a change and is set again.
         if (onCancelClicked == null ? tripBindingModel.onCancelClicked != null : !onCancelClicked.equals(tripBindingModel.onCancelClicked)) {
-            viewDataBinding.setVariable(18, this.onCancelClicked);
+            viewDataBinding.setVariable(BR.onCancelClicked, this.onCancelClicked);
         }
         kotlin.jvm.functions.Function1<FlightX, kotlin.Unit> onViewClicked = this.onViewClicked;
         if (onViewClicked == null ? tripBindingModel.onViewClicked != null : !onViewClicked.equals(tripBindingModel.onViewClicked)) {
-            viewDataBinding.setVariable(24, this.onViewClicked);
+            viewDataBinding.setVariable(BR.onViewClicked, this.onViewClicked);
         }
     }
 

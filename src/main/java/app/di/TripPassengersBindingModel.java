@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Passenger;
 
@@ -18,7 +19,7 @@ public final class TripPassengersBindingModel
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the binding refuses id 25, so a layout without that variable fails on first
         // bind.
-        if (!viewDataBinding.setVariable(25, passenger)) {
+        if (!viewDataBinding.setVariable(BR.passenger, passenger)) {
             throw new IllegalStateException("The attribute passenger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -35,7 +36,7 @@ public final class TripPassengersBindingModel
         // passenger is set again only when it differs from the previous model. Going from null to
         // null is no change.
         if (passenger == null ? tripPassengersBindingModel.passenger != null : !passenger.equals(tripPassengersBindingModel.passenger)) {
-            viewDataBinding.setVariable(25, this.passenger);
+            viewDataBinding.setVariable(BR.passenger, this.passenger);
         }
     }
 

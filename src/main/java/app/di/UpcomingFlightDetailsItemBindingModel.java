@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FlightX;
 
@@ -18,7 +19,7 @@ public final class UpcomingFlightDetailsItemBindingModel
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Throws if the binding refuses id 8, so a layout without that variable fails on first
         // bind.
-        if (!viewDataBinding.setVariable(8, flight)) {
+        if (!viewDataBinding.setVariable(BR.flight, flight)) {
             throw new IllegalStateException("The attribute flight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -35,7 +36,7 @@ public final class UpcomingFlightDetailsItemBindingModel
         // flight is set again only when it differs from the previous model. Going from null to
         // null is no change.
         if (flightX == null ? upcomingFlightDetailsItemBindingModel.flight != null : !flightX.equals(upcomingFlightDetailsItemBindingModel.flight)) {
-            viewDataBinding.setVariable(8, this.flight);
+            viewDataBinding.setVariable(BR.flight, this.flight);
         }
     }
 
