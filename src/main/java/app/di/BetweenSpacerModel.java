@@ -53,7 +53,7 @@ public final class BetweenSpacerModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
+        super.unbind(holder);
     }
 
     // the spacer layout has no data variables

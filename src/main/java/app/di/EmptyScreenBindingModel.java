@@ -99,7 +99,7 @@ public final class EmptyScreenBindingModel
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
+    super.unbind(paramHolder);
   }
   
   public final EmptyScreenBindingModel emptyId()

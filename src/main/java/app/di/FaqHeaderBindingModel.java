@@ -127,7 +127,7 @@ public final class FaqHeaderBindingModel
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
+    super.unbind(paramHolder);
   }
   
   public final FaqHeaderBindingModel setFaqId()

@@ -109,7 +109,7 @@ public final class FlightDescriptionBindingModel
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
+    super.unbind(paramHolder);
   }
   
   public final FlightDescriptionBindingModel setModel(EmptyLegsItem paramEmptyLegsItem)

@@ -94,7 +94,7 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
+    super.unbind(paramHolder);
   }
   
   public final FlightDetailsItemBindingModel setFlightRequest(FlightRequestDetail paramFlightRequestDetail)

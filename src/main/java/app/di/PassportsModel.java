@@ -119,7 +119,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
+        super.unbind(holder);
     }
 
     @Override

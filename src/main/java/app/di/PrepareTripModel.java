@@ -146,7 +146,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     @Override
     public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
+        super.unbind(holder);
     }
 
     @Override

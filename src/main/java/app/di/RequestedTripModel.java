@@ -148,7 +148,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void unbind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder);
+        super.unbind(holder);
     }
 
     @Override
