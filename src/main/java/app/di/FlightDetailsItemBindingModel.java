@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FlightRequestDetail;
 
@@ -93,7 +94,7 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
   {
-    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramHolder);
+    super.unbind(paramHolder);
   }
   
   public final FlightDetailsItemBindingModel setFlightRequest(FlightRequestDetail paramFlightRequestDetail)
@@ -117,7 +118,7 @@ public final class FlightDetailsItemBindingModel
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
     // Binding fails with IllegalStateException when the layout declares no variable with id 9.
-    if (paramViewDataBinding.setVariable(9, flightRequest)) {
+    if (paramViewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -139,7 +140,7 @@ public final class FlightDetailsItemBindingModel
     FlightRequestDetail localFlightRequestDetail1 = localModel.flightRequest;
     // An unchanged request skips setVariable, and the view keeps its current value.
     if (localFlightRequestDetail != null ? !localFlightRequestDetail.equals(localFlightRequestDetail1) : localFlightRequestDetail1 != null) {
-      paramViewDataBinding.setVariable(9, flightRequest);
+      paramViewDataBinding.setVariable(BR.flightRequest, flightRequest);
     }
   }
 }
