@@ -39,20 +39,20 @@ class DataBindingLayoutsTest {
         "activity_search_destination" to "SearchDestinationBindingImpl",
         "activity_sign_in_flow" to "LoginFlowBinding",
         "cancel_approved_flight_bottom_sheet" to "CancelDialogFullBinding",
-        "cancel_requested_flight_bottom_sheet" to "CancelDialogBinding2",
-        "cancel_upcoming_flight_bottom_sheet" to "CancelDialogBinding3",
+        "cancel_requested_flight_bottom_sheet" to "CancelRequestedDialogBinding",
+        "cancel_upcoming_flight_bottom_sheet" to "CancelUpcomingDialogBinding",
         "cell_between_spacer" to "SpaceBinding",
         "cell_cancelled_trip" to "MyTripItemBinding",
         "cell_destination" to "ActionButtonBinding",
         "cell_empty_screen" to "EmptyStateBinding",
-        "cell_faq_header" to "FaqItemBinding2",
+        "cell_faq_header" to "FaqItemBindingImpl",
         "cell_flight_description" to "EmptyLegSummaryBinding",
         "cell_flight_details_item" to "FlightRequestBinding",
         "cell_footer" to "SpacerBinding",
         "cell_header" to "TextWithActionBinding",
         "cell_item_airport" to "ItemAirportBindingImpl",
         "cell_jet_image" to "GuidelineImageBinding",
-        "cell_list_error" to "PriceRowBinding",
+        "cell_list_error" to "ListErrorBinding",
         "cell_list_loader" to "SpacerHeightBinding",
         "cell_next_trip" to "EmptyLegDetailBinding",
         "cell_no_empty_leg" to "ImageTextBinding",
@@ -60,7 +60,7 @@ class DataBindingLayoutsTest {
         "cell_prepare_trip" to "DraweeItemBinding",
         "cell_requested_trip" to "TripItemBinding",
         "cell_setting" to "ArrowRowBindingImpl",
-        "cell_top_spacer" to "SpacerBinding2",
+        "cell_top_spacer" to "TopSpacerBinding",
         "cell_trip_passengers" to "PassengerDetailsBinding",
         "cell_upcoming_flight_details_item" to "CellUpcomingFlightDetailsItemBinding",
         "change_password_bottom_sheet" to "ChangePasswordBinding",
@@ -71,11 +71,11 @@ class DataBindingLayoutsTest {
         "edit_full_name_bottom_sheet" to "MyAccountNameBinding",
         "edit_payment_methods_bottom_sheet" to "TermsCheckboxBinding",
         "fragment_allow_notifications" to "BlinkingButtonBinding",
-        "fragment_create_account" to "CreateAccountBinding2",
+        "fragment_create_account" to "CreateAccountBindingImpl",
         "fragment_delete_account" to "DeleteAccountBindingImpl",
         "fragment_enquire" to "EnquireBinding",
         "fragment_forgot_password" to "ForgotPasswordBinding",
-        "fragment_language" to "HomeHeaderBinding",
+        "fragment_language" to "LanguageBinding",
         "fragment_my_account" to "AccountSettingsBindingImpl",
         "fragment_my_cancelled_trips" to "TripsTabsBindingImpl",
         "fragment_my_trips" to "MyTripsBinding",
@@ -84,8 +84,8 @@ class DataBindingLayoutsTest {
         "fragment_otp" to "OtpBinding",
         "fragment_request" to "RequestFlightBindingImpl",
         "fragment_reset_password" to "ResetPasswordBindingImpl",
-        "fragment_settings" to "SettingsBinding2",
-        "fragment_sign_in" to "SignInBinding2",
+        "fragment_settings" to "SettingsBindingImpl",
+        "fragment_sign_in" to "SignInBindingImpl",
         "trips_layout" to "TripCardBinding",
         "welcome_dialog" to "ExploreButtonBinding"
     )
@@ -141,7 +141,7 @@ class DataBindingLayoutsTest {
         val users = AppComponent.createUserRepository(graph)
         val model = SignInViewModel(graph.languageManager.get(), SignInUseCase(users), users, ResendRegisterOtpUseCase(users))
         model.email.value = "shown@example.com"
-        val binding = inflate("fragment_sign_in") as SignInBinding2
+        val binding = inflate("fragment_sign_in") as SignInBindingImpl
         binding.setVariable(BR.viewModel, model)
         binding.executePendingBindings()
         assertEquals("shown@example.com", binding.emailEditText.text.toString())

@@ -15,12 +15,12 @@ import app.databinding.ActionButtonBinding;
 import app.databinding.AirportSearchDialogBinding;
 import app.databinding.ArrowRowBindingImpl;
 import app.databinding.BlinkingButtonBinding;
-import app.databinding.CancelDialogBinding2;
-import app.databinding.CancelDialogBinding3;
+import app.databinding.CancelRequestedDialogBinding;
+import app.databinding.CancelUpcomingDialogBinding;
 import app.databinding.CancelDialogFullBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.CellUpcomingFlightDetailsItemBinding;
-import app.databinding.CreateAccountBinding2;
+import app.databinding.CreateAccountBindingImpl;
 import app.databinding.DeleteAccountBindingImpl;
 import app.databinding.DraweeItemBinding;
 import app.databinding.EmptyLegDetailBinding;
@@ -28,13 +28,13 @@ import app.databinding.EmptyLegSummaryBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.EnquireBinding;
 import app.databinding.ExploreButtonBinding;
-import app.databinding.FaqItemBinding2;
+import app.databinding.FaqItemBindingImpl;
 import app.databinding.FlightDetailsBinding;
 import app.databinding.FlightItemBindingImpl;
 import app.databinding.FlightRequestBinding;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.GuidelineImageBinding;
-import app.databinding.HomeHeaderBinding;
+import app.databinding.LanguageBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.ItemAirportBindingImpl;
 import app.databinding.LoginFlowBinding;
@@ -46,15 +46,15 @@ import app.databinding.OnboardingFlowBinding;
 import app.databinding.OtpBinding;
 import app.databinding.PassengerDetailsBinding;
 import app.databinding.PassportBinding;
-import app.databinding.PriceRowBinding;
+import app.databinding.ListErrorBinding;
 import app.databinding.RequestFlightBindingImpl;
 import app.databinding.ResetPasswordBindingImpl;
 import app.databinding.SearchDestinationBindingImpl;
-import app.databinding.SettingsBinding2;
-import app.databinding.SignInBinding2;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.SignInBindingImpl;
 import app.databinding.SpaceBinding;
 import app.databinding.SpacerBinding;
-import app.databinding.SpacerBinding2;
+import app.databinding.TopSpacerBinding;
 import app.databinding.SpacerHeightBinding;
 import app.databinding.TermsCheckboxBinding;
 import app.databinding.TextWithActionBinding;
@@ -338,13 +338,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CANCELREQUESTEDFLIGHTBOTTOMSHEET: {
           if ("layout/cancel_requested_flight_bottom_sheet_0".equals(tag)) {
-            return new CancelDialogBinding2(component, view);
+            return new CancelRequestedDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cancel_requested_flight_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_CANCELUPCOMINGFLIGHTBOTTOMSHEET: {
           if ("layout/cancel_upcoming_flight_bottom_sheet_0".equals(tag)) {
-            return new CancelDialogBinding3(component, view);
+            return new CancelUpcomingDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cancel_upcoming_flight_bottom_sheet is invalid. Received: " + tag);
         }
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CELLFAQHEADER: {
           if ("layout/cell_faq_header_0".equals(tag)) {
-            return new FaqItemBinding2(component, view);
+            return new FaqItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cell_faq_header is invalid. Received: " + tag);
         }
@@ -417,9 +417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CELLLISTERROR: {
           if ("layout/cell_list_error_0".equals(tag)) {
             // For example, a view inflated from cell_list_error whose tag is
-            // "layout/cell_list_error_0" is wrapped in a PriceRowBinding. With any other tag, the
+            // "layout/cell_list_error_0" is wrapped in a ListErrorBinding. With any other tag, the
             // same view throws IllegalArgumentException.
-            return new PriceRowBinding(component, view);
+            return new ListErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cell_list_error is invalid. Received: " + tag);
         }
@@ -467,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CELLTOPSPACER: {
           if ("layout/cell_top_spacer_0".equals(tag)) {
-            return new SpacerBinding2(component, view);
+            return new TopSpacerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cell_top_spacer is invalid. Received: " + tag);
         }
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREATEACCOUNT: {
           if ("layout/fragment_create_account_0".equals(tag)) {
-            return new CreateAccountBinding2(component, view);
+            return new CreateAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
         }
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
-            return new HomeHeaderBinding(component, view);
+            return new LanguageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
@@ -611,13 +611,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNIN: {
           if ("layout/fragment_sign_in_0".equals(tag)) {
-            return new SignInBinding2(component, view);
+            return new SignInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
         }

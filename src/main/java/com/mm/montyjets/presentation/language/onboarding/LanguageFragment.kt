@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.language.LanguageViewModel
-import app.databinding.ListItemBindingBase as FragmentLanguageBinding
+import app.databinding.LanguageBindingBase as FragmentLanguageBinding
 import model.LanguageButton
 import languages.LanguageAdapter
 import languageui.LanguageClickListener

@@ -17,7 +17,7 @@ import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 /**
  * Header row that binds no variables. Its only work is a one-time fade-in of its five bound views.
  */
-public final class HomeHeaderBinding extends ListItemBindingBase {
+public final class LanguageBinding extends LanguageBindingBase {
 
     /**
      * Id-only views take slots 6 and 7, and slots 0 to 5 are the tagged views. The count 8 below
@@ -32,11 +32,11 @@ public final class HomeHeaderBinding extends ListItemBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public HomeHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    public LanguageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private HomeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[5],
                 (View) bindings[3],

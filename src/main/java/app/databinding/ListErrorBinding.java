@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
-public final class PriceRowBinding extends ValueBinding {
+public final class ListErrorBinding extends ValueBinding {
 
     public long dirtyFlags = -1L;
 
@@ -19,13 +19,13 @@ public final class PriceRowBinding extends ValueBinding {
 
     public final TextView valueText;
 
-    public PriceRowBinding(DataBindingComponent d, View view) {
+    public ListErrorBinding(DataBindingComponent d, View view) {
         // No id map is passed. Slot 0 is the spacer root and slot 1 the value text, and both are
         // bound.
         this(d, view, ViewDataBinding.mapBindings(d, view, 2, null, null));
     }
 
-    private PriceRowBinding(DataBindingComponent d, View view, Object[] bindings) {
+    private ListErrorBinding(DataBindingComponent d, View view, Object[] bindings) {
         super(view, d);
         spacer = (LinearLayout) bindings[0];
         spacer.setTag(null);

@@ -23,7 +23,7 @@ import callback.ClickHandler;
  * the views, and the text and checkbox listeners write user edits back. Dirty bits 0-7 stand for
  * the eight observed fields, 256 for a new view model and 512 for the first pass.
  */
-public final class CreateAccountBinding2 extends CreateAccountBinding implements ClickHandler.ClickCallback {
+public final class CreateAccountBindingImpl extends CreateAccountBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps view ids to slots 18-21 of the 22-slot array the constructor builds, so these slot
@@ -149,7 +149,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         sViewsWithIds.put(R.id.already_have_an_account, 21);
     }
 
-    public CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the slot count, so indexes 0-21 are valid for the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
@@ -159,7 +159,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
      * The slot order in this call must follow the parameter order of CreateAccountBinding. A wrong
      * index either fails at the cast or binds the wrong view.
      */
-    private CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[21], (AppCompatButton) bindings[17],
                 (MaterialCheckBox) bindings[16], (CountryCodePicker) bindings[19],

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.settings.SettingsViewModel;
 
-public final class SettingsBinding2 extends SettingsBinding {
+public final class SettingsBindingImpl extends SettingsBinding {
     /**
      * Slots 3–6 are located by view id through this map. Slots 0–2 are the tagged views reset in
      * the constructor.
@@ -32,11 +32,11 @@ public final class SettingsBinding2 extends SettingsBinding {
         viewIdMap.put(R.id.mtv_version, 6);
     }
 
-    public SettingsBinding2(DataBindingComponent component, View root) {
+    public SettingsBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
-    private SettingsBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root,(AppCompatButton)bindings[2],(EpoxyRecyclerView)bindings[5],(MaterialTextView)bindings[6],
                 (RelativeLayout)bindings[1]);
         dirtyFlags = -1L;
@@ -45,13 +45,13 @@ public final class SettingsBinding2 extends SettingsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) containerLayout).setTag(null);
         root.setTag(R.id.dataBinding,this);
-        synchronized(SettingsBinding2.this) {
+        synchronized(SettingsBindingImpl.this) {
             // Initial-bind bit. Together with 0x2 (view model set) and 0x1 (login state changed)
             // it makes the 0x7 mask. Every step below tests that mask, so any one of the three
             // redraws both the button and the container.
             dirtyFlags = 0x4L;
         }
-        SettingsBinding2.this.requestRebind();
+        SettingsBindingImpl.this.requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
  * Binds a CancelDialogModel, held in the inherited imageUrl field, to the date, title and route
  * text views.
  */
-public final class CancelDialogBinding3 extends ImageTextBindingBase {
+public final class CancelUpcomingDialogBinding extends ImageTextBindingBase {
   public static final SparseIntArray viewIdToIndex;
 
   public long dirtyFlags = -1L;
@@ -29,13 +29,13 @@ public final class CancelDialogBinding3 extends ImageTextBindingBase {
     viewIdToIndex.put(R.id.guideline, 4);
   }
 
-  public CancelDialogBinding3(final DataBindingComponent component, final View root) {
+  public CancelUpcomingDialogBinding(final DataBindingComponent component, final View root) {
     // The bindings array has 5 slots: 0 is the root layout, 1 to 3 are bound text views, and 4 is
     // the guideline listed in viewIdToIndex.
     this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdToIndex));
   }
 
-  private CancelDialogBinding3(final DataBindingComponent component, final View root,
+  private CancelUpcomingDialogBinding(final DataBindingComponent component, final View root,
       final Object[] bindings) {
     super(component, root, (Guideline) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,23 +12,23 @@ import com.mm.montyjets.R;
  * Binding with no variables. The only pending work is the initial pass, which just clears the
  * flags.
  */
-public final class SpacerBinding2 extends ViewBaseBinding  {
+public final class TopSpacerBinding extends ViewBaseBinding  {
     public long dirtyFlags;
 
-    public SpacerBinding2(DataBindingComponent component, View root) {
+    public TopSpacerBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private SpacerBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private TopSpacerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(root,component);
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
         ((Space) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        synchronized(SpacerBinding2.this) {
+        synchronized(TopSpacerBinding.this) {
             // hasPendingBindings reports true from here until the first executeBindings.
             dirtyFlags = 0x1L;
         }
-        SpacerBinding2.this.requestRebind();
+        TopSpacerBinding.this.requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.mm.montyjets.data.remote.model.FaqsResponse;
  * Binds one FAQ row. Dirty bits: 1 is the faq, 2 is the click listener and 4 is the initial bind
  * set by the constructor.
  */
-public final class FaqItemBinding2 extends FaqItemBinding {
+public final class FaqItemBindingImpl extends FaqItemBinding {
 	
 	@Override
 	public final void executeBindings() {
@@ -102,10 +102,10 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	
-	public FaqItemBinding2(DataBindingComponent bindingComponent, View root) {
+	public FaqItemBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
 	}
-	private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FaqItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
 		this.dirtyFlags = -1;
 		final View divider = (View) bindings[4];

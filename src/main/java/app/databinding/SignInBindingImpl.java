@@ -21,7 +21,7 @@ import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel;
  * Sign-in screen binding. Dirty bits: 1 is the valid flow, 2 the view state, 4 email, 8 password,
  * 0x10 a replaced view model and 0x20 the initial bind.
  */
-public final class SignInBinding2 extends SignInBinding {
+public final class SignInBindingImpl extends SignInBinding {
 	
 	@Override
 	public final void executeBindings() {
@@ -30,7 +30,7 @@ public final class SignInBinding2 extends SignInBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SignInViewModel viewModel = SignInBinding2.this.viewModel;
+		SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 		
 		boolean booleanValue = false;
 		int emailLayoutValidDelay = 0;
@@ -213,10 +213,10 @@ public final class SignInBinding2 extends SignInBinding {
 		notifyPropertyChanged(34);
 		requestRebind();
 	}
-	public SignInBinding2(DataBindingComponent bindingComponent, View root) {
+	public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
 	}
-	private SignInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AppCompatButton) bindings[7], (TextInputLayout) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[12]);
 		this.dirtyFlags = -1;
 		final TextView pleaseSignInView = (TextView) bindings[9];
@@ -278,7 +278,7 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
-			SignInViewModel viewModel = SignInBinding2.this.viewModel;
+			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
 				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getEmail();
 				boolean temp2 = false;
@@ -298,7 +298,7 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String passwordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
-			SignInViewModel viewModel = SignInBinding2.this.viewModel;
+			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
 				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getPassword();
 				boolean temp2 = false;

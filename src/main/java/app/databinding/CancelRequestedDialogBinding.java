@@ -15,7 +15,7 @@ import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
  * Binds a CancelDialogModel to the short cancel dialog: a short date and a route line. Bits: 0x1
  * means a new model, and 0x2 means the first bind. Either bit reruns both adapters.
  */
-public final class CancelDialogBinding2 extends CancelDialogBindingBase {
+public final class CancelRequestedDialogBinding extends CancelDialogBindingBase {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
+    private CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
         ((ConstraintLayout) os[0]).setTag(null);
         this.fromDateText.setTag(null);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Subclasses pass in the inflated views. Each field is final and set only here, so a binding keeps
  * the same view instances for its lifetime.
  */
-public abstract class ListItemBindingBase extends ViewDataBinding {
+public abstract class LanguageBindingBase extends ViewDataBinding {
 
     public static final int layoutId;
 
@@ -31,7 +31,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
 
     public final TextView title;
 
-    public ListItemBindingBase(Object bindingComponent,
+    public LanguageBindingBase(Object bindingComponent,
                                @NonNull View root,
                                AppCompatButton actionButton,
                                View divider,
@@ -46,7 +46,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
         this.title = title;
     }
 
-    public static ListItemBindingBase inflate(android.view.LayoutInflater inflater) {
+    public static LanguageBindingBase inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_language, null, false);
     }
 }
