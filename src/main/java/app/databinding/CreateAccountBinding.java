@@ -25,7 +25,7 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
      */
     public CreateAccountViewModel viewModel;
 
-    public final TextView headerText;
+    public final TextView alreadyHaveAccountText;
 
     public final AppCompatButton submitButton;
 
@@ -33,37 +33,37 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
 
     public final CountryCodePicker countryCodePicker;
 
-    public final TextInputLayout firstNameLayout;
-
-    public final TextInputLayout lastNameLayout;
+    public final TextInputLayout confirmPasswordLayout;
 
     public final TextInputLayout emailLayout;
 
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout fullNameLayout;
 
     public final TextInputLayout passwordLayout;
 
-    public final TextInputEditText firstNameInput;
+    public final TextInputLayout phoneLayout;
 
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText confirmPasswordInput;
 
     public final TextInputEditText emailInput;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText fullNameInput;
 
     public final TextInputEditText passwordInput;
 
-    public final TextView helperText1;
+    public final TextInputEditText phoneInput;
 
-    public final TextView helperText2;
+    public final TextView termsText;
 
-    public final TextView helperText3;
+    public final TextView confirmPasswordLabel;
 
-    public final TextView helperText4;
+    public final TextView emailLabel;
 
-    public final TextView helperText5;
+    public final TextView fullNameLabel;
 
-    public final TextView helperText6;
+    public final TextView passwordLabel;
+
+    public final TextView phoneLabel;
 
   static {
     DEFAULT_FLAGS = 0;
@@ -75,37 +75,37 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
    * this parameter list.
    */
   public CreateAccountBinding(final Object bindingComponent, final View root,
-      final TextView headerText,
+      final TextView alreadyHaveAccountText,
       final AppCompatButton submitButton, final MaterialCheckBox termsCheckBox,
-      final CountryCodePicker countryCodePicker, final TextInputLayout firstNameLayout,
-      final TextInputLayout lastNameLayout, final TextInputLayout emailLayout,
-      final TextInputLayout phoneLayout, final TextInputLayout passwordLayout,
-      final TextInputEditText firstNameInput, final TextInputEditText lastNameInput,
-      final TextInputEditText emailInput, final TextInputEditText phoneInput,
-      final TextInputEditText passwordInput, final TextView helperText1, final TextView helperText2,
-      final TextView helperText3, final TextView helperText4, final TextView helperText5,
-      final TextView helperText6) {
+      final CountryCodePicker countryCodePicker, final TextInputLayout confirmPasswordLayout,
+      final TextInputLayout emailLayout, final TextInputLayout fullNameLayout,
+      final TextInputLayout passwordLayout, final TextInputLayout phoneLayout,
+      final TextInputEditText confirmPasswordInput, final TextInputEditText emailInput,
+      final TextInputEditText fullNameInput, final TextInputEditText passwordInput,
+      final TextInputEditText phoneInput, final TextView termsText, final TextView confirmPasswordLabel,
+      final TextView emailLabel, final TextView fullNameLabel, final TextView passwordLabel,
+      final TextView phoneLabel) {
     super(bindingComponent, root, 8);
-    this.headerText = headerText;
+    this.alreadyHaveAccountText = alreadyHaveAccountText;
     this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;
     this.countryCodePicker = countryCodePicker;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameLayout = lastNameLayout;
+    this.confirmPasswordLayout = confirmPasswordLayout;
     this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
+    this.fullNameLayout = fullNameLayout;
     this.passwordLayout = passwordLayout;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
+    this.phoneLayout = phoneLayout;
+    this.confirmPasswordInput = confirmPasswordInput;
     this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.fullNameInput = fullNameInput;
     this.passwordInput = passwordInput;
-    this.helperText1 = helperText1;
-    this.helperText2 = helperText2;
-    this.helperText3 = helperText3;
-    this.helperText4 = helperText4;
-    this.helperText5 = helperText5;
-    this.helperText6 = helperText6;
+    this.phoneInput = phoneInput;
+    this.termsText = termsText;
+    this.confirmPasswordLabel = confirmPasswordLabel;
+    this.emailLabel = emailLabel;
+    this.fullNameLabel = fullNameLabel;
+    this.passwordLabel = passwordLabel;
+    this.phoneLabel = phoneLabel;
   }
 
   /**

@@ -50,13 +50,13 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Reads firstNameInput and stores it in confirmPassword. c() writes confirmPassword back into
-     * firstNameInput, so both sides must use the same input and field pair.
+     * Reads confirmPasswordInput and stores it in confirmPassword. c() writes confirmPassword back into
+     * confirmPasswordInput, so both sides must use the same input and field pair.
      */
     public androidx.databinding.InverseBindingListener confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = model.getConfirmPassword();
@@ -68,12 +68,12 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs lastNameInput with email, matching the write-back into lastNameInput in c().
+     * Pairs emailInput with email, matching the write-back into emailInput in c().
      */
     public androidx.databinding.InverseBindingListener emailListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> email = model.getEmail();
@@ -85,12 +85,12 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs emailInput with fullName, matching the write-back into emailInput in c().
+     * Pairs fullNameInput with fullName, matching the write-back into fullNameInput in c().
      */
     public androidx.databinding.InverseBindingListener fullNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fullNameInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> fullName = model.getFullName();
@@ -102,12 +102,12 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs phoneInput with password, matching the write-back into phoneInput in c().
+     * Pairs passwordInput with password, matching the write-back into passwordInput in c().
      */
     public androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> password = model.getPassword();
@@ -119,12 +119,12 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs passwordInput with phoneNumber, matching the write-back into passwordInput in c().
+     * Pairs phoneInput with phoneNumber, matching the write-back into phoneInput in c().
      */
     public androidx.databinding.InverseBindingListener phoneNumberListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> phoneNumber = model.getPhoneNumber();
@@ -174,24 +174,24 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 (TextView) bindings[7]);
         this.submitButton.setTag(null);
         this.termsCheckBox.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
         this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.fullNameLayout.setTag(null);
         this.passwordLayout.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.fullNameInput.setTag(null);
         this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
 
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        this.helperText2.setTag(null);
-        this.helperText3.setTag(null);
-        this.helperText4.setTag(null);
-        this.helperText5.setTag(null);
-        this.helperText6.setTag(null);
+        this.confirmPasswordLabel.setTag(null);
+        this.emailLabel.setTag(null);
+        this.fullNameLabel.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.phoneLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
         // 512 marks the initial binding pass
@@ -231,13 +231,13 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         String phoneNumberValue;
         boolean acceptTermsValue;
         boolean validateValue;
-        int firstNameState;
-        int lastNameStyle;
-        int lastNameState;
-        int emailStyle;
-        int emailState;
-        int phoneStyle;
-        int passwordState;
+        int passwordTextFilter;
+        int emailFocusBehavior;
+        int emailTextFilter;
+        int fullNameFocusBehavior;
+        int fullNameTextFilter;
+        int passwordFocusBehavior;
+        int phoneTextFilter;
         // 1023 covers bits 0-9, so any field change, a new view model or the first pass reads
         // values. Otherwise every local keeps its empty default.
         if ((dirtyFlags & 1023L) != 0L) {
@@ -285,23 +285,23 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 // When true, the layouts get their own state codes 1-4 and styles 1-3. When false,
                 // every state is 5 and every style is 4.
-                lastNameState = viewStateValue ? 1 : 5;
-                emailState = viewStateValue ? 3 : 5;
-                firstNameState = viewStateValue ? 2 : 5;
-                passwordState = viewStateValue ? 4 : 5;
-                lastNameStyle = viewStateValue ? 1 : 4;
-                phoneStyle = viewStateValue ? 2 : 4;
-                emailStyle = viewStateValue ? 3 : 4;
+                emailTextFilter = viewStateValue ? 1 : 5;
+                fullNameTextFilter = viewStateValue ? 3 : 5;
+                passwordTextFilter = viewStateValue ? 2 : 5;
+                phoneTextFilter = viewStateValue ? 4 : 5;
+                emailFocusBehavior = viewStateValue ? 1 : 4;
+                passwordFocusBehavior = viewStateValue ? 2 : 4;
+                fullNameFocusBehavior = viewStateValue ? 3 : 4;
             } else {
                 // These zeros are never applied, because the 772 block that passes them on runs
                 // only when this branch is skipped too.
-                lastNameState = 0;
-                emailStyle = 0;
-                phoneStyle = 0;
-                emailState = 0;
-                lastNameStyle = 0;
-                firstNameState = 0;
-                passwordState = 0;
+                emailTextFilter = 0;
+                fullNameFocusBehavior = 0;
+                passwordFocusBehavior = 0;
+                fullNameTextFilter = 0;
+                emailFocusBehavior = 0;
+                passwordTextFilter = 0;
+                phoneTextFilter = 0;
             }
 
             if ((dirtyFlags & 776L) != 0L) {
@@ -365,14 +365,14 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
             confirmPasswordValue = null;
             acceptTermsValue = false;
             emailValue = null;
-            firstNameState = 0;
-            lastNameStyle = 0;
+            passwordTextFilter = 0;
+            emailFocusBehavior = 0;
             validateValue = false;
-            lastNameState = 0;
-            emailStyle = 0;
-            emailState = 0;
-            phoneStyle = 0;
-            passwordState = 0;
+            emailTextFilter = 0;
+            fullNameFocusBehavior = 0;
+            fullNameTextFilter = 0;
+            passwordFocusBehavior = 0;
+            phoneTextFilter = 0;
         }
 
         // Bit 512 is set only by the constructor. Listeners are therefore attached, and the "*"
@@ -388,17 +388,17 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.confirmPasswordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.fullNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.passwordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.phoneNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fullNameInput, null, null, null, this.fullNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneNumberListener);
 
-            BindingAdaptersKt.highlightSubstring(this.helperText2, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText3, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText4, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText5, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText6, "*");
+            BindingAdaptersKt.highlightSubstring(this.confirmPasswordLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.emailLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.fullNameLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.passwordLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.phoneLabel, "*");
         }
 
         if ((dirtyFlags & 770L) != 0L) {
@@ -417,37 +417,37 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
 
         // 772 = 512 + 256 + 4. All layout state and style updates follow viewState together.
         if ((dirtyFlags & 772L) != 0L) {
-            BindingAdaptersKt.applyTextFilter(this.firstNameLayout, firstNameState);
-            BindingAdaptersKt.setFocusBehavior(this.lastNameLayout, lastNameStyle);
-            BindingAdaptersKt.applyTextFilter(this.lastNameLayout, lastNameState);
-            BindingAdaptersKt.setFocusBehavior(this.emailLayout, emailStyle);
-            BindingAdaptersKt.applyTextFilter(this.emailLayout, emailState);
-            BindingAdaptersKt.applyTextFilter(this.phoneLayout, firstNameState);
-            BindingAdaptersKt.setFocusBehavior(this.phoneLayout, phoneStyle);
-            BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordState);
+            BindingAdaptersKt.applyTextFilter(this.confirmPasswordLayout, passwordTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.emailLayout, emailFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.emailLayout, emailTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.fullNameLayout, fullNameFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.fullNameLayout, fullNameTextFilter);
+            BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.passwordLayout, passwordFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.phoneLayout, phoneTextFilter);
         }
 
-        // 800 = 512 + 256 + 32. A password change updates firstNameLayout through bindPassword as
-        // well as the text of phoneInput.
+        // 800 = 512 + 256 + 32. A password change updates confirmPasswordLayout through bindPassword as
+        // well as the text of passwordInput.
         if ((dirtyFlags & 800L) != 0L) {
-            BindingAdaptersKt.setValidationListeners(this.firstNameLayout, passwordValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, passwordValue);
+            BindingAdaptersKt.setValidationListeners(this.confirmPasswordLayout, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, confirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordValue);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, fullNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameInput, fullNameValue);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, phoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumberValue);
         }
     }
 

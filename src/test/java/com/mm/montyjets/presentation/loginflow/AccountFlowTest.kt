@@ -91,11 +91,11 @@ class AccountFlowTest {
     private fun register(email: String): OtpFragment {
         screen<SignInFragment>().binding.titleView.clickLink()
         val form = screen<CreateAccountFragment>().binding
-        form.emailInput.setText("New Traveller")     // full name
-        form.lastNameInput.setText(email)              // e-mail
-        form.passwordInput.setText("7700900123")       // phone number
-        form.phoneInput.setText("Secret123!")          // password
-        form.firstNameInput.setText("Secret123!")      // confirmation
+        form.fullNameInput.setText("New Traveller")     // full name
+        form.emailInput.setText(email)              // e-mail
+        form.phoneInput.setText("7700900123")       // phone number
+        form.passwordInput.setText("Secret123!")          // password
+        form.confirmPasswordInput.setText("Secret123!")      // confirmation
         form.termsCheckBox.performClick()
         settle()
         form.submitButton.performClick()
@@ -136,10 +136,10 @@ class AccountFlowTest {
     fun invalidPhoneNumberShowsTheFieldErrorOnLeavingIt() {
         screen<SignInFragment>().binding.titleView.clickLink()
         val form = screen<CreateAccountFragment>().binding
-        form.passwordInput.requestFocus()
-        form.passwordInput.setText("12")
-        form.phoneInput.requestFocus()   // on to the password field
-        assertEquals(activity.getString(R.string.please_use_a_valid_phone_number), form.passwordLayout.error)
+        form.phoneInput.requestFocus()
+        form.phoneInput.setText("12")
+        form.passwordInput.requestFocus()   // on to the password field
+        assertEquals(activity.getString(R.string.please_use_a_valid_phone_number), form.phoneLayout.error)
     }
 
     @Test

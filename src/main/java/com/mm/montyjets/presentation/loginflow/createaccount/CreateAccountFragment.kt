@@ -43,11 +43,11 @@ class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding
     override fun setUpViews() {
         // The picker reads the carrier number from this field, so isValidFullNumber below reflects
         // what was typed.
-        binding.countryCodePicker.registerCarrierNumberEditText(binding.passwordLayout.editText)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneLayout.editText)
         // This seeds the code with the initial country. The change listener below covers only
         // later picks.
         viewModel.phoneCode.value = binding.countryCodePicker.selectedCountryCode
-        binding.headerText.setClickableLink(
+        binding.alreadyHaveAccountText.setClickableLink(
             getString(R.string.sign_in),
             { navController.navigateUp() },
             false
@@ -56,13 +56,13 @@ class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding
             viewModel.phoneCode.value = binding.countryCodePicker.selectedCountryCode
         }
 
-        binding.helperText1.setOnClickListener {
+        binding.termsText.setOnClickListener {
             // Each tap flips acceptance, which feeds the view model's validate flow.
             viewModel.acceptTerms.value = !viewModel.acceptTerms.value
         }
 
         //This valid we are checking only on Focus change
-        val layout = binding.passwordLayout
+        val layout = binding.phoneLayout
         layout.editText?.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // The error shows only when the number is invalid for the chosen country. It is
@@ -71,7 +71,7 @@ class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding
                 if (layout.isErrorEnabled) layout.error = getString(R.string.please_use_a_valid_phone_number)
             }
         }
-        binding.helperText1.setClickableLink(
+        binding.termsText.setClickableLink(
             getString(R.string.privacy_policy),
             {
             startActivity(Intent(requireContext(), TermsAndConditionsFragment::class.java))
