@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AbstractAccountBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TextInputEditText emailInput;
-    public final TextView error;
-    public final TextInputLayout input;
-    public final AppCompatButton save;
+    public final TextInputEditText nameInput;
+    public final TextView nameLabel;
+    public final TextInputLayout nameLayout;
+    public final AppCompatButton saveButton;
     public com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel viewModel;
 
     static {
@@ -28,12 +28,12 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
 
     public abstract void setViewModel(com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel viewModel);
 
-    public AbstractAccountBinding(Object obj, View view, AppCompatButton appCompatButton, TextInputLayout textInputLayout, TextInputEditText textInputEditText, TextView textView) {
-        super(obj, view, 1);
-        this.save = appCompatButton;
-        this.input = textInputLayout;
-        this.emailInput = textInputEditText;
-        this.error = textView;
+    public AbstractAccountBinding(Object bindingComponent, View root, AppCompatButton saveButton, TextInputLayout nameLayout, TextInputEditText nameInput, TextView nameLabel) {
+        super(bindingComponent, root, 1);
+        this.saveButton = saveButton;
+        this.nameLayout = nameLayout;
+        this.nameInput = nameInput;
+        this.nameLabel = nameLabel;
     }
 
     public static AbstractAccountBinding inflate(android.view.LayoutInflater inflater) {

@@ -13,12 +13,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public abstract class AbstractImageBinding extends ViewDataBinding {
     public Object imageView;
 
-    public AbstractImageBinding(View view, Object obj) {
-        super(obj, view, 0);
+    public AbstractImageBinding(View root, Object bindingComponent) {
+        super(bindingComponent, root, 0);
     }
 
-    public AbstractImageBinding(Object obj, View view, SimpleDraweeView simpleDraweeView) {
-        super(obj, view, 0);
-        this.imageView = simpleDraweeView;
+    public AbstractImageBinding(Object bindingComponent, View root, SimpleDraweeView imageView) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
     }
 }

@@ -28,10 +28,10 @@ public abstract class AbstractTripsBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public AbstractTripsBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(obj, view, 0);
-        this.tripsList = epoxyRecyclerView;
-        this.swipeRefresh = swipeRefreshLayout;
+    public AbstractTripsBinding(Object bindingComponent, View root, EpoxyRecyclerView tripsList, SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root, 0);
+        this.tripsList = tripsList;
+        this.swipeRefresh = swipeRefresh;
     }
 
     public static AbstractTripsBinding inflate(android.view.LayoutInflater inflater) {

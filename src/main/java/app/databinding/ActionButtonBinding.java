@@ -73,13 +73,12 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final void onClick(View source,int intClickFlag) {
+    public final void onClick(View source,int sourceId) {
         View.OnClickListener listener = this.clickListener;
 
-        // Despite the name, this is true when a listener exists. A click with no listener is
-        // ignored.
-        boolean callbackHasNull = (listener != null) ? true :false;
-        if (callbackHasNull) {
+        // A click with no listener is ignored.
+        boolean hasListener = (listener != null) ? true :false;
+        if (hasListener) {
             listener.onClick(source);
         }
     }
@@ -100,33 +99,33 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableID, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 22, 12 and 5 each set their own bit and schedule a rebind. Any other id returns
         // false and changes nothing.
-        boolean boolTemp = true;
-        if (22 == variableID) {
-            this.clickListener = (android.view.View.OnClickListener) value;
+        boolean variableSet = true;
+        if (22 == variableId) {
+            this.clickListener = (android.view.View.OnClickListener) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
             requestRebind();
-        } else if (12 == variableID) {
-            this.valueText = (java.lang.String) value;
+        } else if (12 == variableId) {
+            this.valueText = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(12);
             requestRebind();
-        } else if (5 == variableID) {
-            this.labelText = (java.lang.String) value;
+        } else if (5 == variableId) {
+            this.labelText = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -136,7 +135,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
         } else {
             return false;
         }
-        return boolTemp;
+        return variableSet;
     }
 
 }

@@ -24,14 +24,14 @@ public final class BottomSheetSkeletonBinding implements androidx.viewbinding.Vi
     public static BottomSheetSkeletonBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent, so the caller must attach the root. The layout root must be a
         // RelativeLayout, or the cast below fails.
-        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_skeleton, null, false);
-        MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.card);
+        View root = layoutInflater.inflate(R.layout.bottom_sheet_skeleton, null, false);
+        MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.card);
         // A missing card fails at once, naming the id resource in the message.
         if (card == null) {
-            String resourceName = inflate.getResources().getResourceName(R.id.card);
+            String resourceName = root.getResources().getResourceName(R.id.card);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new BottomSheetSkeletonBinding((RelativeLayout) inflate, card);
+        return new BottomSheetSkeletonBinding((RelativeLayout) root, card);
     }
 
     @Override

@@ -62,11 +62,11 @@ public final class CalendarMonthBinding implements androidx.viewbinding.ViewBind
                 break missingId;
             }
             // calendarWeekLayout must be a LinearLayout, or this cast throws ClassCastException.
-            RootLinearBinding tempBinding = new RootLinearBinding((LinearLayout) calendarWeekLayout);
+            RootLinearBinding calendarWeekBinding = new RootLinearBinding((LinearLayout) calendarWeekLayout);
 
 
             return new CalendarMonthBinding((LinearLayout) rootView, calendarMonthText,
-                    tempBinding, 1);
+                    calendarWeekBinding, 1);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,8 @@ import com.mm.montyjets.data.local.CancelDialogModel;
  */
 public abstract class CancelDialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TextView cancelConfirmButton;
-    public final TextView cancelKeepFlight;
+    public final TextView dateText;
+    public final TextView routeText;
     public CancelDialogModel cancelModel;
 
     static {
@@ -23,10 +23,10 @@ public abstract class CancelDialogBinding extends ViewDataBinding {
 
     public abstract void setModel(CancelDialogModel model);
 
-    public CancelDialogBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
-        this.cancelConfirmButton = textView;
-        this.cancelKeepFlight = textView2;
+    public CancelDialogBinding(Object bindingComponent, View root, TextView dateText, TextView routeText) {
+        super(bindingComponent, root, 0);
+        this.dateText = dateText;
+        this.routeText = routeText;
     }
 
     public static CancelDialogBinding inflate(android.view.LayoutInflater inflater) {

@@ -44,13 +44,13 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
-        ((ConstraintLayout) os[0]).setTag(null);
-        this.statusText = (TextView) os[3];
+    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        this.cancelConfirmButton.setTag(null);
-        this.cancelKeepFlight.setTag(null);
+        this.dateText.setTag(null);
+        this.routeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the -1 start value with only the first-bind bit, so the first pass applies
@@ -118,8 +118,8 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
             // statusText gets both the visibility and the date range. All three adapters receive
             // nulls when no model is set.
             BindingAdaptersKt.setTimeRange(this.statusText, modelFromDate, modelToDate);
-            BindingAdaptersKt.setMonthDayYearDate(this.cancelConfirmButton, modelFromDate, modelFromTimezone);
-            BindingAdaptersKt.setRouteText(this.cancelKeepFlight, modelFromCity, modelFromCode, modelToCity, modelToCode);
+            BindingAdaptersKt.setMonthDayYearDate(this.dateText, modelFromDate, modelFromTimezone);
+            BindingAdaptersKt.setRouteText(this.routeText, modelFromCity, modelFromCode, modelToCity, modelToCode);
         }
     }
 

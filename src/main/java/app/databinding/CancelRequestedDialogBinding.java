@@ -30,9 +30,9 @@ public final class CancelRequestedDialogBinding extends CancelDialogBindingBase 
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
-        ((ConstraintLayout) os[0]).setTag(null);
+    private CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.fromDateText.setTag(null);
         this.routeText.setTag(null);
         root.setTag(R.id.dataBinding, this);

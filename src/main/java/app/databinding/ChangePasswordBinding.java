@@ -142,7 +142,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final void onClick(View view, int number) {
+    public final void onClick(View view, int sourceId) {
         MyAccountViewModel viewModel = ChangePasswordBinding.this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
@@ -284,11 +284,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -297,8 +297,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 1: {
-                kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }
@@ -307,8 +307,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 2: {
-                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 4L;
                     }
@@ -317,8 +317,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 3: {
-                kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if ((index_2 == 0)) {
+                kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if ((fieldId == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 8L;
                     }
@@ -327,8 +327,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 4: {
-                kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) o;
-                if ((index_2 == 0)) {
+                kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) object;
+                if ((fieldId == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 16L;
                     }
@@ -352,9 +352,9 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        if (34 == viewModelId) {
-            setViewModel((MyAccountViewModel) dataBinding);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
             return true;
         }
         return false;

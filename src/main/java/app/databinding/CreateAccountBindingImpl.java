@@ -202,8 +202,8 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
     }
 
     @Override
-    public final void onClick(View v, int index) {
-        // mCallback1 (id 1) is the only ClickHandler created here, so index is not checked.
+    public final void onClick(View view, int sourceId) {
+        // mCallback1 (id 1) is the only ClickHandler created here, so sourceId is not checked.
         // Without a view model, a click does nothing.
         CreateAccountViewModel model = viewModel;
         if (model != null) {
@@ -471,14 +471,14 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
 
     // Marks the dirty bit of the observed field that changed
     @Override
-    public final boolean onFieldChange(int fieldId, Object o, int fieldChange) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only change id 0 is handled. Any other change id, or a field id above 7, returns false
         // and marks nothing. Field id n sets bit 1 << n; for example, 3 sets 8, which the email
         // mask 776 tests.
         boolean handled = true;
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
                     }
@@ -487,7 +487,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 1:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
                     }
@@ -496,7 +496,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 2:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
                     }
@@ -505,7 +505,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 3:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
                     }
@@ -514,7 +514,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 4:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
                     }
@@ -523,7 +523,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 5:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 32L;
                     }
@@ -532,7 +532,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 6:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;
                     }
@@ -541,7 +541,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 7:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 128L;
                     }

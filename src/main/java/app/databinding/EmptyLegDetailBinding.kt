@@ -80,10 +80,10 @@ class EmptyLegDetailBinding private constructor(
      * clickListener is read at click time, so setting it (0x8) needs no rebind work. When it is
      * null the click is ignored.
      */
-    override fun onClick(v: View, i: Int) {
+    override fun onClick(view: View, sourceId: Int) {
         val clickListener = clickListener
         if (clickListener != null) {
-            clickListener.onClick(v)
+            clickListener.onClick(view)
         }
     }
 

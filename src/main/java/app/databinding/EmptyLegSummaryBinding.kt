@@ -72,7 +72,7 @@ class EmptyLegSummaryBinding private constructor(
      * item and onClick are read at click time, so a later setVariable needs no new listener. A
      * null onClick makes the click do nothing.
      */
-    override fun onClick(v: View, i: Int) {
+    override fun onClick(view: View, sourceId: Int) {
         val item = item
         val onClick = onClick
         if (onClick != null) {

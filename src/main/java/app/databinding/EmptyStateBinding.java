@@ -73,17 +73,17 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int caseId, Object value) {
-        boolean boolTemp = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
 
         // Only id 15 is accepted. Any other id returns false.
-        if (15 == caseId) {
-            checkBox = (java.lang.String) value;
+        if (15 == variableId) {
+            checkBox = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -93,6 +93,6 @@ public final class EmptyStateBinding extends RowBinding {
         } else {
             return false;
         }
-        return boolTemp;
+        return variableSet;
     }
 }

@@ -32,12 +32,12 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
         viewIdMap.put(R.id.btn_lets_explore, 5);
     }
 
-    public ExploreButtonBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 6, null, viewIdMap));
+    public ExploreButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ExploreButtonBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view,
+    private ExploreButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
                 (MaterialButton) bindings[5],
                 (TextView) bindings[1]);
         // Views without bindings are only type-checked
@@ -46,7 +46,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
         TextView textView2 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         subtitleView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 marks the initial full pass, so the first executeBindings writes the subtitle
             // even if no title was ever set.
@@ -62,12 +62,12 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String str = mTitle;
+        String title = mTitle;
         // Mask 3 matches a title change (bit 1) or the initial pass (bit 2).
         long changed = flags & 3L;
         if (changed != 0L) {
             TextView textView = subtitleView;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, title);
         }
     }
 
@@ -90,8 +90,8 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     @Override
-    public final void setTitle(String str) {
-        this.mTitle = str;
+    public final void setTitle(String title) {
+        this.mTitle = title;
         synchronized (this) {
             // The bit is set before requestRebind so the scheduled pass sees the new title.
             dirtyFlags |= 1L;
@@ -101,16 +101,16 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 33 is handled. Any other id returns false.
-        if (33 == i) {
-            setTitle((String) obj);
+        if (33 == variableId) {
+            setTitle((String) variable);
             handled = true;
         } else {
             handled = false;

@@ -19,8 +19,8 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     public final TextView questionView;
     public final TextView answerView;
 
-    public FaqItemBinding(Object obj, View view, ImageView iconView, TextView questionView, TextView answerView) {
-        super(obj, view, 0);
+    public FaqItemBinding(Object bindingComponent, View root, ImageView iconView, TextView questionView, TextView answerView) {
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.questionView = questionView;
         this.answerView = answerView;

@@ -77,19 +77,19 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
 	}
 	
 	@Override
-	public final boolean setVariable(int setId, Object aData) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean valid = true;
 		// The accepted ids are 7 (faq) and 4 (listener). Any other id changes nothing and returns
 		// false.
-		if (7 == setId) {
-			faq = (FaqsResponse) aData;
+		if (7 == variableId) {
+			faq = (FaqsResponse) variable;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
 			notifyPropertyChanged(7);
 			requestRebind();
-		} else if (4 == setId) {
-			clickListener = (View.OnClickListener) aData;
+		} else if (4 == variableId) {
+			clickListener = (View.OnClickListener) variable;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}

@@ -65,12 +65,12 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         viewIdMap.put(R.id.btn_download, 29);
     }
 
-    public FlightDetailsBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 30, null, viewIdMap));
+    public FlightDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdMap));
     }
 
-    private FlightDetailsBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view,
+    private FlightDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
                 (AppCompatButton) bindings[28],
                 (EpoxyRecyclerView) bindings[4],
                 (EpoxyRecyclerView) bindings[11],
@@ -108,7 +108,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         subtitleView.setTag(null);
         detailView.setTag(null);
         dividerBottom.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first full pass and setFlight adds bit 1, so mask 3 below means
             // either.
@@ -353,15 +353,15 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (8 == i) {
-            setFlight((FlightX) obj);
+        if (8 == variableId) {
+            setFlight((FlightX) variable);
             handled = true;
         } else {
             handled = false;

@@ -691,7 +691,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -192,10 +192,10 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        boolean hasViewModel = 9 == viewModelId;
-        if (hasViewModel) {
-            flightRequest = (FlightRequestDetail) dataBinding;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean isFlightRequest = 9 == variableId;
+        if (isFlightRequest) {
+            flightRequest = (FlightRequestDetail) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -207,7 +207,7 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -197,11 +197,11 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -210,8 +210,8 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
                 return false;
             }
             case 1: {
-                kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }
@@ -235,10 +235,10 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        boolean hasViewModel = 35 == viewModelId;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean hasViewModel = 35 == variableId;
         if (hasViewModel) {
-            setViewModel((ResetPasswordViewModel) dataBinding);
+            setViewModel((ResetPasswordViewModel) variable);
             return true;
         }
         return false;

@@ -70,8 +70,8 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
      * rightImage. Swapping two of them still compiles and silently binds the wrong view, so
      * callers must keep this exact order.
      */
-    public FormFragmentBinding(final Object obj, final View view, @NonNull final ImageView icon,@NonNull final AppCompatButton actionButton, @NonNull final MaterialCheckBox checkBox, @NonNull final TextInputLayout inputLayout, @NonNull final EditText inputField, @NonNull final ImageView leftImage, @NonNull final ImageView rightImage, @NonNull final MaterialToolbar toolbar, @NonNull final RadioGroup radioGroup, @NonNull final Carousel carousel, @NonNull final TextInputEditText textInput, @NonNull final TextView titleText, @NonNull final TextView subtitleText, @NonNull final TextView labelText, @NonNull final TextView valueText, @NonNull final TextView captionText, @NonNull final TextView hintText, @NonNull final TextView errorText, @NonNull final TextView footerText, @NonNull final TextView counterText, @NonNull final TextView helperText) {
-        super(obj, view, 4);
+    public FormFragmentBinding(final Object bindingComponent, final View root, @NonNull final ImageView icon,@NonNull final AppCompatButton actionButton, @NonNull final MaterialCheckBox checkBox, @NonNull final TextInputLayout inputLayout, @NonNull final EditText inputField, @NonNull final ImageView leftImage, @NonNull final ImageView rightImage, @NonNull final MaterialToolbar toolbar, @NonNull final RadioGroup radioGroup, @NonNull final Carousel carousel, @NonNull final TextInputEditText textInput, @NonNull final TextView titleText, @NonNull final TextView subtitleText, @NonNull final TextView labelText, @NonNull final TextView valueText, @NonNull final TextView captionText, @NonNull final TextView hintText, @NonNull final TextView errorText, @NonNull final TextView footerText, @NonNull final TextView counterText, @NonNull final TextView helperText) {
+        super(bindingComponent, root, 4);
         // Every view field is final and set only here, so each refers to the same view for the
         // binding's life. No null checks are made despite the @NonNull annotations.
         this.icon = icon;
@@ -97,7 +97,7 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
-    public abstract void setViewModel(@Nullable final EnquireViewModel text);
+    public abstract void setViewModel(@Nullable final EnquireViewModel viewModel);
 
     public static FormFragmentBinding inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.mm.montyjets.R.layout.fragment_enquire, null, false);

@@ -24,17 +24,17 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
         viewIdMap.put(R.id.guideline, 2);
     }
 
-    public GuidelineImageBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 3, null, viewIdMap));
+    public GuidelineImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private GuidelineImageBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view,
+    private GuidelineImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
                 (Guideline) bindings[2],
                 (SimpleDraweeView) bindings[1]);
         ((SimpleDraweeView) image).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first pass, so setImageUri runs once even if no URI was set.
             dirtyFlags = 2L;
@@ -76,12 +76,12 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (12 == i) {
+        if (12 == variableId) {
             // A non-String value for id 12 throws ClassCastException here, before any dirty bit is
             // set.
-            imageUri = (String) obj;
+            imageUri = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -95,7 +95,7 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,9 +22,9 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (SimpleDraweeView) os[1], (TextView) os[2]);
-        ((RelativeLayout) os[0]).setTag(null);
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (SimpleDraweeView) bindings[1], (TextView) bindings[2]);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.imageView.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -19,19 +19,19 @@ public final class ListErrorBinding extends ValueBinding {
 
     public final TextView valueText;
 
-    public ListErrorBinding(DataBindingComponent d, View view) {
+    public ListErrorBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed. Slot 0 is the spacer root and slot 1 the value text, and both are
         // bound.
-        this(d, view, ViewDataBinding.mapBindings(d, view, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ListErrorBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(view, d);
+    private ListErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
         spacer = (LinearLayout) bindings[0];
         spacer.setTag(null);
         valueText = (TextView) bindings[1];
         valueText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 marks the initial pass. Height uses bit 1 and label uses bit 2.
             dirtyFlags = 4L;
@@ -47,14 +47,14 @@ public final class ListErrorBinding extends ValueBinding {
             dirtyFlags = 0L;
         }
         Integer localHeight = height;
-        int i = 0;
+        int heightPx = 0;
         String localLabel = label;
         // Mask 5 matches height or initial, mask 6 matches label or initial. Setting only the
         // label gives flags 2, and 2 & 5 = 0, so the spacer is skipped.
         long heightChanged = flags & 5L;
         if (heightChanged != 0L) {
             // A null height unboxes to 0, collapsing the spacer.
-            i = ViewDataBinding.safeUnbox(localHeight);
+            heightPx = ViewDataBinding.safeUnbox(localHeight);
         }
         long labelChanged = flags & 6L;
         if (heightChanged != 0L) {
@@ -63,7 +63,7 @@ public final class ListErrorBinding extends ValueBinding {
             // The height is in raw pixels. setLayoutParams is needed so the changed height
             // triggers a new layout pass.
             ViewGroup.LayoutParams layoutParams = spacerView.getLayoutParams();
-            layoutParams.height = i;
+            layoutParams.height = heightPx;
             spacerView.setLayoutParams(layoutParams);
         }
         if (labelChanged != 0L) {
@@ -91,20 +91,20 @@ public final class ListErrorBinding extends ValueBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Id 11 sets the height and id 6 the label. A value of the wrong type throws
         // ClassCastException before its dirty bit is set.
-        if (11 == i) {
-            height = (Integer) obj;
+        if (11 == variableId) {
+            height = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(11);
             requestRebind();
             handled = true;
-        } else if (6 == i) {
-            label = (String) obj;
+        } else if (6 == variableId) {
+            label = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -118,7 +118,7 @@ public final class ListErrorBinding extends ValueBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

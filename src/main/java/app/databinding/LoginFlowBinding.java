@@ -24,16 +24,16 @@ public final class LoginFlowBinding extends AbstractEmptyBinding {
         viewIdMap.put(R.id.nav_login_flow, 1);
     }
 
-    public LoginFlowBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 2, null, viewIdMap));
+    public LoginFlowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private LoginFlowBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view);
+    private LoginFlowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // Views without bindings are only type-checked
         FragmentContainerView navLoginFlow = (FragmentContainerView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // This pending bit makes hasPendingBindings report true until the first
             // executeBindings clears it.
@@ -69,12 +69,12 @@ public final class LoginFlowBinding extends AbstractEmptyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

@@ -30,13 +30,13 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private MyAccountNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (AppCompatButton) os[4], (TextInputLayout) os[2], (TextInputEditText) os[3], (TextView) os[1]);
-        this.save.setTag(null);
-        this.input.setTag(null);
-        this.emailInput.setTag(null);
-        ((LinearLayout) os[0]).setTag(null);
-        this.error.setTag(null);
+    private MyAccountNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[4], (TextInputLayout) bindings[2], (TextInputEditText) bindings[3], (TextView) bindings[1]);
+        this.saveButton.setTag(null);
+        this.nameLayout.setTag(null);
+        this.nameInput.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.nameLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // onClick ignores sourceId, so the 1 given here does not change behaviour.
         this.clickHandler = new ClickHandler(this, 1);
@@ -59,7 +59,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
     public androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             MyAccountViewModel viewModel = MyAccountNameBinding.this.viewModel;
             // Text typed before a view model exists, or while its name holder is null, is dropped.
             if (viewModel != null) {
@@ -99,15 +99,15 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         // 0x4 is set only in the constructor, so the click listener, filter, watcher and highlight
         // are set once, on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.save.setOnClickListener(this.clickHandler);
-            BindingAdaptersKt.applyTextFilter(this.input, 3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, nameWatcher);
-            BindingAdaptersKt.highlightSubstring(this.error, "*");
+            this.saveButton.setOnClickListener(this.clickHandler);
+            BindingAdaptersKt.applyTextFilter(this.nameLayout, 3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+            BindingAdaptersKt.highlightSubstring(this.nameLabel, "*");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes the held name into the field on every pass that touches the name. The value
             // is null when there is no view model or holder.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
         }
     }
 

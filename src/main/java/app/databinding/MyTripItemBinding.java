@@ -179,18 +179,18 @@ public final class MyTripItemBinding extends RequestFlightBinding {
 
 
   @Override
-  public final boolean onFieldChange(int field, Object obj, int something) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked. Edits inside a bound Flight appear only after it is set
     // again through p().
     return false;
   }
 
   @Override
-  public final boolean setVariable(int key, Object value) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 31 is handled. Its value is cast to Flight, and bit 1 is set to trigger a
     // rebind.
-    if (31 == key) {
-      item = (Flight) value;
+    if (31 == variableId) {
+      item = (Flight) variable;
       synchronized (this) {
         long cachedMDirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = cachedMDirtyFlags | 1L;

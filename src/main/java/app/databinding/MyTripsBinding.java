@@ -27,18 +27,18 @@ public final class MyTripsBinding extends TabsPagerBinding {
         viewIdMap.put(R.id.pager_trips, 3);
     }
 
-    public MyTripsBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 4, null, viewIdMap));
+    public MyTripsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private MyTripsBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view,
+    private MyTripsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
                 (ViewPager2) bindings[3],
                 (TabLayout) bindings[2]);
         // Views without bindings are only type-checked
         MaterialToolbar toolbar = (MaterialToolbar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // This pending bit makes the first executeBindings reported and run, though there is
             // nothing to bind.
@@ -73,12 +73,12 @@ public final class MyTripsBinding extends TabsPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables exist, so every id is accepted and its value ignored.
         return true;
     }

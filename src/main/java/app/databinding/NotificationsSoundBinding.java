@@ -37,11 +37,11 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (View) os[3], (View) os[6], (ImageView) os[8], (SwitchMaterial) os[11], (SwitchMaterial) os[2], (SwitchMaterial) os[5], (TextView) os[1], (TextView) os[4]);
+    private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[3], (View) bindings[6], (ImageView) bindings[8], (SwitchMaterial) bindings[11], (SwitchMaterial) bindings[2], (SwitchMaterial) bindings[5], (TextView) bindings[1], (TextView) bindings[4]);
         this.sectionTop.setTag(null);
         this.sectionBottom.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.requestedFlightsSwitch.setTag(null);
         this.upcomingFlightsSwitch.setTag(null);
         this.titleText.setTag(null);

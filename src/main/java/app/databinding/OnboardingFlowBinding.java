@@ -69,12 +69,12 @@ public final class OnboardingFlowBinding extends SimpleDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

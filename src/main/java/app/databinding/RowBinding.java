@@ -18,10 +18,10 @@ public abstract class RowBinding extends ViewDataBinding {
     public Object secondaryView;
     public Object checkBox;
 
-    public RowBinding(final Object obj, final View view, @Nullable final View primaryViewTypeTempO, @Nullable final View viewTypeTempO) {
-        super(obj, view, 0);
-        primaryView = primaryViewTypeTempO;
-        secondaryView = viewTypeTempO;
+    public RowBinding(final Object bindingComponent, final View root, @Nullable final View primary, @Nullable final View secondary) {
+        super(bindingComponent, root, 0);
+        primaryView = primary;
+        secondaryView = secondary;
     }
 
     /**
@@ -32,9 +32,9 @@ public abstract class RowBinding extends ViewDataBinding {
         super(component, root, 0);
     }
 
-    public RowBinding(final Object obj, final View view, @Nullable final AppCompatButton primaryViewType, @Nullable final MaterialCheckBox checkBox, @Nullable final TextView text) {
-        super(obj, view, 0);
-        primaryView = primaryViewType;
+    public RowBinding(final Object bindingComponent, final View root, @Nullable final AppCompatButton primary, @Nullable final MaterialCheckBox checkBox, @Nullable final TextView text) {
+        super(bindingComponent, root, 0);
+        primaryView = primary;
         this.checkBox = checkBox;
         secondaryView = text;
     }

@@ -124,14 +124,14 @@ public final class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override
-    public final boolean setVariable(int caseId, Object value) {
-        boolean boolTemp = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false.
-        if (34 == caseId) {
-            setViewModel((com.mm.montyjets.presentation.settings.SettingsViewModel) value);
+        if (34 == variableId) {
+            setViewModel((com.mm.montyjets.presentation.settings.SettingsViewModel) variable);
         } else
             return false;
-        return boolTemp;
+        return variableSet;
     }
 
     @Override
@@ -160,21 +160,21 @@ public final class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean flag;
         // Only local field 0 (the login state) is registered, so other ids are ignored.
-        if (deviceId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        flag = onFieldChange0of1((kotlinx.coroutines.flow.StateFlow<Boolean>) obj,returnValue);
+        flag = onChangeViewModelIsUserLoggedInState((kotlinx.coroutines.flow.StateFlow<Boolean>) object,fieldId);
         return flag;
     }
 
-    private boolean onFieldChange0of1(kotlinx.coroutines.flow.StateFlow<Boolean> dependentClass, int deviceId) {
+    private boolean onChangeViewModelIsUserLoggedInState(kotlinx.coroutines.flow.StateFlow<Boolean> isUserLoggedInState, int fieldId) {
         boolean flag = false;
 
         // Only change code 0 sets 0x1 and returns true. Any other code leaves the flags untouched.
-        if (deviceId == 0) {
+        if (fieldId == 0) {
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;

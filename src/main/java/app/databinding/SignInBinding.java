@@ -32,10 +32,10 @@ public abstract class SignInBinding extends ViewDataBinding {
     /**
      * Parameter order must match the field order below. btnSignIn is stored as signInButton.
      */
-    public SignInBinding(Object obj, View view, AppCompatButton btnSignIn, TextInputLayout emailLayout,
+    public SignInBinding(Object bindingComponent, View root, AppCompatButton btnSignIn, TextInputLayout emailLayout,
                          TextInputLayout passwordLayout, TextView titleView, TextView subtitleView,
                          TextView errorView, TextView forgotPasswordView, TextView signUpView) {
-        super(obj, view, 4);
+        super(bindingComponent, root, 4);
         this.signInButton = btnSignIn;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;

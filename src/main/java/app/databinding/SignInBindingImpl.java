@@ -121,11 +121,11 @@ public final class SignInBindingImpl extends SignInBinding {
 	}
 	
 	@Override
-	public final boolean setVariable(int setId, Object aData) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean valid = true;
 		// 34 is the only accepted variable id. Anything else returns false.
-		if (34 == setId) {
-			setViewModel((SignInViewModel) aData);
+		if (34 == variableId) {
+			setViewModel((SignInViewModel) variable);
 		} else {
 			valid = false;
 		}

@@ -22,9 +22,9 @@ public final class SpacerHeightBinding extends AbstractImageBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SpacerHeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
+    private SpacerHeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
-        this.rootLayout = (LinearLayout) os[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -32,9 +32,9 @@ public final class TermsCheckboxBinding extends RowBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (AppCompatButton) os[3], (MaterialCheckBox) os[2], (TextView) os[1]);
-        ((LinearLayout) os[0]).setTag(null);
+    private TermsCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[3], (MaterialCheckBox) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         ((TextView) this.secondaryView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

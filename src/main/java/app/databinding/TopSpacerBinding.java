@@ -55,12 +55,12 @@ public final class TopSpacerBinding extends ViewBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableID, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every id, but stores nothing and schedules no rebind.
         return true;
     }

@@ -13,7 +13,7 @@ public abstract class ValueBinding extends ViewDataBinding {
 
     public String label;
 
-    public ValueBinding(View view, Object bindingComponent) {
-        super(bindingComponent, view, 0);
+    public ValueBinding(View root, Object bindingComponent) {
+        super(bindingComponent, root, 0);
     }
 }
