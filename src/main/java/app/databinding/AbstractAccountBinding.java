@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Email form binding: an input layout around emailInput, an error text and a save button. It
+ * Full-name form binding: a layout around nameInput, its label and a save button. It
  * passes 1 to the super constructor where the other bindings here pass 0. viewModel is never
  * assigned in this class.
  */

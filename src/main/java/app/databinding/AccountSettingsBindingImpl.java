@@ -92,7 +92,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
 
                 // A null view model gives a null flow and so null text. Slot 0 here must match
-                // case 0 in j(), which raises bit 0x1.
+                // case 0 in onFieldChange(), which raises bit 0x1.
                 phoneStateFlow = vm != null ? vm.getPhoneStateFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneStateFlow);
 
@@ -103,7 +103,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                // Slot 1 here must match case 1 in j(), which raises bit 0x2.
+                // Slot 1 here must match case 1 in onFieldChange(), which raises bit 0x2.
                 userStateFlow = vm != null ? vm.getUserStateFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, userStateFlow);
 
@@ -161,7 +161,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     }
 
     /**
-     * Slot 0 is the phone flow and slot 1 the user flow, matching the indices used in c(). A
+     * Slot 0 is the phone flow and slot 1 the user flow, matching the indices used in executeBindings(). A
      * change raises 0x1 or 0x2 and returns true; any other field id or slot returns false.
      */
     @Override

@@ -57,7 +57,7 @@ public final class AirportSearchDialogBinding extends DialogAirportsBinding {
     }
 
     /**
-     * Runs only when bit 0x1 is set. Only the constructor sets it, and p() raises no flag, so the
+     * Runs only when bit 0x1 is set. Only the constructor sets it, and setVariable() raises no flag, so the
      * filter is installed once per instance.
      */
     @Override

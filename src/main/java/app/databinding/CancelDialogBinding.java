@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mm.montyjets.data.local.CancelDialogModel;
 
 /**
- * Binds the cancel dialog's confirm and keep-flight texts. cancelModel starts null, and this class
+ * Binds the cancel dialog's date and route texts. cancelModel starts null, and this class
  * never assigns it.
  */
 public abstract class CancelDialogBinding extends ViewDataBinding {

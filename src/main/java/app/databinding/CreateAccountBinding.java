@@ -13,8 +13,8 @@ import com.hbb20.CountryCodePicker;
 import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewModel;
 
 /**
- * Abstract binding for the account form. It holds the header, submit button, terms box, country
- * picker, five input layouts with their edit texts, and six helper texts.
+ * Abstract binding for the account form. It holds the sign-in link, submit button, terms box, country
+ * picker, five input layouts with their edit texts, the terms text and five field labels.
  */
 public abstract class CreateAccountBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;

@@ -19,7 +19,7 @@ import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewMo
 import callback.ClickHandler;
 
 /**
- * Binds CreateAccountViewModel to the sign-up form both ways: c() writes view-model values into
+ * Binds CreateAccountViewModel to the sign-up form both ways: executeBindings() writes view-model values into
  * the views, and the text and checkbox listeners write user edits back. Dirty bits 0-7 stand for
  * the eight observed fields, 256 for a new view model and 512 for the first pass.
  */
@@ -50,7 +50,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Reads confirmPasswordInput and stores it in confirmPassword. c() writes confirmPassword back into
+     * Reads confirmPasswordInput and stores it in confirmPassword. executeBindings() writes confirmPassword back into
      * confirmPasswordInput, so both sides must use the same input and field pair.
      */
     public androidx.databinding.InverseBindingListener confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
@@ -68,7 +68,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs emailInput with email, matching the write-back into emailInput in c().
+     * Pairs emailInput with email, matching the write-back into emailInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener emailListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -85,7 +85,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs fullNameInput with fullName, matching the write-back into fullNameInput in c().
+     * Pairs fullNameInput with fullName, matching the write-back into fullNameInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener fullNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -102,7 +102,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs passwordInput with password, matching the write-back into passwordInput in c().
+     * Pairs passwordInput with password, matching the write-back into passwordInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -119,7 +119,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Pairs phoneInput with phoneNumber, matching the write-back into phoneInput in c().
+     * Pairs phoneInput with phoneNumber, matching the write-back into phoneInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener phoneNumberListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -136,8 +136,8 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         }
     };
     /**
-     * Every read or write of this mask happens under synchronized (this), so bits set by j() or
-     * setViewModel are not lost when c() clears the mask.
+     * Every read or write of this mask happens under synchronized (this), so bits set by onFieldChange() or
+     * setViewModel are not lost when executeBindings() clears the mask.
      */
     public long mDirtyFlags = -1L;
     public final ClickHandler mCallback1;
@@ -249,8 +249,8 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 if (createAccountViewModel != null) {
                     phoneNumber = createAccountViewModel.getPhoneNumber();
                 }
-                // Field id 0 is the id that j() maps to dirty bit 1. The ids 0-7 used here must
-                // stay in step with the cases in j().
+                // Field id 0 is the id that onFieldChange() maps to dirty bit 1. The ids 0-7 used here must
+                // stay in step with the cases in onFieldChange().
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneNumber);
                 phoneNumberValue = phoneNumber != null ? phoneNumber.getValue() : null;
             } else {
@@ -427,7 +427,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
             BindingAdaptersKt.applyTextFilter(this.phoneLayout, phoneTextFilter);
         }
 
-        // 800 = 512 + 256 + 32. A password change updates confirmPasswordLayout through bindPassword as
+        // 800 = 512 + 256 + 32. A password change updates confirmPasswordLayout through setValidationListeners as
         // well as the text of passwordInput.
         if ((dirtyFlags & 800L) != 0L) {
             BindingAdaptersKt.setValidationListeners(this.confirmPasswordLayout, passwordValue);
@@ -557,7 +557,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
     @Override
     public final void setViewModel(CreateAccountViewModel model) {
         // Bit 256 is in every field mask, so a new view model, or null, re-reads all eight fields.
-        // 34 is the variable id that p() accepts.
+        // 34 is the variable id that setVariable() accepts.
         viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 256L;

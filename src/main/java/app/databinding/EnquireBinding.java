@@ -36,7 +36,7 @@ import java.util.TimeZone;
 
 /**
  * Binding for the enquiry form. Dirty bits: 0x1 additionalInfo, 0x2 nbOfPassengers, 0x4
- * emptyLegState, 0x8 isChecked, 0x10 view model replaced, 0x20 first bind. Every mask in c()
+ * emptyLegState, 0x8 isChecked, 0x10 view model replaced, 0x20 first bind. Every mask in executeBindings()
  * includes 0x10 and 0x20, so a new model or the first pass refreshes every section.
  */
 public final class EnquireBinding extends FormFragmentBinding {
@@ -146,7 +146,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first bind sets 0x20. That bit alone installs the listeners and the "*"
-            // markers in c().
+            // markers in executeBindings().
             dirtyFlags = 0x20L;
         }
         requestRebind();
@@ -297,7 +297,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                 if (viewModel != null) {
                     viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = viewModel.additionalInfo();
                 }
-                // Slot 0 must match case 0 in j(). Slots 1 to 3 below match cases 1 to 3.
+                // Slot 0 must match case 0 in onFieldChange(). Slots 1 to 3 below match cases 1 to 3.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo);
 
 

@@ -83,7 +83,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
         this.mCallback = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
         synchronized (this) {
-            // 32 is 0x20, the first-bind bit. Every mask in c() (0x20, 0x22, 0x28, 0x2a) contains
+            // 32 is 0x20, the first-bind bit. Every mask in executeBindings() (0x20, 0x22, 0x28, 0x2a) contains
             // it, so the first pass fills every view and attaches the click listeners.
             this.dirtyFlags = 32L;
         }
@@ -598,7 +598,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 // A null arrival time leaves the landing text as it was from the previous bind.
                 // Input is read as GMT and shown in the arrival time zone, both in the default
                 // locale. An unknown zone id makes TimeZone fall back to GMT. A string not
-                // matching the pattern throws ParseException out of c().
+                // matching the pattern throws ParseException out of executeBindings().
                 if (arrivalTime != null) {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -59,7 +59,7 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            // Bit 0x1 is in no mask in c(). The listener is read at click time, so replacing it
+            // Bit 0x1 is in no mask in executeBindings(). The listener is read at click time, so replacing it
             // redraws nothing.
             this.mClickListener = (kotlin.jvm.functions.Function1<Airport, kotlin.Unit>) variable;
             synchronized(this) {

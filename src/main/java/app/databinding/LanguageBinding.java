@@ -15,7 +15,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
 /**
- * Header row that binds no variables. Its only work is a one-time fade-in of its five bound views.
+ * Language screen that binds no variables. Its only work is a one-time fade-in of its five bound views.
  */
 public final class LanguageBinding extends LanguageBindingBase {
 
@@ -51,7 +51,7 @@ public final class LanguageBinding extends LanguageBindingBase {
         this.list.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0x1 marks the initial bind. Nothing else in this class sets it, so c() fades the
+        // Bit 0x1 marks the initial bind. Nothing else in this class sets it, so executeBindings() fades the
         // views in once per instance.
         synchronized (this) {
             this.dirtyFlags = 0x1L;

@@ -181,7 +181,7 @@ public final class MyTripItemBinding extends RequestFlightBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked. Edits inside a bound Flight appear only after it is set
-    // again through p().
+    // again through setVariable().
     return false;
   }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Binding for one passenger's details. Dirty bits: 0x1 passenger set, 0x2 first bind. Bits 0x4 to
- * 0x80 are added only inside c() to record which branch was taken.
+ * 0x80 are added only inside executeBindings() to record which branch was taken.
  */
 public final class PassengerDetailsBinding extends PassengerBindingBase {
     public static final SparseIntArray viewIndices = new SparseIntArray();

@@ -75,7 +75,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         // view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x20 lies inside every mask tested in c(), so the first pass writes every bound
+                // 0x20 lies inside every mask tested in executeBindings(), so the first pass writes every bound
                 // view.
                 this.mDirtyFlags = 0x20L;
         }

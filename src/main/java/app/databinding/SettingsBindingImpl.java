@@ -74,7 +74,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
             if (viewModelTemp != null) {
                 isLoggedInState = viewModelTemp.isUserLoggedInState();
             }
-            // Registered as local field 0. That is why j only accepts id 0, and why a new value
+            // Registered as local field 0. That is why onFieldChange only accepts id 0, and why a new value
             // sets bit 0x1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, isLoggedInState);
             boolUserLoggedIn = ViewDataBinding.safeUnbox(isLoggedInState != null ? isLoggedInState.getValue() : null);

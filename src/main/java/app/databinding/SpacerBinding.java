@@ -30,7 +30,7 @@ public final class SpacerBinding extends ViewBaseBinding {
     }
 
     /**
-     * Nothing is bound, so a pass only clears the pending flags, after which f() returns false.
+     * Nothing is bound, so a pass only clears the pending flags, after which hasPendingBindings() returns false.
      */
     @Override
     public final void executeBindings() {

@@ -143,7 +143,7 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
     public final void onClick(View view, int sourceId) {
 
 
-        // Read at click time rather than during a pass, so bit 0x4 changes nothing in c(). With no
+        // Read at click time rather than during a pass, so bit 0x4 changes nothing in executeBindings(). With no
         // target set, the click is ignored.
         kotlin.jvm.functions.Function0 checkBox = (kotlin.jvm.functions.Function0) this.checkBox;
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
 
 /**
- * Trips screen binding with no bound views to update; c() only clears the dirty bits.
+ * Trips screen binding with no bound views to update; executeBindings() only clears the dirty bits.
  */
 public final class TripsBinding extends AbstractTripsBinding {
     /**
@@ -45,7 +45,7 @@ public final class TripsBinding extends AbstractTripsBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.mm.montyjets.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 keeps f() returning true until the first c() clears it.
+            // Bit 2 keeps hasPendingBindings() returning true until the first executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

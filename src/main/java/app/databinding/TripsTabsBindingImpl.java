@@ -12,7 +12,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
 
 /**
- * Binds no expressions. The tabs and pager are only looked up, so a pass of c() just clears the
+ * Binds no expressions. The tabs and pager are only looked up, so a pass of executeBindings() just clears the
  * dirty bits.
  */
 public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
@@ -38,7 +38,7 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 stays pending until the first pass of c() clears it, so f() returns true
+                // 0x2 stays pending until the first pass of executeBindings() clears it, so hasPendingBindings() returns true
                 // until then.
                 this.mDirtyFlags = 0x2L;
         }
