@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.UserDataModel;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
@@ -152,7 +153,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -200,7 +201,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import callback.ClickHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
@@ -108,29 +109,29 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
         // Ids 22, 12 and 5 each set their own bit and schedule a rebind. Any other id returns
         // false and changes nothing.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.onItemClicked == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.onItemClicked);
             requestRebind();
-        } else if (12 == variableId) {
+        } else if (BR.imageUrl == variableId) {
             this.valueText = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
-        } else if (5 == variableId) {
+        } else if (BR.description == variableId) {
             this.labelText = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.description);
             requestRebind();
         } else {
             return false;

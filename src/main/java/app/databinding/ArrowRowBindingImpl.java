@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import handler.ActionHandler;
 import callback.ClickHandler;
@@ -154,30 +155,30 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      if (13 == variableId) {
+      if (BR.index == variableId) {
          this.mDisplayMode = (Integer) variable;
          synchronized (this) {
             this.mDirtyFlags |= 1L;
          }
-         this.notifyPropertyChanged(13);
+         this.notifyPropertyChanged(BR.index);
          this.requestRebind();
-      } else if (19 == variableId) {
+      } else if (BR.onClickListener == variableId) {
          this.mActionHandler = (ActionHandler) variable;
          synchronized (this) {
             this.mDirtyFlags |= 2L;
          }
-         this.notifyPropertyChanged(19);
+         this.notifyPropertyChanged(BR.onClickListener);
          this.requestRebind();
       } else {
          // Any id not listed returns false.
-         if (28 != variableId) {
+         if (BR.settingsData != variableId) {
             return false;
          }
          this.mItem = (SettingCell) variable;
          synchronized (this) {
             this.mDirtyFlags |= 4L;
          }
-         this.notifyPropertyChanged(28);
+         this.notifyPropertyChanged(BR.settingsData);
          this.requestRebind();
       }
       return true;

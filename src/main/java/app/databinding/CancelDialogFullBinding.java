@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -149,7 +150,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancellationModel);
         requestRebind();
     }
 
@@ -163,7 +164,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         boolean variableSet = true;
         // Only id 3 is accepted. A value of another type throws ClassCastException at the cast,
         // and null clears the model.
-        if (3 == variableId) {
+        if (BR.cancellationModel == variableId) {
             setModel((CancelDialogModel) variable);
         }
         else {

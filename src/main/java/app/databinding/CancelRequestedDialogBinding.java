@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -105,7 +106,7 @@ public final class CancelRequestedDialogBinding extends CancelDialogBindingBase 
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancellationModel);
         requestRebind();
     }
 
@@ -119,7 +120,7 @@ public final class CancelRequestedDialogBinding extends CancelDialogBindingBase 
         boolean variableSet = true;
         // Id 3 is the same id CancelDialogFullBinding uses for its model. A value of another type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.cancellationModel == variableId) {
             setCancelDialogModel((CancelDialogModel) variable);
         }
         else {

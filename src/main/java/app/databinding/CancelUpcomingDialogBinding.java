@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -120,12 +121,12 @@ public final class CancelUpcomingDialogBinding extends ImageTextBindingBase {
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // Only variable id 3 is accepted. Any other id returns false and leaves the flags unchanged.
-    if (3 == variableId) {
+    if (BR.cancellationModel == variableId) {
       this.imageUrl = (CancelDialogModel) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(3);
+      notifyPropertyChanged(BR.cancellationModel);
       requestRebind();
     }
     else {

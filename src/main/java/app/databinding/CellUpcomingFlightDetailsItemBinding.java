@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.ArrivalTo;
 import com.mm.montyjets.data.remote.model.DepartureFrom;
@@ -62,7 +63,7 @@ public class CellUpcomingFlightDetailsItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (8 == variableId) {
+        if (BR.flight == variableId) {
             setFlight((FlightX) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class CellUpcomingFlightDetailsItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.flight);
         requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import callback.ClickHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
@@ -347,13 +348,13 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             dirtyFlags |= 32L;
         }
         // 34 is the same id setVariable accepts.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
             return true;
         }

@@ -13,6 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewModel;
@@ -562,7 +563,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         synchronized (this) {
             mDirtyFlags |= 256L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -571,7 +572,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         boolean handled;
         // Only variable id 34 is handled. Its value is cast to CreateAccountViewModel, so any
         // other type throws ClassCastException, while null passes the cast.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateAccountViewModel) value);
             handled = true;
         } else {

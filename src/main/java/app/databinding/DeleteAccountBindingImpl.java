@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -76,7 +77,7 @@ public final class DeleteAccountBindingImpl extends DeleteAccountBinding {
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Id 34 is reported as handled, but its value is not kept and no view here changes with it.
-      if (34 == variableId) {
+      if (BR.viewModel == variableId) {
          handled = true;
       } else {
          handled = false;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
@@ -85,36 +86,36 @@ public final class DraweeItemBinding extends DraweeBaseBinding {
 
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
-    if (23 == variableId) {
+    if (BR.onItemClickedP == variableId) {
       // Setting item neither sets a flag nor requests a rebind.
       this.item = (kotlin.jvm.functions.Function1) variable;
     }
-    else if (29 == variableId) {
+    else if (BR.title == variableId) {
       this.title = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(29);
+      notifyPropertyChanged(BR.title);
       requestRebind();
     }
-    else if (12 == variableId) {
+    else if (BR.imageUrl == variableId) {
       this.imageUrl = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(12);
+      notifyPropertyChanged(BR.imageUrl);
       requestRebind();
     }
     else {
       // Ids other than 23, 29, 12 and 5 return false with nothing changed.
-      if (5 != variableId) {
+      if (BR.description != variableId) {
         return false;
       }
       this.subtitle = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(5);
+      notifyPropertyChanged(BR.description);
       requestRebind();
     }
     return true;

@@ -16,6 +16,7 @@ import callback.ClickHandler
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.mm.montyjets.BR
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.EmptyLegsItem
 import com.mm.montyjets.di.bindingutils.setDurationText
@@ -187,36 +188,36 @@ class EmptyLegDetailBinding private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // Handled ids: 16 item, 12 imageUri, 30 summary, 22 clickListener. Other ids return false.
-        if (16 == variableId) {
+        if (BR.model == variableId) {
             item = value as EmptyLegsItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.model)
             requestRebind()
-        } else if (12 == variableId) {
+        } else if (BR.imageUrl == variableId) {
             imageUri = value as String?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.imageUrl)
             requestRebind()
-        } else if (30 == variableId) {
+        } else if (BR.trip == variableId) {
             summary = value as SummaryModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(30)
+            notifyPropertyChanged(BR.trip)
             requestRebind()
         } else {
-            if (22 != variableId) {
+            if (BR.onItemClicked != variableId) {
                 return false
             }
             clickListener = value as View.OnClickListener?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.onItemClicked)
             requestRebind()
         }
         return true

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickHandler
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import com.mm.montyjets.BR
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.EmptyLegsItem
 import com.mm.montyjets.di.bindingutils.setDurationText
@@ -165,15 +166,15 @@ class EmptyLegSummaryBinding private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // Variable ids 16 (item) and 21 (onClick) are handled here. Any other id returns false to
         // report that it is unknown here.
-        if (16 == variableId) {
+        if (BR.model == variableId) {
             item = value as EmptyLegsItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.model)
             requestRebind()
         } else {
-            if (21 != variableId) {
+            if (BR.onEnquireClicked != variableId) {
                 return false
             }
             @Suppress("UNCHECKED_CAST")
@@ -181,7 +182,7 @@ class EmptyLegSummaryBinding private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.onEnquireClicked)
             requestRebind()
         }
         return true

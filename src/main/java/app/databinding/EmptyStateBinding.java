@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 public final class EmptyStateBinding extends RowBinding {
@@ -82,13 +83,13 @@ public final class EmptyStateBinding extends RowBinding {
         boolean variableSet = true;
 
         // Only id 15 is accepted. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.message == variableId) {
             checkBox = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.message);
             requestRebind();
         } else {
             return false;

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Aircraft;
 import com.mm.montyjets.data.remote.model.ArrivalTo;
@@ -173,7 +174,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquireViewModel) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -96,7 +97,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
             // The bit is set before requestRebind so the scheduled pass sees the new title.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.userName);
         requestRebind();
     }
 
@@ -109,7 +110,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 33 is handled. Any other id returns false.
-        if (33 == variableId) {
+        if (BR.userName == variableId) {
             setTitle((String) variable);
             handled = true;
         } else {

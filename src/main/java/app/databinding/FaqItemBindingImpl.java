@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FaqsResponse;
 
@@ -81,19 +82,19 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
 		boolean valid = true;
 		// The accepted ids are 7 (faq) and 4 (listener). Any other id changes nothing and returns
 		// false.
-		if (7 == variableId) {
+		if (BR.faqData == variableId) {
 			faq = (FaqsResponse) variable;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
-			notifyPropertyChanged(7);
+			notifyPropertyChanged(BR.faqData);
 			requestRebind();
-		} else if (4 == variableId) {
+		} else if (BR.clickListener == variableId) {
 			clickListener = (View.OnClickListener) variable;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
-			notifyPropertyChanged(4);
+			notifyPropertyChanged(BR.clickListener);
 			requestRebind();
 		} else {
 			valid = false;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Aircraft;
 import com.mm.montyjets.data.remote.model.ArrivalTo;
@@ -348,7 +349,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.flight);
         requestRebind();
     }
 
@@ -360,7 +361,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (8 == variableId) {
+        if (BR.flight == variableId) {
             setFlight((FlightX) variable);
             handled = true;
         } else {

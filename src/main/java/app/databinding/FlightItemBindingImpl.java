@@ -21,6 +21,7 @@ import com.mm.montyjets.data.remote.model.FlightX;
 import com.mm.montyjets.data.remote.model.Image;
 import com.mm.montyjets.data.remote.model.Status;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import callback.ClickHandler;
 
@@ -649,42 +650,42 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
-        if (24 == variableId) {
+        if (BR.onViewClicked == variableId) {
             this.mFlightClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(24);
+            notifyPropertyChanged(BR.onViewClicked);
             requestRebind();
-        } else if (32 == variableId) {
+        } else if (BR.type == variableId) {
             this.mFlightType = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.type);
             requestRebind();
-        } else if (18 == variableId) {
+        } else if (BR.onCancelClicked == variableId) {
             this.mCancelClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.onCancelClicked);
             requestRebind();
-        } else if (31 == variableId) {
+        } else if (BR.tripData == variableId) {
             this.mFlight = (FlightX) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.tripData);
             requestRebind();
-        } else if (2 != variableId) {
+        } else if (BR.cancellationData != variableId) {
             return false;
         } else {
             this.mCancelDialogModel = (CancelDialogModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.cancellationData);
             requestRebind();
         }
         return true;

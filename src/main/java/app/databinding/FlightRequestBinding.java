@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.AirportFrom;
 import com.mm.montyjets.data.remote.model.AirportTo;
@@ -193,13 +194,13 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean isFlightRequest = 9 == variableId;
+        boolean isFlightRequest = BR.flightRequest == variableId;
         if (isFlightRequest) {
             flightRequest = (FlightRequestDetail) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.flightRequest);
             requestRebind();
             return true;
         }

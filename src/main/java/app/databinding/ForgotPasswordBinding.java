@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel;
@@ -230,13 +231,13 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             dirtyFlags |= 4L;
         }
         // 35 is the same id setVariable accepts.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.vm);
         requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean hasViewModel = 35 == variableId;
+        boolean hasViewModel = BR.vm == variableId;
         if (hasViewModel) {
             setViewModel((ResetPasswordViewModel) variable);
             return true;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
@@ -78,14 +79,14 @@ public final class GuidelineImageBinding extends AbstractGuidelineImageBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (12 == variableId) {
+        if (BR.imageUrl == variableId) {
             // A non-String value for id 12 throws ClassCastException here, before any dirty bit is
             // set.
             imageUri = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
             handled = true;
         } else {

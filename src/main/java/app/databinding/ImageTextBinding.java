@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
@@ -80,20 +81,20 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         boolean variableSet = true;
         // Id 12 is the URL and id 5 is the title. Any other id returns false, and a non-String
         // value throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.imageUrl == variableId) {
             this.imageUrl = (java.lang.String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
         }
-        else if (5 == variableId) {
+        else if (BR.description == variableId) {
             this.titleValue = (java.lang.String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.description);
             requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Airport;
 import com.mm.montyjets.data.remote.model.City;
@@ -58,22 +59,22 @@ public final class ItemAirportBindingImpl extends AbstractAirportItemBinding imp
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onAirportClicked == variableId) {
             // Bit 0x1 is in no mask in executeBindings(). The listener is read at click time, so replacing it
             // redraws nothing.
             this.mClickListener = (kotlin.jvm.functions.Function1<Airport, kotlin.Unit>) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.onAirportClicked);
             requestRebind();
         }
-        else if (1 == variableId) {
+        else if (BR.airport == variableId) {
             this.mAirport = (Airport) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.airport);
             requestRebind();
         }
         else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
@@ -95,20 +96,20 @@ public final class ListErrorBinding extends ValueBinding {
         boolean handled;
         // Id 11 sets the height and id 6 the label. A value of the wrong type throws
         // ClassCastException before its dirty bit is set.
-        if (11 == variableId) {
+        if (BR.height == variableId) {
             height = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.height);
             requestRebind();
             handled = true;
-        } else if (6 == variableId) {
+        } else if (BR.errorText == variableId) {
             label = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.errorText);
             requestRebind();
             handled = true;
         } else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
@@ -152,7 +153,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -160,7 +161,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. A value of another type throws ClassCastException.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
         }
         else {

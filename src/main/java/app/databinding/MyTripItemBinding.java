@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.AirportFrom;
 import com.mm.montyjets.data.remote.model.AirportTo;
@@ -189,13 +190,13 @@ public final class MyTripItemBinding extends RequestFlightBinding {
   public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 31 is handled. Its value is cast to Flight, and bit 1 is set to trigger a
     // rebind.
-    if (31 == variableId) {
+    if (BR.tripData == variableId) {
       item = (Flight) variable;
       synchronized (this) {
         long cachedMDirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = cachedMDirtyFlags | 1L;
       }
-      notifyPropertyChanged(31);
+      notifyPropertyChanged(BR.tripData);
       requestRebind();
       return true;
     } else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundViewModel;
 
@@ -174,7 +175,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -182,7 +183,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. A value of another type throws ClassCastException.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationsSoundViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.otp.OtpViewModel;
@@ -240,7 +241,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (34 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OtpViewModel) variable);
     }
     else {
@@ -257,7 +258,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

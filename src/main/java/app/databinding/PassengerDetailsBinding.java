@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Nationality;
 import com.mm.montyjets.data.remote.model.Passenger;
@@ -68,12 +69,12 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.passenger == variableId) {
             this.passenger = (Passenger) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.passenger);
             super.requestRebind();
         } else {
             variableSet = false;

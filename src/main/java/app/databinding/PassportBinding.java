@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Passport;
 
@@ -111,24 +112,24 @@ public final class PassportBinding extends RequestFlightBinding {
 
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
-    if (27 == variableId) {
+    if (BR.passportNumber == variableId) {
       this.item = (String) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(27);
+      notifyPropertyChanged(BR.passportNumber);
       requestRebind();
     }
     else {
       // Only ids 27 and 26 are accepted. Any other id returns false with nothing changed.
-      if (26 != variableId) {
+      if (BR.passport != variableId) {
         return false;
       }
       this.destinationIcon = (Passport) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(26);
+      notifyPropertyChanged(BR.passport);
       requestRebind();
     }
     return true;

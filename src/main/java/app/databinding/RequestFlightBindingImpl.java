@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Airport;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -209,7 +210,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
             pendingFlags |= 64;
         }
         // 34 must stay the same id that setVariable accepts.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
         boolean handled;
         // Only id 34 is handled. Any other id returns false, so the caller can see the variable
         // does not belong to this layout.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RequestFlightViewModel) variable);
             handled = true;
         } else {

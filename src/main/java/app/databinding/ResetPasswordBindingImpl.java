@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel;
@@ -245,14 +246,14 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
          this.mDirtyFlags |= 8L;
       }
       // 34 is the same id that setVariable accepts for the view model.
-      this.notifyPropertyChanged(34);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
    }
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      if (34 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((ResetPasswordViewModel) variable);
          handled = true;
       } else {

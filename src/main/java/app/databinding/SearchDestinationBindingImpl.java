@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Airport;
 import com.mm.montyjets.data.remote.model.City;
@@ -436,7 +437,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
             // all four flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -444,7 +445,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 34 is handled. Any other id returns false.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
             variableSet = true;
         }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.settings.SettingsViewModel;
 
@@ -127,7 +128,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mm.montyjets.presentation.settings.SettingsViewModel) variable);
         } else
             return false;
@@ -140,7 +141,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel;
@@ -124,7 +125,7 @@ public final class SignInBindingImpl extends SignInBinding {
 	public final boolean setVariable(int variableId, Object variable) {
 		boolean valid = true;
 		// 34 is the only accepted variable id. Anything else returns false.
-		if (34 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((SignInViewModel) variable);
 		} else {
 			valid = false;
@@ -210,7 +211,7 @@ public final class SignInBindingImpl extends SignInBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x10;
 		}
-		notifyPropertyChanged(34);
+		notifyPropertyChanged(BR.viewModel);
 		requestRebind();
 	}
 	public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {

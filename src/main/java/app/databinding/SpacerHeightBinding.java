@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 /**
@@ -82,12 +83,12 @@ public final class SpacerHeightBinding extends AbstractImageBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 11 is accepted. A non-Integer value throws ClassCastException.
-        if (11 == variableId) {
+        if (BR.height == variableId) {
             this.imageView = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.height);
             requestRebind();
         }
         else {

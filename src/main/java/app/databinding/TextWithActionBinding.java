@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 import callback.ClickHandler;
@@ -106,29 +107,29 @@ public final class TextWithActionBinding extends RowBinding implements ClickHand
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (14 == variableId) {
+        if (BR.isViewAllVisible == variableId) {
             this.secondaryView = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.isViewAllVisible);
             requestRebind();
-        } else if (10 == variableId) {
+        } else if (BR.headerText == variableId) {
             this.primaryView = (SpannableString) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.headerText);
             requestRebind();
         } else {
-            if (24 != variableId) {
+            if (BR.onViewClicked != variableId) {
                 return false;
             }
             this.checkBox = (kotlin.jvm.functions.Function0) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(24);
+            notifyPropertyChanged(BR.onViewClicked);
             requestRebind();
         }
         return true;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.data.remote.model.AirportFrom;
@@ -254,43 +255,43 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       // Any id not listed returns false, meaning this layout has no such variable.
-      if (24 == variableId) {
+      if (BR.onViewClicked == variableId) {
          this.mOnCardClick = (Function1) variable;
          synchronized (this) {
             this.mDirtyFlags |= 1L;
          }
-         this.notifyPropertyChanged(24);
+         this.notifyPropertyChanged(BR.onViewClicked);
          this.requestRebind();
-      } else if (18 == variableId) {
+      } else if (BR.onCancelClicked == variableId) {
          this.mOnCancelClick = (Function1) variable;
          synchronized (this) {
             this.mDirtyFlags |= 2L;
          }
-         this.notifyPropertyChanged(18);
+         this.notifyPropertyChanged(BR.onCancelClicked);
          this.requestRebind();
-      } else if (31 == variableId) {
+      } else if (BR.tripData == variableId) {
          this.mFlight = (Flight) variable;
          synchronized (this) {
             this.mDirtyFlags |= 4L;
          }
-         this.notifyPropertyChanged(31);
+         this.notifyPropertyChanged(BR.tripData);
          this.requestRebind();
-      } else if (20 == variableId) {
+      } else if (BR.onEditClicked == variableId) {
          this.mOnDetailsClick = (Function1) variable;
          synchronized (this) {
             this.mDirtyFlags |= 8L;
          }
-         this.notifyPropertyChanged(20);
+         this.notifyPropertyChanged(BR.onEditClicked);
          this.requestRebind();
       } else {
-         if (2 != variableId) {
+         if (BR.cancellationData != variableId) {
             return false;
          }
          this.mCancelDialogModel = (CancelDialogModel) variable;
          synchronized (this) {
             this.mDirtyFlags |= 0x10L;
          }
-         this.notifyPropertyChanged(2);
+         this.notifyPropertyChanged(BR.cancellationData);
          this.requestRebind();
       }
       return true;

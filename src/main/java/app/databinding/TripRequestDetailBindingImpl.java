@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Flight;
 import com.mm.montyjets.data.remote.model.FlightRequestDetail;
@@ -184,7 +185,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.flight);
         requestRebind();
     }
 
@@ -197,7 +198,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 8 is handled. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.flight == variableId) {
             setFlight((Flight) variable);
             variableSet = true;
         }

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
+import com.mm.montyjets.BR;
 
 /**
  * Trips screen binding with no bound views to update; executeBindings() only clears the dirty bits.
@@ -73,7 +74,7 @@ public final class TripsBinding extends AbstractTripsBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
-        if (34 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         MyTripsViewModel model = (MyTripsViewModel) value;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
 
@@ -71,7 +72,7 @@ public final class TripsTabsBindingImpl extends AbstractTripsTabsBinding   {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Only variable id 34 is recognised. Any other id returns false.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             MyTripsViewModel viewModel = (MyTripsViewModel) variable;
             variableSet = true;
         }
