@@ -81,9 +81,9 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
             dirtyFlags |= isModeTwo ? 128L : 64L;
          }
          if (isModeTwo) {
-            arrowVisibility = 8;
+            arrowVisibility = View.GONE;
          } else {
-            arrowVisibility = 0;
+            arrowVisibility = View.VISIBLE;
          }
       } else {
          arrowVisibility = 0;
@@ -111,7 +111,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          if (itemDirtyFlag != 0L) {
             dirtyFlags |= hasNoId ? 32L : 16L;
          }
-         subtitleVisibility = hasNoId ? 0 : 8;
+         subtitleVisibility = hasNoId ? View.VISIBLE : View.GONE;
       } else {
          title = null;
          subtitle = null;

@@ -53,7 +53,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
 			}
 			
 			// 0 is View.VISIBLE and 8 is View.GONE.
-			answerVisibility = expanded ? 0 : 8;
+			answerVisibility = expanded ? View.VISIBLE : View.GONE;
 		}
 		
 		// Mask 6 means the listener or the initial bind, so the listener is set on the first pass

@@ -263,15 +263,14 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
             if ((flags & 3L) != 0L) {
                 flags |= hideDetails != 0 ? 512L : 256L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            detailsVisibility = 8;
+            detailsVisibility = View.GONE;
             if (hidePassengers != 0) {
-                passengersVisibility = 8;
+                passengersVisibility = View.GONE;
             } else {
-                passengersVisibility = 0;
+                passengersVisibility = View.VISIBLE;
             }
             if (hideDetails == 0) {
-                detailsVisibility = 0;
+                detailsVisibility = View.VISIBLE;
             }
         } else {
             passengersVisibility = 0;

@@ -304,14 +304,13 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if ((flags & 0x2aL) != 0L) {
                     flags |= statusIdIsOne != 0 ? 131072L : 65536L;
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE throughout.
                 if ((flags & 0x28L) != 0L && statusIdIsFour != 0) {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 } else {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 }
                 if ((flags & 0x22L) != 0L) {
-                    durationVisibility = isPast != 0 ? 8 : 0;
+                    durationVisibility = isPast != 0 ? View.GONE : View.VISIBLE;
                 } else {
                     durationVisibility = 0;
                 }
@@ -365,8 +364,8 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 }
                 // The cancel button shows only for upcoming trips, and the cancelled passenger
                 // icon and count only for cancelled_approved.
-                cancelVisibility = isUpcoming != 0 ? 0 : 8;
-                cancelledVisibility = isCancelledApproved != 0 ? 0 : 8;
+                cancelVisibility = isUpcoming != 0 ? View.VISIBLE : View.GONE;
+                cancelledVisibility = isCancelledApproved != 0 ? View.VISIBLE : View.GONE;
             } else {
                 cancelVisibility = 0;
                 isCancelledApproved = 0;
@@ -397,7 +396,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if ((flags & 0x2aL) != 0L) {
                     flags |= pastOrStatusFour != 0 ? 8589934592L : 4294967296L;
                 }
-                timeVisibility = pastOrStatusFour != 0 ? 8 : 0;
+                timeVisibility = pastOrStatusFour != 0 ? View.GONE : View.VISIBLE;
             } else {
                 statusOneOrPast = 0;
                 timeVisibility = 0;
@@ -497,9 +496,9 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                     flags |= hidePassengers != 0 ? 2048L : 1024L;
                 }
                 if (hidePassengers != 0) {
-                    passengerVisibility = 8;
+                    passengerVisibility = View.GONE;
                 } else {
-                    passengerVisibility = 0;
+                    passengerVisibility = View.VISIBLE;
                 }
             } else {
                 passengerVisibility = 0;
@@ -537,9 +536,9 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                     flags |= hideAircraftIcon != 0 ? 549755813888L : 274877906944L;
                 }
                 if (hideAircraftIcon != 0) {
-                    aircraftIconVisibility = 8;
+                    aircraftIconVisibility = View.GONE;
                 } else {
-                    aircraftIconVisibility = 0;
+                    aircraftIconVisibility = View.VISIBLE;
                 }
             } else {
                 aircraftIconVisibility = 0;
@@ -554,7 +553,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if (secondaryChanged != 0L) {
                     flags |= isCancelledApproved != 0 ? 8192L : 4096L;
                 }
-                secondaryPassengerVisibility = isCancelledApproved != 0 ? 8 : 0;
+                secondaryPassengerVisibility = isCancelledApproved != 0 ? View.GONE : View.VISIBLE;
             }
             // Only the constructor sets bit 0x20, so the click listeners are attached once.
             if ((0x20L & flags) != 0L) {

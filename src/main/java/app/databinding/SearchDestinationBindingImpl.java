@@ -234,8 +234,8 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                     // 0 is VISIBLE, 4 INVISIBLE, 8 GONE. With no origin code, actionButton1 shows
                     // and actionButton2 is GONE. With a code, actionButton1 turns INVISIBLE but
                     // keeps its space, and actionButton2 shows.
-                    actionButton1Visibility = viewModelSelectedWhereFromWithAirportCode ? 0 : 4;
-                    actionButton2Visibility = viewModelSelectedWhereFromWithAirportCode ? 8 : 0;
+                    actionButton1Visibility = viewModelSelectedWhereFromWithAirportCode ? View.VISIBLE : View.INVISIBLE;
+                    actionButton2Visibility = viewModelSelectedWhereFromWithAirportCode ? View.GONE : View.VISIBLE;
                 } else {
                     actionButton1Visibility = 0;
                     viewModelSelectedWhereFromCityName = null;
@@ -314,8 +314,8 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 // This mirrors the origin pair. With no destination code, actionButton3 shows and
                 // actionButton4 is GONE. With a code, actionButton3 is INVISIBLE and actionButton4
                 // shows.
-                actionButton4Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? 8 : 0;
-                actionButton3Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? 0 : 4;
+                actionButton4Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.GONE : View.VISIBLE;
+                actionButton3Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.VISIBLE : View.INVISIBLE;
             } else {
                 viewModelSelectedWhereTo = null;
                 viewModelSelectedWhereToCityName = null;

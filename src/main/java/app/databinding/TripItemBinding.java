@@ -180,7 +180,7 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
          }
          // the details button is hidden for status 1
          if (isStatusOne) {
-            detailsVisibility = 8;
+            detailsVisibility = View.GONE;
          }
          City toCity;
          if (airportTo != null) {

@@ -148,7 +148,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 }
 
             // read (safeUnbox(flight.getStatusId()) == 4) ? 0 : 8
-            flightStatusIdVisibility = ((flightStatusId4) ? (0) : (8));
+            flightStatusIdVisibility = ((flightStatusId4) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
