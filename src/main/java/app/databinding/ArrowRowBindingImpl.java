@@ -38,7 +38,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    private ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView) bindings[5], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
       this.arrowView.setTag(null);
-      ((ImageView) this.iconView).setTag(null);
+      this.iconView.setTag(null);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       this.mboundView2 = (TextView) bindings[2];
@@ -55,8 +55,8 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
 
    @Override
    public final void onClick(View view, int callbackId) {
-      ActionHandler actionHandler = (ActionHandler) this.mActionHandler;
-      SettingCell item = (SettingCell) this.mItem;
+      ActionHandler actionHandler = this.mActionHandler;
+      SettingCell item = this.mItem;
       if (actionHandler != null && item != null) {
          actionHandler.onSettingSelected(item.id);
       }
@@ -69,8 +69,8 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      Integer displayMode = (Integer) this.mDisplayMode;
-      SettingCell item = (SettingCell) this.mItem;
+      Integer displayMode = this.mDisplayMode;
+      SettingCell item = this.mItem;
       long displayModeDirtyFlag = dirtyFlags & 9L;
       int arrowVisibility;
       if (displayModeDirtyFlag != 0L) {
@@ -123,8 +123,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          this.arrowView.setVisibility(arrowVisibility);
       }
       if ((dirtyFlags & 0xcL) != 0L) {
-         ImageView iconImage = (ImageView) this.iconView;
-         iconImage.setImageResource(icon);
+         this.iconView.setImageResource(icon);
          TextViewBindingAdapter.setText(this.mboundView2, title);
          this.subtitleView.setVisibility(subtitleVisibility);
          TextViewBindingAdapter.setText(this.subtitleView, subtitle);

@@ -67,8 +67,7 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
         // Mask 3 matches a title change (bit 1) or the initial pass (bit 2).
         long changed = flags & 3L;
         if (changed != 0L) {
-            TextView textView = subtitleView;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 

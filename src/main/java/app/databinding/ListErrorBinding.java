@@ -68,8 +68,7 @@ public final class ListErrorBinding extends ValueBinding {
             spacerView.setLayoutParams(layoutParams);
         }
         if (labelChanged != 0L) {
-            TextView textView = valueText;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, localLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, localLabel);
         }
     }
 

@@ -193,8 +193,7 @@ public final class MyTripItemBinding extends RequestFlightBinding {
     if (BR.tripData == variableId) {
       item = (Flight) variable;
       synchronized (this) {
-        long cachedMDirtyFlags = this.mDirtyFlags;
-        this.mDirtyFlags = cachedMDirtyFlags | 1L;
+        this.mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(BR.tripData);
       requestRebind();
