@@ -17,31 +17,31 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppCompatButton changeButton;
-    public final ImageView avatarImage;
+    public final AppCompatButton deleteAccountButton;
+    public final ImageView backButton;
     public final TextView emailText;
-    public final TextView fullNameText;
-    public final TextView passwordText;
+    public final TextView editNameButton;
     public final TextView phoneText;
+    public final TextView fullNameText;
     public MyAccountViewModel mVm;
-    public final TextView titleText;
+    public final TextView changePasswordButton;
 
     /**
      * Five TextView parameters share a type, so swapped arguments still compile. Subclasses must
      * keep this order.
      */
     public AccountSettingsBinding(Object bindingComponent, View root,
-                                  TextView titleText,
-                                  AppCompatButton changeButton, TextView fullNameText, ImageView avatarImage, TextView emailText, TextView phoneText, TextView passwordText) {
+                                  TextView changePasswordButton,
+                                  AppCompatButton deleteAccountButton, TextView editNameButton, ImageView backButton, TextView emailText, TextView fullNameText, TextView phoneText) {
         // The 2 matches the two observed slots, 0 and 1, that the implementation uses.
         super(bindingComponent, root, 2);
-        this.titleText = titleText;
-        this.changeButton = changeButton;
-        this.fullNameText = fullNameText;
-        this.avatarImage = avatarImage;
+        this.changePasswordButton = changePasswordButton;
+        this.deleteAccountButton = deleteAccountButton;
+        this.editNameButton = editNameButton;
+        this.backButton = backButton;
         this.emailText = emailText;
+        this.fullNameText = fullNameText;
         this.phoneText = phoneText;
-        this.passwordText = passwordText;
     }
 
     public abstract void setViewModel(MyAccountViewModel vm);

@@ -59,8 +59,8 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emailText.setTag(null);
+        this.fullNameText.setTag(null);
         this.phoneText.setTag(null);
-        this.passwordText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Bit 0x8 makes the first pass read both flows, even when no view model is set yet.
         synchronized (this) {
@@ -72,7 +72,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        String passwordTextPhone = null;
+        String phoneValue = null;
         kotlinx.coroutines.flow.MutableStateFlow<String> phoneStateFlow = null;
         String userStateFlowFullName = null;
         kotlinx.coroutines.flow.MutableStateFlow<UserDataModel> userStateFlow = null;
@@ -99,7 +99,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
 
 
-                passwordTextPhone = (phoneStateFlow != null ? phoneStateFlow.getValue() : null);
+                phoneValue = (phoneStateFlow != null ? phoneStateFlow.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -122,10 +122,10 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userStateFlowEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userStateFlowFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, userStateFlowFullName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, passwordTextPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneValue);
         }
     }
 

@@ -19,24 +19,24 @@ public abstract class ResetPasswordBindingBase extends ViewDataBinding {
   public static final int defaultId = 0;
 
   public final AppCompatButton resetButton;
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout confirmPasswordLayout;
   public final TextInputLayout passwordLayout;
-  public final TextView titleText;
+  public final TextView confirmPasswordLabel;
   public ResetPasswordViewModel viewModel;
-  public final TextView subtitleText;
+  public final TextView passwordLabel;
 
   /**
-   * Views are stored in parameter order, so a subclass must pass button, email layout, password
-   * layout, title and subtitle in that order.
+   * Views are stored in parameter order, so a subclass must pass button, confirm-password layout,
+   * password layout, confirm-password label and password label in that order.
    */
-  public ResetPasswordBindingBase(Object obj,  View view, AppCompatButton appCompatButton,
-                                     TextInputLayout textInputEmailAddress, TextInputLayout textInputPassword, TextView textView9, TextView textView4) {
-      super(obj, view, 3);
-    this.resetButton = appCompatButton;
-    this.emailLayout = textInputEmailAddress;
-    this.passwordLayout = textInputPassword;
-    this.titleText = textView9;
-    this.subtitleText = textView4;
+  public ResetPasswordBindingBase(Object bindingComponent,  View root, AppCompatButton resetButton,
+                                     TextInputLayout confirmPasswordLayout, TextInputLayout passwordLayout, TextView confirmPasswordLabel, TextView passwordLabel) {
+      super(bindingComponent, root, 3);
+    this.resetButton = resetButton;
+    this.confirmPasswordLayout = confirmPasswordLayout;
+    this.passwordLayout = passwordLayout;
+    this.confirmPasswordLabel = confirmPasswordLabel;
+    this.passwordLabel = passwordLabel;
   }
 
   public abstract void setViewModel(ResetPasswordViewModel resetPasswordViewModel);

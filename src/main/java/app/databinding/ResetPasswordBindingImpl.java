@@ -79,15 +79,15 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
    private ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatButton) bindings[7], (TextInputLayout) bindings[5], (TextInputLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
       this.resetButton.setTag(null);
-      this.emailLayout.setTag(null);
+      this.confirmPasswordLayout.setTag(null);
       this.passwordLayout.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.passwordInput = (TextInputEditText) bindings[3];
       this.passwordInput.setTag(null);
       this.confirmPasswordInput = (TextInputEditText) bindings[6];
       this.confirmPasswordInput.setTag(null);
-      this.titleText.setTag(null);
-      this.subtitleText.setTag(null);
+      this.confirmPasswordLabel.setTag(null);
+      this.passwordLabel.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized (this) {
          // bit 0x10 forces the initial full bind
@@ -167,18 +167,18 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
       // Runs once, on the initial bind: it sets the modes, hands both inverse listeners to the
       // inputs and appends "*" to both texts.
       if ((0x10L & dirtyFlags) != 0L) {
-         BindingAdaptersKt.applyTextFilter(this.emailLayout, 2);
+         BindingAdaptersKt.applyTextFilter(this.confirmPasswordLayout, 2);
          BindingAdaptersKt.setFocusBehavior(this.passwordLayout, 2);
          BindingAdaptersKt.applyTextFilter(this.passwordLayout, 2);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
-         BindingAdaptersKt.highlightSubstring(this.titleText, "*");
-         BindingAdaptersKt.highlightSubstring(this.subtitleText, "*");
+         BindingAdaptersKt.highlightSubstring(this.confirmPasswordLabel, "*");
+         BindingAdaptersKt.highlightSubstring(this.passwordLabel, "*");
       }
       if ((0x1cL & dirtyFlags) != 0L) {
-         // emailLayout receives the current password as its match text whenever the password flow
+         // confirmPasswordLayout receives the current password as its match text whenever the password flow
          // or the view model changes.
-         BindingAdaptersKt.setValidationListeners(this.emailLayout, passwordValue);
+         BindingAdaptersKt.setValidationListeners(this.confirmPasswordLayout, passwordValue);
          TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
       }
       if ((dirtyFlags & 0x19L) != 0L) {

@@ -19,11 +19,11 @@ public abstract class SignInBinding extends ViewDataBinding {
     public final AppCompatButton signInButton;
     public final TextInputLayout emailLayout;
     public final TextInputLayout passwordLayout;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView errorView;
+    public final TextView dontHaveAccountText;
+    public final TextView emailLabel;
     public final TextView forgotPasswordView;
-    public final TextView signUpView;
+    public final TextView passwordLabel;
+    public final TextView termsText;
 
     static {
         INITIAL_VALUE = 0;
@@ -33,17 +33,17 @@ public abstract class SignInBinding extends ViewDataBinding {
      * Parameter order must match the field order below. btnSignIn is stored as signInButton.
      */
     public SignInBinding(Object bindingComponent, View root, AppCompatButton btnSignIn, TextInputLayout emailLayout,
-                         TextInputLayout passwordLayout, TextView titleView, TextView subtitleView,
-                         TextView errorView, TextView forgotPasswordView, TextView signUpView) {
+                         TextInputLayout passwordLayout, TextView dontHaveAccountText, TextView emailLabel,
+                         TextView forgotPasswordView, TextView passwordLabel, TextView termsText) {
         super(bindingComponent, root, 4);
         this.signInButton = btnSignIn;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.errorView = errorView;
+        this.dontHaveAccountText = dontHaveAccountText;
+        this.emailLabel = emailLabel;
         this.forgotPasswordView = forgotPasswordView;
-        this.signUpView = signUpView;
+        this.passwordLabel = passwordLabel;
+        this.termsText = termsText;
     }
 
     public abstract void setViewModel(SignInViewModel viewModel);

@@ -106,8 +106,8 @@ public final class SignInBindingImpl extends SignInBinding {
 			BindingAdaptersKt.setFocusBehavior(this.emailLayout, 1);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailWatcherObs);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordWatcherObs);
-			BindingAdaptersKt.highlightSubstring(this.subtitleView, "*");
-			BindingAdaptersKt.highlightSubstring(this.forgotPasswordView, "*");
+			BindingAdaptersKt.highlightSubstring(this.emailLabel, "*");
+			BindingAdaptersKt.highlightSubstring(this.passwordLabel, "*");
 		}
 		if ((dirtyFlags & 0x32) != 0) {
 			BindingAdaptersKt.applyTextFilter(this.emailLayout, emailLayoutValidDelay);
@@ -231,8 +231,8 @@ public final class SignInBindingImpl extends SignInBinding {
 		this.passwordLayout.setTag(null);
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
-		this.subtitleView.setTag(null);
-		this.forgotPasswordView.setTag(null);
+		this.emailLabel.setTag(null);
+		this.passwordLabel.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// Only the initial bit is set. Every mask includes 0x20, so the first pass binds all

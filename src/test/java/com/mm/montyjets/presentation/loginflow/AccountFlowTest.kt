@@ -89,7 +89,7 @@ class AccountFlowTest {
 
     /** Fills the sign-up form and sends it; the OTP screen follows. */
     private fun register(email: String): OtpFragment {
-        screen<SignInFragment>().binding.titleView.clickLink()
+        screen<SignInFragment>().binding.dontHaveAccountText.clickLink()
         val form = screen<CreateAccountFragment>().binding
         form.fullNameInput.setText("New Traveller")     // full name
         form.emailInput.setText(email)              // e-mail
@@ -134,7 +134,7 @@ class AccountFlowTest {
 
     @Test
     fun invalidPhoneNumberShowsTheFieldErrorOnLeavingIt() {
-        screen<SignInFragment>().binding.titleView.clickLink()
+        screen<SignInFragment>().binding.dontHaveAccountText.clickLink()
         val form = screen<CreateAccountFragment>().binding
         form.phoneInput.requestFocus()
         form.phoneInput.setText("12")
@@ -206,7 +206,7 @@ class AccountFlowTest {
     @Test
     fun forgottenPasswordIsResetWithTheLoggedCode() {
         val email = server.demoEmail()
-        screen<SignInFragment>().binding.errorView.performClick()
+        screen<SignInFragment>().binding.forgotPasswordView.performClick()
         val forgot = screen<ForgotPasswordFragment>().binding
         forgot.emailLayout.editText!!.setText(email)
         settle()
@@ -214,7 +214,7 @@ class AccountFlowTest {
         screen<OtpFragment>().binding.otpInput.setOTP(server.lastOtp(email))
         val reset = screen<ResetPasswordFragment>().binding
         reset.passwordLayout.editText!!.setText("Newpass123!")
-        reset.emailLayout.editText!!.setText("Newpass123!")   // confirmation
+        reset.confirmPasswordLayout.editText!!.setText("Newpass123!")   // confirmation
         settle()
         reset.resetButton.performClick()
         signIn(email, "Newpass123!")

@@ -145,7 +145,7 @@ class SettingsScreenTest {
             .binding.containerLayout.performClick(); idle()
         val account = shown(home) as MyAccountFragment
         assertTrue(texts(account.binding.root).contains("+447700900123"))
-        account.binding.avatarImage.performClick(); idle()
+        account.binding.backButton.performClick(); idle()
         assertEquals(R.id.fragment_settings, Navigation.findNavController(home, R.id.nav_home_container).currentDestination!!.id)
         // Opened again: its use case's idling resource is registered once, not twice.
         (shown(home) as SettingsFragment).binding.containerLayout.performClick(); idle()

@@ -90,17 +90,17 @@ class SignInFragment : HiltPagerItemFragment<SignInBinding, SignInViewModel>() {
             })
         }
 
-        binding.titleView.setClickableLink(getString(R.string.register), onClick = {
+        binding.dontHaveAccountText.setClickableLink(getString(R.string.register), onClick = {
             navController.navigate(
                 ActionOnlyNavDirections(R.id.action_signInFragment_to_createAccountFragment)
             )
         })
 
-        binding.signUpView.setClickableLink(getString(R.string.privacy_policy), underline = true, onClick = {
+        binding.termsText.setClickableLink(getString(R.string.privacy_policy), underline = true, onClick = {
             startActivity(Intent(requireContext(), TermsAndConditionsFragment::class.java))
         })
 
-        binding.errorView.setOnClickListener {
+        binding.forgotPasswordView.setOnClickListener {
             // Cancelled if the fragment is destroyed before it finishes.
             lifecycleScope.launch {
                 navController.navigate(ActionOnlyNavDirections(R.id.action_signInFragment_to_forgotPasswordFragment))

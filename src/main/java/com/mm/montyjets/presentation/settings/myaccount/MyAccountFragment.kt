@@ -43,8 +43,8 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
 
     override fun setUpViews() {
         with(binding) {
-            avatarImage.setOnClickListener { requireActivity().onBackPressed() }
-            fullNameText.setOnClickListener {
+            backButton.setOnClickListener { requireActivity().onBackPressed() }
+            editNameButton.setOnClickListener {
                 // Dims the screen while the bottom sheet is shown
                 this@MyAccountFragment.viewModel.viewState.value = true
                 val title = getString(R.string.edit_full_name)
@@ -64,7 +64,7 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
                     },
                 )
             }
-            titleText.setOnClickListener {
+            changePasswordButton.setOnClickListener {
                 // Dims the screen while the bottom sheet is shown
                 this@MyAccountFragment.viewModel.viewState.value = true
                 val title = getString(R.string.change_password)
@@ -84,7 +84,7 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
                 )
             }
             // The delete-account button: it opens the delete-account screen.
-            changeButton.setOnClickListener { this@MyAccountFragment.viewModel.resetAllFields(); findNavController().navigate(R.id.action_myAccountFragment_to_deleteAccountFragment) }
+            deleteAccountButton.setOnClickListener { this@MyAccountFragment.viewModel.resetAllFields(); findNavController().navigate(R.id.action_myAccountFragment_to_deleteAccountFragment) }
         }
     }
 }
