@@ -27,6 +27,6 @@ public final class SwapAnimationListener extends AnimationEndListener {
         activity.getViewModel().setSwapped(!activity.getViewModel().getSwapped());
         activity.refreshEmptyLegsData();
         // The back button is enabled only after the refresh has been triggered.
-        binding.backButton.setEnabled(true);
+        binding.swapButton.setEnabled(true);
     }
 }

@@ -17,7 +17,7 @@ import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
 /**
  * Item binding that is also its button's click callback. Clicks are forwarded to whatever
- * clickListener is set at click time. Dirty bits: 0x1 listener, 0x2 valueText, 0x4 labelText, 0x8
+ * clickListener is set at click time. Dirty bits: 0x1 listener, 0x2 imageUrl, 0x4 description, 0x8
  * initial bind.
  */
 public final class ActionButtonBinding extends ItemActionBinding implements ClickHandler.ClickCallback {
@@ -55,18 +55,18 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String urlValue = this.valueText;
-        java.lang.String textValue = this.labelText;
+        java.lang.String urlValue = this.imageUrl;
+        java.lang.String textValue = this.description;
 
         if (((dirtyFlags & 0x8) != 0)) {
             actionButton.setOnClickListener(clickHandler);
         }
-        // 0xa is the valueText bit 0x2 plus the initial bit 0x8. The image is loaded from
-        // valueText.
+        // 0xa is the imageUrl bit 0x2 plus the initial bit 0x8. The image is loaded from
+        // imageUrl.
         if ((dirtyFlags & 0xa) != 0) {
             BindingAdaptersKt.setImageUri(this.photoView, urlValue);
         }
-        // 0xc is the labelText bit 0x4 plus 0x8.
+        // 0xc is the description bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xc) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, textValue);
         }
@@ -118,7 +118,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
             notifyPropertyChanged(BR.onItemClicked);
             requestRebind();
         } else if (BR.imageUrl == variableId) {
-            this.valueText = (java.lang.String) variable;
+            this.imageUrl = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
             notifyPropertyChanged(BR.imageUrl);
             requestRebind();
         } else if (BR.description == variableId) {
-            this.labelText = (java.lang.String) variable;
+            this.description = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mm.montyjets.data.remote.model.Flight;
 
 /**
- * Base for a flight row. mDescribable changes only through setFlight, and the views are fixed at
+ * Base for a flight row. mFlight changes only through setFlight, and the views are fixed at
  * construction.
  */
 public abstract class FlightItemBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
     public final ImageView imageView;
     public final TextView subtitleText;
-    public Flight mDescribable;
+    public Flight mFlight;
     public final TextView titleText;
 
     /**
@@ -53,6 +53,6 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     }
 
     public Flight getFlight() {
-        return mDescribable;
+        return mFlight;
     }
 }

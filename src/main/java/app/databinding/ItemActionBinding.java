@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ItemActionBinding extends ViewDataBinding {
    public View.OnClickListener clickListener;
-   public String valueText;
-   public String labelText;
+   public String imageUrl;
+   public String description;
    public final MaterialButton actionButton;
    public final SimpleDraweeView photoView;
    public final TextView captionView;

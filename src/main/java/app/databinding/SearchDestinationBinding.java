@@ -19,18 +19,18 @@ public abstract class SearchDestinationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final MaterialButton actionButton1;
-    public final MaterialButton actionButton2;
-    public final MaterialButton actionButton3;
-    public final MaterialButton actionButton4;
-    public final ImageButton backButton;
-    public final TextView descriptionText;
-    public final TextView footerText;
-    public final TextView hintText;
-    public final TextView headerText;
-    public final TextView labelText;
+    public final MaterialButton whereFromButton;
+    public final MaterialButton fromAirportButton;
+    public final MaterialButton whereToButton;
+    public final MaterialButton toAirportButton;
+    public final ImageButton swapButton;
+    public final TextView dateText;
+    public final TextView fromCodeText;
+    public final TextView toCodeText;
+    public final TextView clearAllText;
+    public final TextView toCityText;
     public final EpoxyRecyclerView recyclerView;
-    public final TextView noteText;
+    public final TextView fromCityText;
     public SearchViewModel mVm;
     public final MaterialToolbar toolbar;
 
@@ -39,21 +39,21 @@ public abstract class SearchDestinationBinding extends ViewDataBinding {
      * types, so a swapped argument compiles and binds the wrong view. Keep subclass calls in this
      * exact order.
      */
-    public SearchDestinationBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView, ImageButton backButton, MaterialButton actionButton1, MaterialButton actionButton2, MaterialButton actionButton3, MaterialButton actionButton4, MaterialToolbar toolbar, TextView headerText, TextView descriptionText, TextView noteText, TextView footerText, TextView labelText, TextView hintText) {
+    public SearchDestinationBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView, ImageButton swapButton, MaterialButton whereFromButton, MaterialButton fromAirportButton, MaterialButton whereToButton, MaterialButton toAirportButton, MaterialToolbar toolbar, TextView clearAllText, TextView dateText, TextView fromCityText, TextView fromCodeText, TextView toCityText, TextView toCodeText) {
         super(bindingComponent, root, 4);
         this.recyclerView = recyclerView;
-        this.backButton = backButton;
-        this.actionButton1 = actionButton1;
-        this.actionButton2 = actionButton2;
-        this.actionButton3 = actionButton3;
-        this.actionButton4 = actionButton4;
+        this.swapButton = swapButton;
+        this.whereFromButton = whereFromButton;
+        this.fromAirportButton = fromAirportButton;
+        this.whereToButton = whereToButton;
+        this.toAirportButton = toAirportButton;
         this.toolbar = toolbar;
-        this.headerText = headerText;
-        this.descriptionText = descriptionText;
-        this.noteText = noteText;
-        this.footerText = footerText;
-        this.labelText = labelText;
-        this.hintText = hintText;
+        this.clearAllText = clearAllText;
+        this.dateText = dateText;
+        this.fromCityText = fromCityText;
+        this.fromCodeText = fromCodeText;
+        this.toCityText = toCityText;
+        this.toCodeText = toCodeText;
     }
 
     public abstract void setViewModel(SearchViewModel vm);

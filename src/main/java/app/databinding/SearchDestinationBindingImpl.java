@@ -60,18 +60,18 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 , (TextView) bindings[10]
                 , (TextView) bindings[9]
         );
-        this.backButton.setTag(null);
+        this.swapButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.actionButton1.setTag(null);
-        this.actionButton2.setTag(null);
-        this.actionButton3.setTag(null);
-        this.actionButton4.setTag(null);
-        this.headerText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.noteText.setTag(null);
-        this.footerText.setTag(null);
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
+        this.whereFromButton.setTag(null);
+        this.fromAirportButton.setTag(null);
+        this.whereToButton.setTag(null);
+        this.toAirportButton.setTag(null);
+        this.clearAllText.setTag(null);
+        this.dateText.setTag(null);
+        this.fromCityText.setTag(null);
+        this.fromCodeText.setTag(null);
+        this.toCityText.setTag(null);
+        this.toCodeText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -147,16 +147,16 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         }
         SearchViewModel viewModel = mVm;
         boolean viewModelIsFilterApplied;
-        float headerTextAlpha;
+        float clearAllTextAlpha;
         boolean hasWhereFrom;
         String viewModelSelectedWhereToCityName;
         Airport viewModelSelectedWhereToWithAirport;
         String viewModelSelectedDate;
-        int actionButton4Visibility;
-        int actionButton3Visibility;
-        int actionButton1Visibility;
+        int toAirportButtonVisibility;
+        int whereToButtonVisibility;
+        int whereFromButtonVisibility;
         String viewModelSelectedWhereFromCode;
-        int actionButton2Visibility;
+        int fromAirportButtonVisibility;
         String viewModelSelectedWhereToCode;
         kotlinx.coroutines.flow.MutableStateFlow<Airport> viewModelSelectedWhereTo;
         String viewModelSelectedWhereFromCityName;
@@ -184,12 +184,12 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 }
                 // The header is fully opaque when a filter is applied and at 0.5 alpha otherwise.
                 // It is also enabled only then.
-                headerTextAlpha = viewModelIsFilterApplied ? 1.0f : 0.5f;
+                clearAllTextAlpha = viewModelIsFilterApplied ? 1.0f : 0.5f;
             } else {
                 viewModelIsFilterApplied = false;
                 // These defaults never reach the view, because the write below is guarded by the
                 // same 0x31 mask.
-                headerTextAlpha = 0.0f;
+                clearAllTextAlpha = 0.0f;
             }
             if ((dirtyFlags & 0x3aL) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow<Airport> viewModelSelectedWhereFrom;
@@ -231,16 +231,16 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                                 dirtyFlags |= 0x40000L;
                         }
                     }
-                    // 0 is VISIBLE, 4 INVISIBLE, 8 GONE. With no origin code, actionButton1 shows
-                    // and actionButton2 is GONE. With a code, actionButton1 turns INVISIBLE but
-                    // keeps its space, and actionButton2 shows.
-                    actionButton1Visibility = viewModelSelectedWhereFromWithAirportCode ? View.VISIBLE : View.INVISIBLE;
-                    actionButton2Visibility = viewModelSelectedWhereFromWithAirportCode ? View.GONE : View.VISIBLE;
+                    // 0 is VISIBLE, 4 INVISIBLE, 8 GONE. With no origin code, whereFromButton shows
+                    // and fromAirportButton is GONE. With a code, whereFromButton turns INVISIBLE but
+                    // keeps its space, and fromAirportButton shows.
+                    whereFromButtonVisibility = viewModelSelectedWhereFromWithAirportCode ? View.VISIBLE : View.INVISIBLE;
+                    fromAirportButtonVisibility = viewModelSelectedWhereFromWithAirportCode ? View.GONE : View.VISIBLE;
                 } else {
-                    actionButton1Visibility = 0;
+                    whereFromButtonVisibility = 0;
                     viewModelSelectedWhereFromCityName = null;
                     viewModelSelectedWhereFromCode = null;
-                    actionButton2Visibility = 0;
+                    fromAirportButtonVisibility = 0;
                 }
                 // An airport with a null code still counts as selected here, while the buttons
                 // above treat it as empty.
@@ -255,8 +255,8 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 }
             } else {
                 hasWhereFrom = false;
-                actionButton1Visibility = 0;
-                actionButton2Visibility = 0;
+                whereFromButtonVisibility = 0;
+                fromAirportButtonVisibility = 0;
                 viewModelSelectedWhereFromCityName = null;
                 viewModelSelectedWhereFromCode = null;
             }
@@ -311,21 +311,21 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                     }
                 }
                 viewModelSelectedWhereToCityName = viewModelSelectedWhereToWithAirportCity != null ? viewModelSelectedWhereToWithAirportCity.getName() : null;
-                // This mirrors the origin pair. With no destination code, actionButton3 shows and
-                // actionButton4 is GONE. With a code, actionButton3 is INVISIBLE and actionButton4
+                // This mirrors the origin pair. With no destination code, whereToButton shows and
+                // toAirportButton is GONE. With a code, whereToButton is INVISIBLE and toAirportButton
                 // shows.
-                actionButton4Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.GONE : View.VISIBLE;
-                actionButton3Visibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.VISIBLE : View.INVISIBLE;
+                toAirportButtonVisibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.GONE : View.VISIBLE;
+                whereToButtonVisibility = viewModelSelectedWhereToWithAirportNullableCodeNull ? View.VISIBLE : View.INVISIBLE;
             } else {
                 viewModelSelectedWhereTo = null;
                 viewModelSelectedWhereToCityName = null;
                 viewModelSelectedWhereToWithAirport = null;
                 viewModelSelectedWhereToCode = null;
-                actionButton4Visibility = 0;
-                actionButton3Visibility = 0;
+                toAirportButtonVisibility = 0;
+                whereToButtonVisibility = 0;
             }
         } else {
-            headerTextAlpha = 0.0f;
+            clearAllTextAlpha = 0.0f;
             viewModelIsFilterApplied = false;
             hasWhereFrom = false;
             viewModelSelectedWhereFromCityName = null;
@@ -335,10 +335,10 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
             viewModelSelectedWhereToWithAirport = null;
             viewModelSelectedWhereToCode = null;
             viewModelSelectedDate = null;
-            actionButton4Visibility = 0;
-            actionButton3Visibility = 0;
-            actionButton1Visibility = 0;
-            actionButton2Visibility = 0;
+            toAirportButtonVisibility = 0;
+            whereToButtonVisibility = 0;
+            whereFromButtonVisibility = 0;
+            fromAirportButtonVisibility = 0;
         }
 
         boolean hasWhereTo;
@@ -357,7 +357,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
 
         // both airports selected
         boolean bothSelected;
-        float backButtonAlpha;
+        float swapButtonAlpha;
         // 0x3a spans both airport bits, so the back button is recomputed when either airport
         // changes.
         long backButtonFlags = dirtyFlags & 0x3aL;
@@ -373,41 +373,41 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                         dirtyFlags |= 0x40L;
                 }
             }
-            backButtonAlpha = bothSelected ? 1.0f : 0.5f;
+            swapButtonAlpha = bothSelected ? 1.0f : 0.5f;
         } else {
             bothSelected = false;
-            backButtonAlpha = 0.0f;
+            swapButtonAlpha = 0.0f;
         }
 
         if ((dirtyFlags & 0x3aL) != 0) {
             // SDK level check
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                    this.backButton.setAlpha(backButtonAlpha);
+                    this.swapButton.setAlpha(swapButtonAlpha);
             }
-            this.backButton.setClickable(bothSelected);
+            this.swapButton.setClickable(bothSelected);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                this.actionButton1.setVisibility(actionButton1Visibility);
-                this.actionButton2.setVisibility(actionButton2Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelSelectedWhereFromCityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelSelectedWhereFromCode);
+                this.whereFromButton.setVisibility(whereFromButtonVisibility);
+                this.fromAirportButton.setVisibility(fromAirportButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromCityText, viewModelSelectedWhereFromCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromCodeText, viewModelSelectedWhereFromCode);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                this.actionButton3.setVisibility(actionButton3Visibility);
-                this.actionButton4.setVisibility(actionButton4Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelSelectedWhereToCityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelSelectedWhereToCode);
+                this.whereToButton.setVisibility(whereToButtonVisibility);
+                this.toAirportButton.setVisibility(toAirportButtonVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toCityText, viewModelSelectedWhereToCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toCodeText, viewModelSelectedWhereToCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.headerText.setAlpha(headerTextAlpha);
+                this.clearAllText.setAlpha(clearAllTextAlpha);
             }
-            this.headerText.setEnabled(viewModelIsFilterApplied);
+            this.clearAllText.setEnabled(viewModelIsFilterApplied);
         }
         // The date is null when there is no view model or date flow. Formatting, including that
         // case, is left to setFormattedDate.
         if ((dirtyFlags & 0x34L) != 0) {
-                BindingAdaptersKt.setFormattedDate(this.descriptionText, viewModelSelectedDate);
+                BindingAdaptersKt.setFormattedDate(this.dateText, viewModelSelectedDate);
         }
     }
 

@@ -68,8 +68,8 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
       this.originCityView.setTag(null);
       this.originCodeView.setTag(null);
       this.statusView.setTag(null);
-      this.tvCity2.setTag(null);
-      this.tvCode2.setTag(null);
+      this.destinationCityView.setTag(null);
+      this.destinationCodeView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // onClick dispatches on ids 1, 2 and 3. executeBindings attaches them to the card, the
       // details button and the cancel button.
@@ -229,8 +229,8 @@ public final class TripItemBinding extends TripItemBindingBase implements ClickH
          TextViewBindingAdapter.setText(this.originCodeView, fromCode);
          // statusView receives the raw Integer, so a null status arrives as null, not 0.
          BindingAdaptersKt.setStatusText(this.statusView, statusId);
-         TextViewBindingAdapter.setText(this.tvCity2, toCityName);
-         TextViewBindingAdapter.setText(this.tvCode2, toCode);
+         TextViewBindingAdapter.setText(this.destinationCityView, toCityName);
+         TextViewBindingAdapter.setText(this.destinationCodeView, toCode);
       }
    }
 

@@ -21,8 +21,8 @@ public abstract class TripItemBindingBase extends ViewDataBinding {
     public final TextView originCityView;
     public final TextView originCodeView;
     public final TextView statusView;
-    public final TextView tvCity2;
-    public final TextView tvCode2;
+    public final TextView destinationCityView;
+    public final TextView destinationCodeView;
     public Function1<Flight, Unit> mOnCardClick;
     public Function1<Flight, Unit> mOnDetailsClick;
     public Function1<CancelDialogModel, Unit> mOnCancelClick;
@@ -31,8 +31,8 @@ public abstract class TripItemBindingBase extends ViewDataBinding {
 
     protected TripItemBindingBase(Object bindingComponent, View root, AppCompatButton cancelButton,
             AppCompatButton detailsButton, TextView passengersView, TextView departureDateView,
-            TextView originCityView, TextView originCodeView, TextView statusView, TextView tvCity2,
-            TextView tvCode2) {
+            TextView originCityView, TextView originCodeView, TextView statusView, TextView destinationCityView,
+            TextView destinationCodeView) {
         super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.detailsButton = detailsButton;
@@ -41,7 +41,7 @@ public abstract class TripItemBindingBase extends ViewDataBinding {
         this.originCityView = originCityView;
         this.originCodeView = originCodeView;
         this.statusView = statusView;
-        this.tvCity2 = tvCity2;
-        this.tvCode2 = tvCode2;
+        this.destinationCityView = destinationCityView;
+        this.destinationCodeView = destinationCodeView;
     }
 }

@@ -82,7 +82,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Flight flight = mDescribable;
+        Flight flight = mFlight;
         Integer flightStatusId = null;
         String flightTripTypeText = null;
         boolean isOneWay = false;
@@ -181,7 +181,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
 
     @Override
     public final void setFlight(Flight flight) {
-        this.mDescribable = flight;
+        this.mFlight = flight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -36,14 +36,14 @@ class MultiClickListener(
             }
             2 -> {
                 _target as SearchDestinationBinding
-                // The back button stays disabled; only the hintText animation carries a listener.
-                _target.backButton.isEnabled=false
-                // Each view moves by the x distance to its partner. With noteText at 200 and
-                // labelText at 50, noteText moves -150 and labelText moves +150, swapping them.
-                _target.noteText.animate().translationXBy(_target.labelText.x - _target.noteText.x)
-                _target.footerText.animate().translationXBy(_target.hintText.x - _target.footerText.x)
-                _target.labelText.animate().translationXBy(-(_target.labelText.x - _target.noteText.x))
-                _target.hintText.animate().translationXBy(-(_target.hintText.x - _target.footerText.x))
+                // The back button stays disabled; only the toCodeText animation carries a listener.
+                _target.swapButton.isEnabled=false
+                // Each view moves by the x distance to its partner. With fromCityText at 200 and
+                // toCityText at 50, fromCityText moves -150 and toCityText moves +150, swapping them.
+                _target.fromCityText.animate().translationXBy(_target.toCityText.x - _target.fromCityText.x)
+                _target.fromCodeText.animate().translationXBy(_target.toCodeText.x - _target.fromCodeText.x)
+                _target.toCityText.animate().translationXBy(-(_target.toCityText.x - _target.fromCityText.x))
+                _target.toCodeText.animate().translationXBy(-(_target.toCodeText.x - _target.fromCodeText.x))
                     .setListener(SwapAnimationListener(action as SearchDestinationActivity, _target))
             }
             // The requested-flights switch gives the first argument and the clicked switch the

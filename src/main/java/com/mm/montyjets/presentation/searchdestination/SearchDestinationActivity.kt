@@ -75,15 +75,15 @@ class SearchDestinationActivity : InjectableActivity<SearchDestinationBinding, S
             // for its listener's action: four open the from dialog, four the to dialog, then clear
             // all, swap and the calendar.
             toolbar.setNavigationOnClickListener(GenericClickListener(this@SearchDestinationActivity, 0))
-            actionButton1.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 0))
-            actionButton2.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 0))
-            noteText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 1))
-            footerText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 1))
-            actionButton3.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 1))
-            actionButton4.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 2))
-            labelText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 2))
-            hintText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 2))
-            headerText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 3))
+            whereFromButton.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 0))
+            fromAirportButton.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 0))
+            fromCityText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 1))
+            fromCodeText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 1))
+            whereToButton.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 1))
+            toAirportButton.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 2))
+            toCityText.setOnClickListener(ActivityClickListener(this@SearchDestinationActivity, 2))
+            toCodeText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 2))
+            clearAllText.setOnClickListener(GenericClickListener(this@SearchDestinationActivity, 3))
             recyclerView.setController(epoxyController)
             // First load of the empty legs. Later loads go through refreshEmptyLegsData with the
             // same callback.
@@ -91,8 +91,8 @@ class SearchDestinationActivity : InjectableActivity<SearchDestinationBinding, S
                 epoxyController.setData(pagingData)
             }
             // The swap button also needs the binding to update its views
-            backButton.setOnClickListener(MultiClickListener(2, this, this@SearchDestinationActivity))
-            descriptionText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 3))
+            swapButton.setOnClickListener(MultiClickListener(2, this, this@SearchDestinationActivity))
+            dateText.setOnClickListener(SearchDestinationClickListener(this@SearchDestinationActivity, 3))
         }
     }
 

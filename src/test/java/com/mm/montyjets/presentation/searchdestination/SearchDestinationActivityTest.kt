@@ -53,16 +53,16 @@ class SearchDestinationActivityTest {
     @Test
     fun searchesByAirportsAndDateThenSwapsAndClears() {
         val activity = open()
-        pickAirport(activity, activity.binding.actionButton1, "NCE")
-        pickAirport(activity, activity.binding.actionButton3, "LTN")
+        pickAirport(activity, activity.binding.whereFromButton, "NCE")
+        pickAirport(activity, activity.binding.whereToButton, "LTN")
         pickDate(activity, LocalDate.now())
         waitFor { rows(activity) == listOf("NCE LTN") }
 
-        answered(activity) { activity.binding.backButton.performClick() }
+        answered(activity) { activity.binding.swapButton.performClick() }
         waitFor { rows(activity) == listOf("LTN NCE") }
         assertTrue(activity.viewModel.swapped)
 
-        activity.binding.headerText.performClick()
+        activity.binding.clearAllText.performClick()
         waitFor { activity.binding.recyclerView.adapter!!.itemCount == 6 }
         assertNull(activity.viewModel.selectedWhereFrom.value)
         assertNull(activity.viewModel.selectedWhereTo.value)
@@ -72,7 +72,7 @@ class SearchDestinationActivityTest {
     @Test
     fun aDateWithoutLegsShowsTheEmptyState() {
         val activity = open()
-        pickAirport(activity, activity.binding.actionButton1, "NCE")
+        pickAirport(activity, activity.binding.whereFromButton, "NCE")
         pickDate(activity, LocalDate.now().plusDays(3))
         waitFor { texts(activity.binding.recyclerView).contains(activity.getString(R.string.no_found)) }
     }
@@ -82,9 +82,9 @@ class SearchDestinationActivityTest {
         val controller = Robolectric.buildActivity(SearchDestinationActivity::class.java).setup()
         val activity = controller.get()
         waitFor { rows(activity).isNotEmpty() }
-        searchAirportsInTurn(activity.binding.actionButton1) { running(activity.viewModel) }.dismiss()
+        searchAirportsInTurn(activity.binding.whereFromButton) { running(activity.viewModel) }.dismiss()
         // Turning the phone with the calendar open recreates the screen; its dates still pick.
-        activity.binding.descriptionText.performClick()
+        activity.binding.dateText.performClick()
         idle()
         controller.recreate()
         val turned = controller.get()
@@ -175,6 +175,6 @@ class SearchDestinationActivityTest {
     }
 
     private fun pickDate(activity: SearchDestinationActivity, date: LocalDate) = answered(activity) {
-        pickDate(activity.supportFragmentManager, activity.binding.descriptionText, date)
+        pickDate(activity.supportFragmentManager, activity.binding.dateText, date)
     }
 }
