@@ -94,7 +94,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         passengerCountListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.inputField);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.passengerCountInput);
                 kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -111,7 +111,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         additionalInfoListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.textInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.additionalInfoInput);
                 kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -126,22 +126,22 @@ public final class EnquireBinding extends FormFragmentBinding {
         };
 
         checkBox.setTag(null);
-        inputLayout.setTag(null);
-        inputField.setTag(null);
+        additionalInfoLayout.setTag(null);
+        passengerCountInput.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         departureView = (TextView) bindings[3];
         departureView.setTag(null);
         toolbar.setTag(null);
-        textInput.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        labelText.setTag(null);
-        valueText.setTag(null);
-        captionText.setTag(null);
-        hintText.setTag(null);
-        errorText.setTag(null);
-        footerText.setTag(null);
-        helperText.setTag(null);
+        additionalInfoInput.setTag(null);
+        additionalInfoLabel.setTag(null);
+        aircraftNameText.setTag(null);
+        termsLabel.setTag(null);
+        departureTimeText.setTag(null);
+        departureLabel.setTag(null);
+        departureAirportText.setTag(null);
+        passengersLabel.setTag(null);
+        priceText.setTag(null);
+        arrivalAirportText.setTag(null);
         // The root view carries this binding under R.id.dataBinding, so it can be found again from
         // the view.
         view.setTag(R.id.dataBinding, this);
@@ -411,18 +411,18 @@ public final class EnquireBinding extends FormFragmentBinding {
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
             }
-            BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, passengerCountListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, additionalInfoListener);
+            BindingAdaptersKt.applyTextFilter(this.additionalInfoLayout, 3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerCountInput, null, null, null, passengerCountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.additionalInfoInput, null, null, null, additionalInfoListener);
             // The same "*" suffix is appended to four labels, and only on the first bind.
-            BindingAdaptersKt.highlightSubstring(this.titleText, "*");
-            BindingAdaptersKt.highlightSubstring(this.labelText, "*");
-            BindingAdaptersKt.highlightSubstring(this.captionText, "*");
-            BindingAdaptersKt.highlightSubstring(this.errorText, "*");
+            BindingAdaptersKt.highlightSubstring(this.additionalInfoLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.termsLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.departureLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.passengersLabel, "*");
         }
         if ((dirtyBits & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelNbOfPassengersGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerCountInput, viewModelNbOfPassengersGetValueJavaLangString);
         }
         if ((dirtyBits & 0x34L) != 0) {
 
@@ -446,22 +446,22 @@ public final class EnquireBinding extends FormFragmentBinding {
                 DateFormat titleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 this.toolbar.setTitle(departureDate != null ? titleFormat.format(departureDate) : null);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aircraftNameText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
             try {
-                BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+                BindingAdaptersKt.setTimeWithZone(this.departureTimeText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
             } catch (ParseException e) {
-                // A time that does not parse leaves valueText showing its previous text.
+                // A time that does not parse leaves departureTimeText showing its previous text.
                 e.printStackTrace();
             }
-            BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
+            BindingAdaptersKt.setLabelWithCode(this.departureAirportText, emptyLegDepartureName, emptyLegDepartureCode);
             // A missing part is left blank, not written as the word null. For example, cost 1500 with
             // no currency code gives "1500 ".
-            this.footerText.setText((viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger != null ? String.valueOf(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger) : "") + " " + (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString != null ? viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString : ""));
-            BindingAdaptersKt.setLabelWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
+            this.priceText.setText((viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger != null ? String.valueOf(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger) : "") + " " + (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString != null ? viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString : ""));
+            BindingAdaptersKt.setLabelWithCode(this.arrivalAirportText, emptyLegArrivalName, emptyLegArrivalCode);
         }
         if ((dirtyBits & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, viewModelAdditionalInfoGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionalInfoInput, viewModelAdditionalInfoGetValueJavaLangString);
         }
     }
 

@@ -26,19 +26,19 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView closeButton;
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton enquireButton;
     @NonNull
     public final MaterialCheckBox checkBox;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout additionalInfoLayout;
     @NonNull
-    public final EditText inputField;
+    public final EditText passengerCountInput;
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView decrementButton;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView incrementButton;
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
@@ -46,55 +46,55 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Carousel carousel;
     @NonNull
-    public final TextInputEditText textInput;
+    public final TextInputEditText additionalInfoInput;
     @NonNull
-    public final TextView titleText;
+    public final TextView additionalInfoLabel;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView aircraftNameText;
     @NonNull
-    public final TextView labelText;
-    public final TextView valueText;
-    public final TextView captionText;
-    public final TextView hintText;
-    public final TextView errorText;
+    public final TextView termsLabel;
+    public final TextView departureTimeText;
+    public final TextView departureLabel;
+    public final TextView departureAirportText;
+    public final TextView passengersLabel;
     @NonNull
-    public final TextView footerText;
+    public final TextView priceText;
     @NonNull
-    public final TextView counterText;
+    public final TextView privacyPolicyText;
     @NonNull
-    public final TextView helperText;
+    public final TextView arrivalAirportText;
     public EnquireViewModel viewModel;
 
     /**
-     * Ten TextView parameters run in a row from titleText to helperText, as do leftImage and
-     * rightImage. Swapping two of them still compiles and silently binds the wrong view, so
+     * Ten TextView parameters run in a row from additionalInfoLabel to arrivalAirportText, as do decrementButton and
+     * incrementButton. Swapping two of them still compiles and silently binds the wrong view, so
      * callers must keep this exact order.
      */
-    public FormFragmentBinding(final Object bindingComponent, final View root, @NonNull final ImageView icon,@NonNull final AppCompatButton actionButton, @NonNull final MaterialCheckBox checkBox, @NonNull final TextInputLayout inputLayout, @NonNull final EditText inputField, @NonNull final ImageView leftImage, @NonNull final ImageView rightImage, @NonNull final MaterialToolbar toolbar, @NonNull final RadioGroup radioGroup, @NonNull final Carousel carousel, @NonNull final TextInputEditText textInput, @NonNull final TextView titleText, @NonNull final TextView subtitleText, @NonNull final TextView labelText, @NonNull final TextView valueText, @NonNull final TextView captionText, @NonNull final TextView hintText, @NonNull final TextView errorText, @NonNull final TextView footerText, @NonNull final TextView counterText, @NonNull final TextView helperText) {
+    public FormFragmentBinding(final Object bindingComponent, final View root, @NonNull final ImageView closeButton,@NonNull final AppCompatButton enquireButton, @NonNull final MaterialCheckBox checkBox, @NonNull final TextInputLayout additionalInfoLayout, @NonNull final EditText passengerCountInput, @NonNull final ImageView decrementButton, @NonNull final ImageView incrementButton, @NonNull final MaterialToolbar toolbar, @NonNull final RadioGroup radioGroup, @NonNull final Carousel carousel, @NonNull final TextInputEditText additionalInfoInput, @NonNull final TextView additionalInfoLabel, @NonNull final TextView aircraftNameText, @NonNull final TextView termsLabel, @NonNull final TextView departureTimeText, @NonNull final TextView departureLabel, @NonNull final TextView departureAirportText, @NonNull final TextView passengersLabel, @NonNull final TextView priceText, @NonNull final TextView privacyPolicyText, @NonNull final TextView arrivalAirportText) {
         super(bindingComponent, root, 4);
         // Every view field is final and set only here, so each refers to the same view for the
         // binding's life. No null checks are made despite the @NonNull annotations.
-        this.icon = icon;
-        this.actionButton = actionButton;
+        this.closeButton = closeButton;
+        this.enquireButton = enquireButton;
         this.checkBox = checkBox;
-        this.inputLayout = inputLayout;
-        this.inputField = inputField;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.additionalInfoLayout = additionalInfoLayout;
+        this.passengerCountInput = passengerCountInput;
+        this.decrementButton = decrementButton;
+        this.incrementButton = incrementButton;
         this.toolbar = toolbar;
         this.radioGroup = radioGroup;
         this.carousel = carousel;
-        this.textInput = textInput;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.captionText = captionText;
-        this.hintText = hintText;
-        this.errorText = errorText;
-        this.footerText = footerText;
-        this.counterText = counterText;
-        this.helperText = helperText;
+        this.additionalInfoInput = additionalInfoInput;
+        this.additionalInfoLabel = additionalInfoLabel;
+        this.aircraftNameText = aircraftNameText;
+        this.termsLabel = termsLabel;
+        this.departureTimeText = departureTimeText;
+        this.departureLabel = departureLabel;
+        this.departureAirportText = departureAirportText;
+        this.passengersLabel = passengersLabel;
+        this.priceText = priceText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.arrivalAirportText = arrivalAirportText;
     }
 
     public abstract void setViewModel(@Nullable final EnquireViewModel viewModel);

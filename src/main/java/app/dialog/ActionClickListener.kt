@@ -37,7 +37,7 @@ class ActionClickListener(
                 if (max != null) {
                     // Caps the count at 100: from 99 it writes 100, and at 100 it writes nothing.
                     if (max < 100){
-                        (dialog as FormFragmentBinding).inputField.setText((max + 1).toString())
+                        (dialog as FormFragmentBinding).passengerCountInput.setText((max + 1).toString())
                     }
                 }
             }

@@ -60,7 +60,7 @@ class MultiClickListener(
                 if (min != null) {
                     // Floors the count at 0: from 1 it writes 0, and at 0 it writes nothing.
                     if (min > 0){
-                        (action as FormFragmentBinding).inputField.setText((min - 1).toString())
+                        (action as FormFragmentBinding).passengerCountInput.setText((min - 1).toString())
                     }
                 }
             }

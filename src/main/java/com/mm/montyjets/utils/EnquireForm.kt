@@ -24,15 +24,15 @@ fun FormFragmentBinding.bindDialog(
 ) {
     setViewModel(baseVM)
     carousel.setController(EnquireJetImagesEpoxyController().apply { setData(baseVM.emptyLegState().value) })
-    rightImage.setOnClickListener(ActionClickListener(2, baseVM, this))
-    leftImage.setOnClickListener(MultiClickListener(4, baseVM, this))
+    incrementButton.setOnClickListener(ActionClickListener(2, baseVM, this))
+    decrementButton.setOnClickListener(MultiClickListener(4, baseVM, this))
     radioGroup.setOnCheckedChangeListener { _, checkedId ->
         baseVM.paymentMethod().value = if (checkedId == R.id.radio_bank) "bank" else "cash"
     }
-    counterText.setOnClickListener { termsAction() }
-    icon.setOnClickListener { currentDialog.dismiss() }
-    actionButton.setOnClickListener { baseVM.callEnquireFlight(onSuccess, onUnSuccess) }
+    privacyPolicyText.setOnClickListener { termsAction() }
+    closeButton.setOnClickListener { currentDialog.dismiss() }
+    enquireButton.setOnClickListener { baseVM.callEnquireFlight(onSuccess, onUnSuccess) }
     baseVM.scope().launch {
-        baseVM.canSubmit().collect { actionButton.isEnabled = it }
+        baseVM.canSubmit().collect { enquireButton.isEnabled = it }
     }
 }

@@ -136,7 +136,7 @@ class SearchDestinationActivityTest {
         idle()
         val form = DataBindingUtil.findBinding<EnquireBinding>(ShadowDialog.getShownDialogs().filterIsInstance<ContentDialog>().last().findViewById(R.id.btn_enquire))!!
         assertTrue(form.toolbar.title.isNullOrEmpty())
-        assertEquals(leg.aircraft!!.name, form.subtitleText.text.toString())
+        assertEquals(leg.aircraft!!.name, form.aircraftNameText.text.toString())
     }
 
     /**
