@@ -40,13 +40,13 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
 
     private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3], (View) bindings[6], (ImageView) bindings[8], (SwitchMaterial) bindings[11], (SwitchMaterial) bindings[2], (SwitchMaterial) bindings[5], (TextView) bindings[1], (TextView) bindings[4]);
-        this.sectionTop.setTag(null);
-        this.sectionBottom.setTag(null);
+        this.requestedDivider.setTag(null);
+        this.upcomingDivider.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.requestedFlightsSwitch.setTag(null);
         this.upcomingFlightsSwitch.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.requestedFlightsText.setTag(null);
+        this.upcomingFlightsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-bind bit is set, so the first pass sets visibility and both switches.
@@ -115,12 +115,12 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         if ((dirtyFlags & 0x7L) != 0) {
             // backArrow and emptyLegsSwitch are not in this list, so they keep whatever visibility
             // they had, whatever the logged-in state.
-            this.sectionTop.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.sectionBottom.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.requestedDivider.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.upcomingDivider.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
             this.requestedFlightsSwitch.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
             this.upcomingFlightsSwitch.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.titleText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.descriptionText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.requestedFlightsText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.upcomingFlightsText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Comparing first skips setChecked when the switch already matches.

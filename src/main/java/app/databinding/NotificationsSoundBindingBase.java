@@ -16,14 +16,14 @@ import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSo
  */
 public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final View sectionTop;
-    public final View sectionBottom;
+    public final View requestedDivider;
+    public final View upcomingDivider;
     public final ImageView backArrow;
     public final SwitchMaterial emptyLegsSwitch;
     public final SwitchMaterial requestedFlightsSwitch;
     public final SwitchMaterial upcomingFlightsSwitch;
-    public final TextView titleText;
-    public final TextView descriptionText;
+    public final TextView requestedFlightsText;
+    public final TextView upcomingFlightsText;
     public NotificationsSoundViewModel viewModel;
 
     static {
@@ -31,24 +31,24 @@ public abstract class NotificationsSoundBindingBase extends ViewDataBinding {
     }
 
     public NotificationsSoundBindingBase(Object bindingComponent, View root
-        , View sectionTop
-        , View sectionBottom
+        , View requestedDivider
+        , View upcomingDivider
         , ImageView backArrow
         , SwitchMaterial emptyLegsSwitch
         , SwitchMaterial requestedFlightsSwitch
         , SwitchMaterial upcomingFlightsSwitch
-        , TextView titleText
-        , TextView descriptionText
+        , TextView requestedFlightsText
+        , TextView upcomingFlightsText
     ) {
         super(bindingComponent, root, 1);
-        this.sectionTop = sectionTop;
-        this.sectionBottom = sectionBottom;
+        this.requestedDivider = requestedDivider;
+        this.upcomingDivider = upcomingDivider;
         this.backArrow = backArrow;
         this.emptyLegsSwitch = emptyLegsSwitch;
         this.requestedFlightsSwitch = requestedFlightsSwitch;
         this.upcomingFlightsSwitch = upcomingFlightsSwitch;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.requestedFlightsText = requestedFlightsText;
+        this.upcomingFlightsText = upcomingFlightsText;
     }
 
     public abstract void setViewModel(NotificationsSoundViewModel viewModel);

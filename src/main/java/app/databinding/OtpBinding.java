@@ -53,13 +53,13 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private OtpBinding(final DataBindingComponent component, final View root,
       final Object[] bindings) {
     super(component, root, (TextView) bindings[2], (ImageView) bindings[3], (OtpTextView) bindings[7], (AppCompatButton) bindings[5], (TextView) bindings[1]);
-    this.headerText.setTag(null);
-    this.backImage.setTag(null);
+    this.wrongCodeText.setTag(null);
+    this.wrongCodeIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.timerView = (TextView) bindings[4];
     this.timerView.setTag(null);
-    this.verifyButton.setTag(null);
-    this.resendText.setTag(null);
+    this.resendButton.setTag(null);
+    this.codeSentText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // onClick ignores the callback id, so every click on this listener reaches callResendOtp.
     resendClickListener = new ClickHandler(this, 1);
@@ -124,7 +124,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
 
                 // When resend is allowed the verify button is gold and enabled and the timer is
                 // hidden. Otherwise the button is gray and disabled and the timer is shown.
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = getColorFromResource(this.verifyButton, androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? R.color.gold : R.color.disabled_gray);
+                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = getColorFromResource(this.resendButton, androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? R.color.gold : R.color.disabled_gray);
                 androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -163,7 +163,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
 
                 // The email is the format argument of the prompt, and the bold span below looks
                 // for it again in the formatted text.
-                emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = resendText.getResources().getString(R.string.enter_the_6_digit_code_we_sent_to_n_s, emailValue);
+                emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = codeSentText.getResources().getString(R.string.enter_the_6_digit_code_we_sent_to_n_s, emailValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -181,13 +181,13 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
         }
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
-        this.backImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
+        this.wrongCodeText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
+        this.wrongCodeIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         this.timerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE);
-        this.verifyButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue);
-        this.verifyButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1);
+        this.resendButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue);
+        this.resendButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timeRemainingValueAddRResStringTry_again_in);
@@ -198,23 +198,23 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     if ((dirtyFlags & 0x20L) != 0) {
         // The listener is attached only on the first bind. onClick reads viewModel at click time,
         // so a new view model needs no reattach.
-        this.verifyButton.setOnClickListener(this.resendClickListener);
+        this.resendButton.setOnClickListener(this.resendClickListener);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
-        TextView resendText = this.resendText;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeSentText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
+        TextView codeSentText = this.codeSentText;
         // Show the e-mail address in bold inside the prompt
         if (emailValue != null && !kotlin.text.StringsKt.isBlank(emailValue)) {
             // Reads back the text set just above, so the span is placed in the formatted prompt.
             // For example, a start of 19 and a 6-character address give an exclusive end of 25.
-            String text = resendText.getText().toString();
+            String text = codeSentText.getText().toString();
             // Finds the first case-sensitive match. A result of -1 leaves the plain text in place.
             int start = StringsKt.indexOf(text, emailValue, 0, false);
             if (start != -1) {
                 int end = emailValue.length() + start;
                 SpannableString spannable = new SpannableString(text);
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                resendText.setText(spannable);
+                codeSentText.setText(spannable);
             }
         }
     }

@@ -18,11 +18,11 @@ import in.aabhasjindal.otptextview.OtpTextView;
  */
 public abstract class OtpBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TextView headerText;
-    public final ImageView backImage;
+    public final TextView wrongCodeText;
+    public final ImageView wrongCodeIcon;
     public final OtpTextView otpInput;
-    public final AppCompatButton verifyButton;
-    public final TextView resendText;
+    public final AppCompatButton resendButton;
+    public final TextView codeSentText;
     public OtpViewModel viewModel;
 
     static {
@@ -30,18 +30,18 @@ public abstract class OtpBindingBase extends ViewDataBinding {
     }
 
     public OtpBindingBase(Object bindingComponent, View root
-        , TextView headerText
-        , ImageView backImage
+        , TextView wrongCodeText
+        , ImageView wrongCodeIcon
         , OtpTextView otpInput
-        , AppCompatButton verifyButton
-        , TextView resendText
+        , AppCompatButton resendButton
+        , TextView codeSentText
     ) {
         super(bindingComponent, root, 4);
-        this.headerText = headerText;
-        this.backImage = backImage;
+        this.wrongCodeText = wrongCodeText;
+        this.wrongCodeIcon = wrongCodeIcon;
         this.otpInput = otpInput;
-        this.verifyButton = verifyButton;
-        this.resendText = resendText;
+        this.resendButton = resendButton;
+        this.codeSentText = codeSentText;
     }
 
     public abstract void setViewModel(OtpViewModel viewModel);
