@@ -17,22 +17,22 @@ import com.mm.montyjets.presentation.settings.SettingsViewModel;
 public abstract class SettingsBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public SettingsViewModel viewModel;
-   public final AppCompatButton button;
+   public final AppCompatButton accountButton;
    public final EpoxyRecyclerView recyclerView;
-   public final MaterialTextView titleView;
-   public final RelativeLayout containerLayout;
+   public final MaterialTextView versionText;
+   public final RelativeLayout myAccountLayout;
 
    static {
       // DEFAULT_VALUE is always 0.
       DEFAULT_VALUE = 0;
    }
 
-   public SettingsBinding(Object bindingComponent, View root, AppCompatButton button, EpoxyRecyclerView recyclerView, MaterialTextView titleView, RelativeLayout containerLayout) {
+   public SettingsBinding(Object bindingComponent, View root, AppCompatButton accountButton, EpoxyRecyclerView recyclerView, MaterialTextView versionText, RelativeLayout myAccountLayout) {
       super(bindingComponent, root, 1);
-      this.button = button;
+      this.accountButton = accountButton;
       this.recyclerView = recyclerView;
-      this.titleView = titleView;
-      this.containerLayout = containerLayout;
+      this.versionText = versionText;
+      this.myAccountLayout = myAccountLayout;
    }
 
    public abstract void setViewModel(SettingsViewModel viewModel);

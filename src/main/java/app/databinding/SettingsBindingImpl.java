@@ -42,9 +42,9 @@ public final class SettingsBindingImpl extends SettingsBinding {
                 (RelativeLayout)bindings[1]);
         dirtyFlags = -1L;
 
-        ((AppCompatButton) button).setTag(null);
+        ((AppCompatButton) accountButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((RelativeLayout) containerLayout).setTag(null);
+        ((RelativeLayout) myAccountLayout).setTag(null);
         root.setTag(R.id.dataBinding,this);
         synchronized(SettingsBindingImpl.this) {
             // Initial-bind bit. Together with 0x2 (view model set) and 0x1 (login state changed)
@@ -103,8 +103,8 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
 
         if ((dirtyFlags & 0x7) != 0) {
-            this.button.setTextColor(textColorID);
-            AppCompatButton button = this.button;
+            this.accountButton.setTextColor(textColorID);
+            AppCompatButton button = this.accountButton;
             // Style the button as "log out" when signed in, otherwise as "sign in"
             if (boolUserLoggedIn) {
                 Context context = button.getContext();
@@ -119,7 +119,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
             }
             // Applied in the same pass as the button styling, so both reflect one boolUserLoggedIn
             // snapshot.
-            containerLayout.setVisibility(containerVisibility);
+            myAccountLayout.setVisibility(containerVisibility);
         }
 
     }

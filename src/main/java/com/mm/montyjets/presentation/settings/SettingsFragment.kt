@@ -55,14 +55,14 @@ class SettingsFragment :
         binding.recyclerView.setController(settingsController)
         // The version is a literal formatted into R.string.text_version, not read from the
         // installed package.
-        binding.titleView.text =  String.format(getString(R.string.text_version), "1.0.12")
+        binding.versionText.text =  String.format(getString(R.string.text_version), "1.0.12")
 
         settingsController.setData(settingItems)
-        binding.button.setOnClickListener {
+        binding.accountButton.setOnClickListener {
             onAccountButtonClicked(this)
         }
         // The signed-in user's row opens the account screen (the action of the settings click twin).
-        binding.containerLayout.setOnClickListener { navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_myAccountFragment), false) }
+        binding.myAccountLayout.setOnClickListener { navigateAndClearTask(ActionOnlyNavDirections(R.id.action_fragment_settings_to_myAccountFragment), false) }
         // Goes to the same destination as the notifications row.
         binding.root.findViewById<View>(R.id.iv_user).setOnClickListener { navigateAndClearTask(
             ActionOnlyNavDirections(R.id.action_fragment_settings_to_notificationsSoundFragment),

@@ -157,7 +157,7 @@ class AccountFlowTest {
         Navigation.findNavController(home, R.id.nav_home_container).navigate(R.id.fragment_settings)
         settle()
         val settings = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
-        settings.binding.button.performClick()   // log out, asked first
+        settings.binding.accountButton.performClick()   // log out, asked first
         settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor { !loggedIn() }

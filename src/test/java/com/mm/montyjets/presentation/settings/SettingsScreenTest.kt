@@ -142,13 +142,13 @@ class SettingsScreenTest {
         signIn(server)
         val home = settings()
         (shown(home) as SettingsFragment)
-            .binding.containerLayout.performClick(); idle()
+            .binding.myAccountLayout.performClick(); idle()
         val account = shown(home) as MyAccountFragment
         assertTrue(texts(account.binding.root).contains("+447700900123"))
         account.binding.backButton.performClick(); idle()
         assertEquals(R.id.fragment_settings, Navigation.findNavController(home, R.id.nav_home_container).currentDestination!!.id)
         // Opened again: its use case's idling resource is registered once, not twice.
-        (shown(home) as SettingsFragment).binding.containerLayout.performClick(); idle()
+        (shown(home) as SettingsFragment).binding.myAccountLayout.performClick(); idle()
         assertEquals(1, IdlingRegistry.getInstance().resources.count { it.name == EditUserInfoUseCase::class.java.name })
     }
 
@@ -185,7 +185,7 @@ class SettingsScreenTest {
         val home = settings()
         // The account button (log out while signed in) asks first.
         val fragment = shown(home) as SettingsFragment
-        fragment.binding.button.performClick(); idle()
+        fragment.binding.accountButton.performClick(); idle()
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.btn_yes).performClick(); idle()
         // The session is cleared in order: logged-in flag, guest flag, then the tokens.
