@@ -26,32 +26,32 @@ public abstract class AbstractTripDetailsBinding extends ViewDataBinding {
 
     public FlightX mFlight;
 
-    public final com.airbnb.epoxy.EpoxyRecyclerView tripsRecycler;
+    public final com.airbnb.epoxy.EpoxyRecyclerView passengersRecycler;
     public final AppCompatButton cancelButton;
     public final com.airbnb.epoxy.EpoxyRecyclerView detailsRecycler;
-    public final ImageView icon;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView detailView;
-    public final View dividerTop;
-    public final View dividerBottom;
+    public final ImageView closeButton;
+    public final TextView passengersTitle;
+    public final TextView routeText;
+    public final TextView aircraftDetailsText;
+    public final View fileDownloadView;
+    public final View passengersDivider;
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order.
-     * cancelButton comes first and the two divider views come last.
+     * cancelButton comes first and the file-download view and passengers divider come last.
      */
-    public AbstractTripDetailsBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, com.airbnb.epoxy.EpoxyRecyclerView tripsRecycler, com.airbnb.epoxy.EpoxyRecyclerView detailsRecycler, ImageView icon, com.facebook.drawee.view.SimpleDraweeView tripImage, TextView titleView, TextView subtitleView, TextView detailView, View dividerTop, View dividerBottom) {
+    public AbstractTripDetailsBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, com.airbnb.epoxy.EpoxyRecyclerView passengersRecycler, com.airbnb.epoxy.EpoxyRecyclerView detailsRecycler, ImageView closeButton, com.facebook.drawee.view.SimpleDraweeView tripImage, TextView passengersTitle, TextView routeText, TextView aircraftDetailsText, View fileDownloadView, View passengersDivider) {
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
-        this.tripsRecycler = tripsRecycler;
+        this.passengersRecycler = passengersRecycler;
         this.detailsRecycler = detailsRecycler;
-        this.icon = icon;
+        this.closeButton = closeButton;
         this.tripImage = tripImage;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailView = detailView;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.passengersTitle = passengersTitle;
+        this.routeText = routeText;
+        this.aircraftDetailsText = aircraftDetailsText;
+        this.fileDownloadView = fileDownloadView;
+        this.passengersDivider = passengersDivider;
     }
     public abstract void setFlight(FlightX flight);
 

@@ -102,13 +102,13 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         View viewSepOne = (View) bindings[8];
         View viewSepSeven = (View) bindings[22];
         View viewSepSix = (View) bindings[19];
-        tripsRecycler.setTag(null);
+        passengersRecycler.setTag(null);
         tripImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        detailView.setTag(null);
-        dividerBottom.setTag(null);
+        passengersTitle.setTag(null);
+        routeText.setTag(null);
+        aircraftDetailsText.setTag(null);
+        passengersDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first full pass and setFlight adds bit 1, so mask 3 below means
@@ -278,15 +278,15 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         }
         if ((flags & 3L) != 0L) {
             // The passenger list, the title and the top divider always share one visibility.
-            tripsRecycler.setVisibility(passengersVisibility);
+            passengersRecycler.setVisibility(passengersVisibility);
             SimpleDraweeView imageView = tripImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             // With no images, the current image is left in place rather than cleared.
             if ((images != null && !images.isEmpty() ? 0 : 1) == 0) {
                 imageView.setImageURI(images.get(0).getImageUrl());
             }
-            titleView.setVisibility(passengersVisibility);
-            TextView routeView = subtitleView;
+            passengersTitle.setVisibility(passengersVisibility);
+            TextView routeView = routeText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCityName, "origin");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCode, "originCode");
@@ -301,8 +301,8 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                     .append(flightType != 1
                             ? flightType != 2 ? context.getString(R.string.one_way) : context.getString(R.string.round_trip)
                             : context.getString(R.string.one_way)).toString());
-            detailView.setVisibility(detailsVisibility);
-            TextView details = detailView;
+            aircraftDetailsText.setVisibility(detailsVisibility);
+            TextView details = aircraftDetailsText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "<this>");
             StringBuilder builder = new StringBuilder();
             String registrationText = "";
@@ -320,7 +320,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                 }
             }
             details.setText(typeBuilder.append(registrationText).toString());
-            dividerBottom.setVisibility(passengersVisibility);
+            passengersDivider.setVisibility(passengersVisibility);
         }
     }
 

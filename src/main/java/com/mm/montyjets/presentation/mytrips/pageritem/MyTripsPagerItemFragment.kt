@@ -95,7 +95,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                                 contentBuilder = { with(it) {
                                     val binding = AbstractTripDetailsBinding.inflate(layoutInflater)
                                     binding.flight = trip
-                                    binding.subtitleView.isSelected = true
+                                    binding.routeText.isSelected = true
 
                                     val detailController =
                                         EpoxyUpcomingFlightDetailsController().apply {
@@ -107,8 +107,8 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                                             setData(trip.passengers)
                                         }
                                     binding.detailsRecycler.setController(detailController)
-                                    binding.tripsRecycler.setController(passengersController)
-                                    binding.icon.setOnClickListener {
+                                    binding.passengersRecycler.setController(passengersController)
+                                    binding.closeButton.setOnClickListener {
                                         // Inside the builder, "this" and dismiss() refer to the
                                         // custom dialog, not the fragment. The same dialog is
                                         // passed to the click listeners so they can close it.
@@ -121,7 +121,7 @@ class MyTripsPagerItemFragment : HiltPagerItemFragment<AbstractTripsBinding, MyT
                                             this, 1,
                                         )
                                     )
-                                    binding.dividerTop.setOnClickListener(
+                                    binding.fileDownloadView.setOnClickListener(
                                         CertificateClickListener(
                                             trip,
                                             this@MyTripsPagerItemFragment
