@@ -39,30 +39,28 @@ public final class FaqItemBindingImpl extends FaqItemBinding {
 		
 		// Mask 5 means the faq or the initial bind. A null faq leaves null texts, the answer
 		// hidden and the icon at 0 degrees.
-		long locals = dirtyFlags & 5;
-		if (locals != 0) {
+		long faqDirty = dirtyFlags & 5;
+		if (faqDirty != 0) {
 			if (data != null) {
 				questionText = data.getQuestion();
 				answerText = data.getAnswer();
 				expanded = data.isExpended();
 			}
 			
-			if (locals != 0) {
+			if (faqDirty != 0) {
 				long set = expanded ? 16 : 8;
 				dirtyFlags |= set;
 			}
 			
-			// 0 is View.VISIBLE and 8 is View.GONE.
 			answerVisibility = expanded ? View.VISIBLE : View.GONE;
 		}
 		
 		// Mask 6 means the listener or the initial bind, so the listener is set on the first pass
 		// even when it is null.
 		long listenerDirty = dirtyFlags & 6;
-		if(locals != 0){
+		if(faqDirty != 0){
 			// Rotates the expand icon to reflect the expanded state
-			final View v = this.iconView;
-			final ViewPropertyAnimator animator = v.animate();
+			final ViewPropertyAnimator animator = this.iconView.animate();
 			if(expanded){
 				animator.rotation(90f);
 			}else{

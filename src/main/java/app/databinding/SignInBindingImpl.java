@@ -281,12 +281,12 @@ public final class SignInBindingImpl extends SignInBinding {
 			final String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
 			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
-				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getEmail();
-				boolean temp2 = false;
-				if (obs == null)
-					temp2 = true;
-				if (temp2 == false) {
-					obs.setValue(emailValue);
+				final kotlinx.coroutines.flow.MutableStateFlow<String> emailFlow = viewModel.getEmail();
+				boolean flowIsNull = false;
+				if (emailFlow == null)
+					flowIsNull = true;
+				if (flowIsNull == false) {
+					emailFlow.setValue(emailValue);
 				}
 			}
 		}
@@ -301,12 +301,12 @@ public final class SignInBindingImpl extends SignInBinding {
 			final String passwordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
 			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
-				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getPassword();
-				boolean temp2 = false;
-				if (obs == null)
-					temp2 = true;
-				if (temp2 == false) {
-					obs.setValue(passwordValue);
+				final kotlinx.coroutines.flow.MutableStateFlow<String> passwordFlow = viewModel.getPassword();
+				boolean flowIsNull = false;
+				if (passwordFlow == null)
+					flowIsNull = true;
+				if (flowIsNull == false) {
+					passwordFlow.setValue(passwordValue);
 				}
 			}
 		}
