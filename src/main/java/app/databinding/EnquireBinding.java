@@ -278,7 +278,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         String emptyLegDepartureTime = null;
         String emptyLegDepartureName = null;
         String emptyLegDepartureCode = null;
-        Currency viewModelEmptyLegState_1 = null;
+        Currency emptyLegCurrency = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalTimeJavaLangString = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString = null;
@@ -341,7 +341,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                     // read emptyLeg.departureFrom
                     viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getDepartureFrom();
                     // read emptyLeg.currency
-                    viewModelEmptyLegState_1 = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCurrency();
+                    emptyLegCurrency = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCurrency();
                     // read emptyLeg.arrivalTo
                     viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getArrivalTo();
                     // read emptyLeg.departureTimezone
@@ -365,9 +365,9 @@ public final class EnquireBinding extends FormFragmentBinding {
                 }
 
 
-                if (viewModelEmptyLegState_1 != null) {
+                if (emptyLegCurrency != null) {
                     // read emptyLeg.currency.isoCode
-                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = viewModelEmptyLegState_1.getIsoCode();
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = emptyLegCurrency.getIsoCode();
                 }
 
 

@@ -82,17 +82,17 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     // 0x10 marks a new view model. A value is recomputed when its own bit, 0x10 or 0x20 is set,
     // for example 0x31 = 0x1 | 0x10 | 0x20.
     kotlinx.coroutines.flow.MutableStateFlow<Boolean> otpCorrect = null;
-    int androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = 0;
+    int resendButtonColor = 0;
     String emailValue = null;
     String androidxDatabindingViewDataBindingSafeUnboxTimeRemainingValue = null;
     kotlinx.coroutines.flow.MutableStateFlow<Boolean> allowResend = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 = false;
+    boolean allowResendValue = false;
     kotlinx.coroutines.flow.MutableStateFlow<String> email = null;
     OtpViewModel viewModel = this.viewModel;
     kotlinx.coroutines.flow.MutableStateFlow<String> timeRemaining = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 = false;
-    int androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE = 0;
+    boolean otpCorrectValue = false;
+    int timerVisibility = 0;
+    int wrongCodeVisibility = 0;
     String emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = null;
     String timeRemainingValueAddRResStringTry_again_in = null;
 
@@ -109,9 +109,9 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
                 // for the same flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, allowResend);
                 // safeUnbox turns a null flow or a null value into false.
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 = ViewDataBinding.safeUnbox(allowResend != null ? allowResend.getValue() : null);
+                allowResendValue = ViewDataBinding.safeUnbox(allowResend != null ? allowResend.getValue() : null);
             if((dirtyFlags & 0x31L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1) {
+                if(allowResendValue) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -122,10 +122,10 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
             }
 
 
-                // When resend is allowed the verify button is gold and enabled and the timer is
+                // When resend is allowed the resend button is gold and enabled and the timer is
                 // hidden. Otherwise the button is gray and disabled and the timer is shown.
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = getColorFromResource(this.resendButton, androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? R.color.gold : R.color.disabled_gray);
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? View.GONE : View.VISIBLE;
+                resendButtonColor = getColorFromResource(this.resendButton, allowResendValue ? R.color.gold : R.color.disabled_gray);
+                timerVisibility = allowResendValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -134,9 +134,9 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
                     otpCorrect = viewModel.isOtpCorrect();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, otpCorrect);
-                androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 = ViewDataBinding.safeUnbox(otpCorrect != null ? otpCorrect.getValue() : null);
+                otpCorrectValue = ViewDataBinding.safeUnbox(otpCorrect != null ? otpCorrect.getValue() : null);
             if((dirtyFlags & 0x32L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1) {
+                if(otpCorrectValue) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -147,7 +147,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
 
                 // A correct OTP hides the header and the back image. A false or null value shows
                 // them.
-                androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 ? View.GONE : View.VISIBLE;
+                wrongCodeVisibility = otpCorrectValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -181,13 +181,13 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
         }
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        this.wrongCodeText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
-        this.wrongCodeIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
+        this.wrongCodeText.setVisibility(wrongCodeVisibility);
+        this.wrongCodeIcon.setVisibility(wrongCodeVisibility);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        this.timerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE);
-        this.resendButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue);
-        this.resendButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1);
+        this.timerView.setVisibility(timerVisibility);
+        this.resendButton.setTextColor(resendButtonColor);
+        this.resendButton.setEnabled(allowResendValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timeRemainingValueAddRResStringTry_again_in);

@@ -100,17 +100,17 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
         long passengerDirtyBits = dirtyBits & 0x3L;
 
         boolean passengerHasNationalities = false;
-        String passenger4231629GenderViewGetResourcesGetStringPassengerGender = null;
+        String genderLabel = null;
         String passENGERDateOfBirthJavaLangString = null;
         String passENGERMiddleNameJavaLangString = null;
         String passENGERPhoneNumberJavaLangString = null;
         String passENGERLastNameJavaLangString = null;
-        String passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName = null;
+        String nationalityName = null;
         String passengerNationalitiesGetName = null;
         List<Nationality> passengerNationalities = null;
         Integer passengerGender = null;
         String passENGERVaccinationDocJavaLangString = null;
-        int passENGERGenderJavaLangIntegerInt2 = 0;
+        int genderValue = 0;
         String passengerEmail = null;
         int vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull = 0;
         String passENGERFullNameJavaLangString = null;
@@ -146,7 +146,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
             // read passenger.vaccinationDoc != null
             boolean passengerHasVaccinationDoc = (passENGERVaccinationDocJavaLangString) != (null);
             // read ViewDataBinding.safeUnbox(passenger.gender)
-            passENGERGenderJavaLangIntegerInt2 = ViewDataBinding.safeUnbox(passengerGender);
+            genderValue = ViewDataBinding.safeUnbox(passengerGender);
             if (passengerDirtyBits != 0) {
                 if (passengerHasVaccinationDoc) {
                     dirtyBits |= 0x80L;
@@ -166,7 +166,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
             // A non-null vaccinationDoc means yes. An empty string still counts as yes.
             vaccinationViewGetResourcesGetStringVaccinationCertNoYesVaccinationDocJavaLangObjectNull = passengerHasVaccinationDoc ? R.string.yes : R.string.no;
             // Only gender 1 shows male. Any other value shows female.
-            boolean passengerIsMale = passENGERGenderJavaLangIntegerInt2 == 1;
+            boolean passengerIsMale = genderValue == 1;
             // A null or empty list counts as no nationality.
             passengerHasNationalities = (passengerNationalitiesSize) > (0);
             if ((dirtyBits & 0x3L) != 0) {
@@ -186,7 +186,7 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
 
 
             // read ViewDataBinding.safeUnbox(passenger.gender) == 1 ? male : female
-            passenger4231629GenderViewGetResourcesGetStringPassengerGender = this.genderText.getResources().getString(passengerIsMale ? R.string.male : R.string.female);
+            genderLabel = this.genderText.getResources().getString(passengerIsMale ? R.string.male : R.string.female);
         }
         // 0x20 is set only when the list has at least one item, so get(0) below is in range.
         if ((dirtyBits & 0x20L) != 0) {
@@ -206,16 +206,16 @@ public final class PassengerDetailsBinding extends PassengerBindingBase {
         // the value stays null.
         long bindingDirtyBits = dirtyBits & 0x3L;
         // read (passenger.nationalities.size()) > (0) ? passenger.nationalities.get(0).getName() : ""
-        passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName = bindingDirtyBits != 0
+        nationalityName = bindingDirtyBits != 0
                 ? (passengerHasNationalities ? passengerNationalitiesGetName : "")
                 : null;
         if (bindingDirtyBits != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateOfBirthText, passENGERDateOfBirthJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, passengerEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, passenger4231629GenderViewGetResourcesGetStringPassengerGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, genderLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, passENGERPhoneNumberJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityText, passenger4151518NationalityTextViewEmptyPassengerNationalitiesGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalityText, nationalityName);
             // A missing middle name is written as "", giving "first  last" rather than "first null
             // last".
             this.fullNameText.setText(passENGERFullNameJavaLangString + " " + (passENGERMiddleNameJavaLangString != null ? passENGERMiddleNameJavaLangString : "") + " " + passENGERLastNameJavaLangString);

@@ -63,13 +63,13 @@ public final class PassportBinding extends RequestFlightBinding {
     String cachedValue = (String) this.item;
     Passport destinationIcon = (Passport) this.destinationIcon;
     String destinationIconExpiryDate = null;
-    String requestLabel0 = null;
+    String passportTitle = null;
     String destinationIconIssueDate = null;
     String destinationIconNumber = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
         // cachedValue is the format argument of R.string.passport__n.
-        requestLabel0 = requestLabel.getResources().getString(R.string.passport__n, cachedValue);
+        passportTitle = requestLabel.getResources().getString(R.string.passport__n, cachedValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -88,7 +88,7 @@ public final class PassportBinding extends RequestFlightBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureLabel, destinationIconNumber);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestLabel, requestLabel0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestLabel, passportTitle);
     }
   }
 

@@ -261,15 +261,15 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
                 viewModelSelectedWhereFromCode = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelSelectedDate2;
+                kotlinx.coroutines.flow.MutableStateFlow<String> selectedDateFlow;
                 if (viewModel != null) {
-                    viewModelSelectedDate2 = viewModel.getSelectedDate();
+                    selectedDateFlow = viewModel.getSelectedDate();
                 } else {
-                    viewModelSelectedDate2 = null;
+                    selectedDateFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedDate2);
-                if (viewModelSelectedDate2 != null) {
-                    viewModelSelectedDate = viewModelSelectedDate2.getValue();
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedDateFlow);
+                if (selectedDateFlow != null) {
+                    viewModelSelectedDate = selectedDateFlow.getValue();
                 } else {
                     viewModelSelectedDate = null;
                 }

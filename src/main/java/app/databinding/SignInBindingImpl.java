@@ -75,24 +75,24 @@ public final class SignInBindingImpl extends SignInBinding {
 			}
 			
 			if ((dirtyFlags & 0x34) != 0) {
-				kotlinx.coroutines.flow.MutableStateFlow<String> emailVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> emailFlow = null;
 				if (viewModel != null) {
-					emailVal2 = viewModel.getEmail();
+					emailFlow = viewModel.getEmail();
 				}
-				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailVal2);
-				if (emailVal2 != null) {
-					emailVal = emailVal2.getValue();
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailFlow);
+				if (emailFlow != null) {
+					emailVal = emailFlow.getValue();
 				}
 			}
 			
 			if ((dirtyFlags & 0x38) != 0) {
-				kotlinx.coroutines.flow.MutableStateFlow<String> passwordVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> passwordFlow = null;
 				if (viewModel != null) {
-					passwordVal2 = viewModel.getPassword();
+					passwordFlow = viewModel.getPassword();
 				}
-				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passwordVal2);
-				if (passwordVal2 != null) {
-					passwordVal = passwordVal2.getValue();
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passwordFlow);
+				if (passwordFlow != null) {
+					passwordVal = passwordFlow.getValue();
 				}
 			}
 		}

@@ -88,9 +88,9 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
         boolean isOneWay = false;
         Integer flightRequestDetailNbrOfPassenger = null;
         int flightStatusIdVisibility = 0;
-        boolean flightStatusId4 = false;
+        boolean isStatusFour = false;
         android.content.res.Resources subtitleTextAndroidResources = null;
-        int flightStatusId2 = 0;
+        int statusIdValue = 0;
         int flightTypeId = 0;
         List<FlightRequestDetail> flightFlightRequestDetails = null;
         FlightRequestDetail flightFlightRequestDetail = null;
@@ -107,7 +107,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                     flightFlightRequestDetails = flight.getFlightRequestDetails();
                 }
                 // read safeUnbox(flight.getStatusId())
-                flightStatusId2 = ViewDataBinding.safeUnbox(flightStatusId);
+                statusIdValue = ViewDataBinding.safeUnbox(flightStatusId);
                 // read flight.getFlightTypeId() == 1
                 isOneWay = ((flightTypeId) == (1));
             if((dirtyFlags & 0x3L) != 0) {
@@ -127,14 +127,14 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                     flightFlightRequestDetail = flightFlightRequestDetails.get(0);
                 }
                 // read safeUnbox(flight.getStatusId()) == 4
-                flightStatusId4 = ((flightStatusId2) == (4));
+                isStatusFour = ((statusIdValue) == (4));
 
                 // read subtitleText.getResources()
                 subtitleTextAndroidResources = subtitleText.getResources();
                 // read flight.getFlightTypeId() == 1 ? @string/one_way : @string/round_trip
                 flightTripTypeText = ((isOneWay) ? (subtitleTextAndroidResources.getString(R.string.one_way)) : (subtitleTextAndroidResources.getString(R.string.round_trip)));
             if((dirtyFlags & 0x3L) != 0) {
-                if(flightStatusId4) {
+                if(isStatusFour) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -148,7 +148,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 }
 
             // read (safeUnbox(flight.getStatusId()) == 4) ? 0 : 8
-            flightStatusIdVisibility = ((flightStatusId4) ? (View.VISIBLE) : (View.GONE));
+            flightStatusIdVisibility = ((isStatusFour) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
