@@ -26,7 +26,7 @@ public final class SwapAnimationListener extends AnimationEndListener {
         // Toggle, then refresh, so the refresh reads the new swapped state.
         activity.getViewModel().setSwapped(!activity.getViewModel().getSwapped());
         activity.refreshEmptyLegsData();
-        // The back button is enabled only after the refresh has been triggered.
-        binding.backButton.setEnabled(true);
+        // The swap button is enabled only after the refresh has been triggered.
+        binding.swapButton.setEnabled(true);
     }
 }

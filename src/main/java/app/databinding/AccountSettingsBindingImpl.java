@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.UserDataModel;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
@@ -58,8 +59,8 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.emailText.setTag(null);
+        this.fullNameText.setTag(null);
         this.phoneText.setTag(null);
-        this.passwordText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Bit 0x8 makes the first pass read both flows, even when no view model is set yet.
         synchronized (this) {
@@ -71,7 +72,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        String passwordTextPhone = null;
+        String phoneValue = null;
         kotlinx.coroutines.flow.MutableStateFlow<String> phoneStateFlow = null;
         String userStateFlowFullName = null;
         kotlinx.coroutines.flow.MutableStateFlow<UserDataModel> userStateFlow = null;
@@ -92,18 +93,18 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
 
                 // A null view model gives a null flow and so null text. Slot 0 here must match
-                // case 0 in j(), which raises bit 0x1.
+                // case 0 in onFieldChange(), which raises bit 0x1.
                 phoneStateFlow = vm != null ? vm.getPhoneStateFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneStateFlow);
 
 
 
-                passwordTextPhone = (phoneStateFlow != null ? phoneStateFlow.getValue() : null);
+                phoneValue = (phoneStateFlow != null ? phoneStateFlow.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                // Slot 1 here must match case 1 in j(), which raises bit 0x2.
+                // Slot 1 here must match case 1 in onFieldChange(), which raises bit 0x2.
                 userStateFlow = vm != null ? vm.getUserStateFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, userStateFlow);
 
@@ -121,10 +122,10 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userStateFlowEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userStateFlowFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, userStateFlowFullName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, passwordTextPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneValue);
         }
     }
 
@@ -152,7 +153,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -161,7 +162,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
     }
 
     /**
-     * Slot 0 is the phone flow and slot 1 the user flow, matching the indices used in c(). A
+     * Slot 0 is the phone flow and slot 1 the user flow, matching the indices used in executeBindings(). A
      * change raises 0x1 or 0x2 and returns true; any other field id or slot returns false.
      */
     @Override
@@ -200,7 +201,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -11,12 +11,13 @@ import callback.ClickHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 
 /**
  * Item binding that is also its button's click callback. Clicks are forwarded to whatever
- * clickListener is set at click time. Dirty bits: 0x1 listener, 0x2 valueText, 0x4 labelText, 0x8
+ * clickListener is set at click time. Dirty bits: 0x1 listener, 0x2 imageUrl, 0x4 description, 0x8
  * initial bind.
  */
 public final class ActionButtonBinding extends ItemActionBinding implements ClickHandler.ClickCallback {
@@ -54,18 +55,18 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String urlValue = this.valueText;
-        java.lang.String textValue = this.labelText;
+        java.lang.String urlValue = this.imageUrl;
+        java.lang.String textValue = this.description;
 
         if (((dirtyFlags & 0x8) != 0)) {
             actionButton.setOnClickListener(clickHandler);
         }
-        // 0xa is the valueText bit 0x2 plus the initial bit 0x8. The image is loaded from
-        // valueText.
+        // 0xa is the imageUrl bit 0x2 plus the initial bit 0x8. The image is loaded from
+        // imageUrl.
         if ((dirtyFlags & 0xa) != 0) {
             BindingAdaptersKt.setImageUri(this.photoView, urlValue);
         }
-        // 0xc is the labelText bit 0x4 plus 0x8.
+        // 0xc is the description bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xc) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, textValue);
         }
@@ -73,13 +74,12 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final void onClick(View source,int intClickFlag) {
+    public final void onClick(View source,int sourceId) {
         View.OnClickListener listener = this.clickListener;
 
-        // Despite the name, this is true when a listener exists. A click with no listener is
-        // ignored.
-        boolean callbackHasNull = (listener != null) ? true :false;
-        if (callbackHasNull) {
+        // A click with no listener is ignored.
+        boolean hasListener = (listener != null) ? true :false;
+        if (hasListener) {
             listener.onClick(source);
         }
     }
@@ -100,43 +100,43 @@ public final class ActionButtonBinding extends ItemActionBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableID, Object value) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 22, 12 and 5 each set their own bit and schedule a rebind. Any other id returns
         // false and changes nothing.
-        boolean boolTemp = true;
-        if (22 == variableID) {
-            this.clickListener = (android.view.View.OnClickListener) value;
+        boolean variableSet = true;
+        if (BR.onItemClicked == variableId) {
+            this.clickListener = (android.view.View.OnClickListener) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.onItemClicked);
             requestRebind();
-        } else if (12 == variableID) {
-            this.valueText = (java.lang.String) value;
+        } else if (BR.imageUrl == variableId) {
+            this.imageUrl = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.imageUrl);
             requestRebind();
-        } else if (5 == variableID) {
-            this.labelText = (java.lang.String) value;
+        } else if (BR.description == variableId) {
+            this.description = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.description);
             requestRebind();
         } else {
             return false;
         }
-        return boolTemp;
+        return variableSet;
     }
 
 }

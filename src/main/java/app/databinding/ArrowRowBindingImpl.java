@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import handler.ActionHandler;
 import callback.ClickHandler;
@@ -37,7 +38,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
    private ArrowRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView) bindings[5], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
       this.arrowView.setTag(null);
-      ((ImageView) this.iconView).setTag(null);
+      this.iconView.setTag(null);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       this.mboundView2 = (TextView) bindings[2];
@@ -54,8 +55,8 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
 
    @Override
    public final void onClick(View view, int callbackId) {
-      ActionHandler actionHandler = (ActionHandler) this.mActionHandler;
-      SettingCell item = (SettingCell) this.mItem;
+      ActionHandler actionHandler = this.mActionHandler;
+      SettingCell item = this.mItem;
       if (actionHandler != null && item != null) {
          actionHandler.onSettingSelected(item.id);
       }
@@ -68,8 +69,8 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      Integer displayMode = (Integer) this.mDisplayMode;
-      SettingCell item = (SettingCell) this.mItem;
+      Integer displayMode = this.mDisplayMode;
+      SettingCell item = this.mItem;
       long displayModeDirtyFlag = dirtyFlags & 9L;
       int arrowVisibility;
       if (displayModeDirtyFlag != 0L) {
@@ -80,9 +81,9 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
             dirtyFlags |= isModeTwo ? 128L : 64L;
          }
          if (isModeTwo) {
-            arrowVisibility = 8;
+            arrowVisibility = View.GONE;
          } else {
-            arrowVisibility = 0;
+            arrowVisibility = View.VISIBLE;
          }
       } else {
          arrowVisibility = 0;
@@ -110,7 +111,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          if (itemDirtyFlag != 0L) {
             dirtyFlags |= hasNoId ? 32L : 16L;
          }
-         subtitleVisibility = hasNoId ? 0 : 8;
+         subtitleVisibility = hasNoId ? View.VISIBLE : View.GONE;
       } else {
          title = null;
          subtitle = null;
@@ -122,8 +123,7 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
          this.arrowView.setVisibility(arrowVisibility);
       }
       if ((dirtyFlags & 0xcL) != 0L) {
-         ImageView iconImage = (ImageView) this.iconView;
-         iconImage.setImageResource(icon);
+         this.iconView.setImageResource(icon);
          TextViewBindingAdapter.setText(this.mboundView2, title);
          this.subtitleView.setVisibility(subtitleVisibility);
          TextViewBindingAdapter.setText(this.subtitleView, subtitle);
@@ -154,30 +154,30 @@ public final class ArrowRowBindingImpl extends ArrowRowBindingBase implements Cl
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      if (13 == variableId) {
+      if (BR.index == variableId) {
          this.mDisplayMode = (Integer) variable;
          synchronized (this) {
             this.mDirtyFlags |= 1L;
          }
-         this.notifyPropertyChanged(13);
+         this.notifyPropertyChanged(BR.index);
          this.requestRebind();
-      } else if (19 == variableId) {
+      } else if (BR.onClickListener == variableId) {
          this.mActionHandler = (ActionHandler) variable;
          synchronized (this) {
             this.mDirtyFlags |= 2L;
          }
-         this.notifyPropertyChanged(19);
+         this.notifyPropertyChanged(BR.onClickListener);
          this.requestRebind();
       } else {
          // Any id not listed returns false.
-         if (28 != variableId) {
+         if (BR.settingsData != variableId) {
             return false;
          }
          this.mItem = (SettingCell) variable;
          synchronized (this) {
             this.mDirtyFlags |= 4L;
          }
-         this.notifyPropertyChanged(28);
+         this.notifyPropertyChanged(BR.settingsData);
          this.requestRebind();
       }
       return true;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -44,13 +45,13 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
-        ((ConstraintLayout) os[0]).setTag(null);
-        this.statusText = (TextView) os[3];
+    private CancelDialogFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        this.cancelConfirmButton.setTag(null);
-        this.cancelKeepFlight.setTag(null);
+        this.dateText.setTag(null);
+        this.routeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the -1 start value with only the first-bind bit, so the first pass applies
@@ -118,8 +119,8 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
             // statusText gets both the visibility and the date range. All three adapters receive
             // nulls when no model is set.
             BindingAdaptersKt.setTimeRange(this.statusText, modelFromDate, modelToDate);
-            BindingAdaptersKt.setMonthDayYearDate(this.cancelConfirmButton, modelFromDate, modelFromTimezone);
-            BindingAdaptersKt.setRouteText(this.cancelKeepFlight, modelFromCity, modelFromCode, modelToCity, modelToCode);
+            BindingAdaptersKt.setMonthDayYearDate(this.dateText, modelFromDate, modelFromTimezone);
+            BindingAdaptersKt.setRouteText(this.routeText, modelFromCity, modelFromCode, modelToCity, modelToCode);
         }
     }
 
@@ -149,7 +150,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancellationModel);
         requestRebind();
     }
 
@@ -163,7 +164,7 @@ public final class CancelDialogFullBinding extends CancelDialogBinding {
         boolean variableSet = true;
         // Only id 3 is accepted. A value of another type throws ClassCastException at the cast,
         // and null clears the model.
-        if (3 == variableId) {
+        if (BR.cancellationModel == variableId) {
             setModel((CancelDialogModel) variable);
         }
         else {

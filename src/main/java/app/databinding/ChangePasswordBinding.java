@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import callback.ClickHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.settings.myaccount.MyAccountViewModel;
@@ -142,7 +143,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final void onClick(View view, int number) {
+    public final void onClick(View view, int sourceId) {
         MyAccountViewModel viewModel = ChangePasswordBinding.this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
@@ -284,11 +285,11 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -297,8 +298,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 1: {
-                kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }
@@ -307,8 +308,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 2: {
-                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 4L;
                     }
@@ -317,8 +318,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 3: {
-                kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if ((index_2 == 0)) {
+                kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if ((fieldId == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 8L;
                     }
@@ -327,8 +328,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 return false;
             }
             case 4: {
-                kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) o;
-                if ((index_2 == 0)) {
+                kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) object;
+                if ((fieldId == 0)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 16L;
                     }
@@ -347,14 +348,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             dirtyFlags |= 32L;
         }
         // 34 is the same id setVariable accepts.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        if (34 == viewModelId) {
-            setViewModel((MyAccountViewModel) dataBinding);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MyAccountViewModel) variable);
             return true;
         }
         return false;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 
 public final class EmptyStateBinding extends RowBinding {
@@ -73,26 +74,26 @@ public final class EmptyStateBinding extends RowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int caseId, Object value) {
-        boolean boolTemp = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
 
         // Only id 15 is accepted. Any other id returns false.
-        if (15 == caseId) {
-            checkBox = (java.lang.String) value;
+        if (BR.message == variableId) {
+            checkBox = (java.lang.String) variable;
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.message);
             requestRebind();
         } else {
             return false;
         }
-        return boolTemp;
+        return variableSet;
     }
 }

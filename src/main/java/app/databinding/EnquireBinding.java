@@ -17,6 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Aircraft;
 import com.mm.montyjets.data.remote.model.ArrivalTo;
@@ -36,7 +37,7 @@ import java.util.TimeZone;
 
 /**
  * Binding for the enquiry form. Dirty bits: 0x1 additionalInfo, 0x2 nbOfPassengers, 0x4
- * emptyLegState, 0x8 isChecked, 0x10 view model replaced, 0x20 first bind. Every mask in c()
+ * emptyLegState, 0x8 isChecked, 0x10 view model replaced, 0x20 first bind. Every mask in executeBindings()
  * includes 0x10 and 0x20, so a new model or the first pass refreshes every section.
  */
 public final class EnquireBinding extends FormFragmentBinding {
@@ -93,7 +94,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         passengerCountListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.inputField);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.passengerCountInput);
                 kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -110,7 +111,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         additionalInfoListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.textInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EnquireBinding.this.additionalInfoInput);
                 kotlinx.coroutines.flow.MutableStateFlow<String> data = null;
                 EnquireViewModel viewModel = EnquireBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -125,28 +126,28 @@ public final class EnquireBinding extends FormFragmentBinding {
         };
 
         checkBox.setTag(null);
-        inputLayout.setTag(null);
-        inputField.setTag(null);
+        additionalInfoLayout.setTag(null);
+        passengerCountInput.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         departureView = (TextView) bindings[3];
         departureView.setTag(null);
         toolbar.setTag(null);
-        textInput.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        labelText.setTag(null);
-        valueText.setTag(null);
-        captionText.setTag(null);
-        hintText.setTag(null);
-        errorText.setTag(null);
-        footerText.setTag(null);
-        helperText.setTag(null);
+        additionalInfoInput.setTag(null);
+        additionalInfoLabel.setTag(null);
+        aircraftNameText.setTag(null);
+        termsLabel.setTag(null);
+        departureTimeText.setTag(null);
+        departureLabel.setTag(null);
+        departureAirportText.setTag(null);
+        passengersLabel.setTag(null);
+        priceText.setTag(null);
+        arrivalAirportText.setTag(null);
         // The root view carries this binding under R.id.dataBinding, so it can be found again from
         // the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first bind sets 0x20. That bit alone installs the listeners and the "*"
-            // markers in c().
+            // markers in executeBindings().
             dirtyFlags = 0x20L;
         }
         requestRebind();
@@ -173,7 +174,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquireViewModel) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -277,7 +278,7 @@ public final class EnquireBinding extends FormFragmentBinding {
         String emptyLegDepartureTime = null;
         String emptyLegDepartureName = null;
         String emptyLegDepartureCode = null;
-        Currency viewModelEmptyLegState_1 = null;
+        Currency emptyLegCurrency = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalTimeJavaLangString = null;
         String viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString = null;
@@ -297,7 +298,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                 if (viewModel != null) {
                     viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo = viewModel.additionalInfo();
                 }
-                // Slot 0 must match case 0 in j(). Slots 1 to 3 below match cases 1 to 3.
+                // Slot 0 must match case 0 in onFieldChange(). Slots 1 to 3 below match cases 1 to 3.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAdditionalInfoJavaLangObjectNullViewModelAdditionalInfo);
 
 
@@ -340,7 +341,7 @@ public final class EnquireBinding extends FormFragmentBinding {
                     // read emptyLeg.departureFrom
                     viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureFromModelDepartureFrom = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getDepartureFrom();
                     // read emptyLeg.currency
-                    viewModelEmptyLegState_1 = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCurrency();
+                    emptyLegCurrency = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getCurrency();
                     // read emptyLeg.arrivalTo
                     viewModelEmptyLegStateGetValueModelEmptyLegsItemGetArrivalToModelArrivalTo = viewModelEmptyLegStateGetValueModelEmptyLegsItem.getArrivalTo();
                     // read emptyLeg.departureTimezone
@@ -364,9 +365,9 @@ public final class EnquireBinding extends FormFragmentBinding {
                 }
 
 
-                if (viewModelEmptyLegState_1 != null) {
+                if (emptyLegCurrency != null) {
                     // read emptyLeg.currency.isoCode
-                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = viewModelEmptyLegState_1.getIsoCode();
+                    viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString = emptyLegCurrency.getIsoCode();
                 }
 
 
@@ -410,18 +411,18 @@ public final class EnquireBinding extends FormFragmentBinding {
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
             }
-            BindingAdaptersKt.applyTextFilter(this.inputLayout, 3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, passengerCountListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, additionalInfoListener);
+            BindingAdaptersKt.applyTextFilter(this.additionalInfoLayout, 3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerCountInput, null, null, null, passengerCountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.additionalInfoInput, null, null, null, additionalInfoListener);
             // The same "*" suffix is appended to four labels, and only on the first bind.
-            BindingAdaptersKt.highlightSubstring(this.titleText, "*");
-            BindingAdaptersKt.highlightSubstring(this.labelText, "*");
-            BindingAdaptersKt.highlightSubstring(this.captionText, "*");
-            BindingAdaptersKt.highlightSubstring(this.errorText, "*");
+            BindingAdaptersKt.highlightSubstring(this.additionalInfoLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.termsLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.departureLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.passengersLabel, "*");
         }
         if ((dirtyBits & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelNbOfPassengersGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerCountInput, viewModelNbOfPassengersGetValueJavaLangString);
         }
         if ((dirtyBits & 0x34L) != 0) {
 
@@ -445,22 +446,22 @@ public final class EnquireBinding extends FormFragmentBinding {
                 DateFormat titleFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 this.toolbar.setTitle(departureDate != null ? titleFormat.format(departureDate) : null);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aircraftNameText, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetAircraftModelAircraftGetNameJavaLangString);
             try {
-                BindingAdaptersKt.setTimeWithZone(this.valueText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
+                BindingAdaptersKt.setTimeWithZone(this.departureTimeText, emptyLegDepartureTime, viewModelEmptyLegStateGetValueModelEmptyLegsItemGetDepartureTimezoneJavaLangString);
             } catch (ParseException e) {
-                // A time that does not parse leaves valueText showing its previous text.
+                // A time that does not parse leaves departureTimeText showing its previous text.
                 e.printStackTrace();
             }
-            BindingAdaptersKt.setLabelWithCode(this.hintText, emptyLegDepartureName, emptyLegDepartureCode);
+            BindingAdaptersKt.setLabelWithCode(this.departureAirportText, emptyLegDepartureName, emptyLegDepartureCode);
             // A missing part is left blank, not written as the word null. For example, cost 1500 with
             // no currency code gives "1500 ".
-            this.footerText.setText((viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger != null ? String.valueOf(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger) : "") + " " + (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString != null ? viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString : ""));
-            BindingAdaptersKt.setLabelWithCode(this.helperText, emptyLegArrivalName, emptyLegArrivalCode);
+            this.priceText.setText((viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger != null ? String.valueOf(viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCostJavaLangInteger) : "") + " " + (viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString != null ? viewModelEmptyLegStateGetValueModelEmptyLegsItemGetCurrencyModelCurrencyGetIsoCodeJavaLangString : ""));
+            BindingAdaptersKt.setLabelWithCode(this.arrivalAirportText, emptyLegArrivalName, emptyLegArrivalCode);
         }
         if ((dirtyBits & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, viewModelAdditionalInfoGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionalInfoInput, viewModelAdditionalInfoGetValueJavaLangString);
         }
     }
 

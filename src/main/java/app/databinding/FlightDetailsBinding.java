@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Aircraft;
 import com.mm.montyjets.data.remote.model.ArrivalTo;
@@ -65,12 +66,12 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         viewIdMap.put(R.id.btn_download, 29);
     }
 
-    public FlightDetailsBinding(DataBindingComponent d, View view) {
-        this(d, view, ViewDataBinding.mapBindings(d, view, 30, null, viewIdMap));
+    public FlightDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIdMap));
     }
 
-    private FlightDetailsBinding(DataBindingComponent d, View view, Object[] bindings) {
-        super(d, view,
+    private FlightDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
                 (AppCompatButton) bindings[28],
                 (EpoxyRecyclerView) bindings[4],
                 (EpoxyRecyclerView) bindings[11],
@@ -101,14 +102,14 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         View viewSepOne = (View) bindings[8];
         View viewSepSeven = (View) bindings[22];
         View viewSepSix = (View) bindings[19];
-        tripsRecycler.setTag(null);
+        passengersRecycler.setTag(null);
         tripImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        detailView.setTag(null);
-        dividerBottom.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        passengersTitle.setTag(null);
+        routeText.setTag(null);
+        aircraftDetailsText.setTag(null);
+        passengersDivider.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces the first full pass and setFlight adds bit 1, so mask 3 below means
             // either.
@@ -262,15 +263,14 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
             if ((flags & 3L) != 0L) {
                 flags |= hideDetails != 0 ? 512L : 256L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            detailsVisibility = 8;
+            detailsVisibility = View.GONE;
             if (hidePassengers != 0) {
-                passengersVisibility = 8;
+                passengersVisibility = View.GONE;
             } else {
-                passengersVisibility = 0;
+                passengersVisibility = View.VISIBLE;
             }
             if (hideDetails == 0) {
-                detailsVisibility = 0;
+                detailsVisibility = View.VISIBLE;
             }
         } else {
             passengersVisibility = 0;
@@ -278,15 +278,15 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         }
         if ((flags & 3L) != 0L) {
             // The passenger list, the title and the top divider always share one visibility.
-            tripsRecycler.setVisibility(passengersVisibility);
+            passengersRecycler.setVisibility(passengersVisibility);
             SimpleDraweeView imageView = tripImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
             // With no images, the current image is left in place rather than cleared.
             if ((images != null && !images.isEmpty() ? 0 : 1) == 0) {
                 imageView.setImageURI(images.get(0).getImageUrl());
             }
-            titleView.setVisibility(passengersVisibility);
-            TextView routeView = subtitleView;
+            passengersTitle.setVisibility(passengersVisibility);
+            TextView routeView = routeText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCityName, "origin");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureCode, "originCode");
@@ -301,8 +301,8 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                     .append(flightType != 1
                             ? flightType != 2 ? context.getString(R.string.one_way) : context.getString(R.string.round_trip)
                             : context.getString(R.string.one_way)).toString());
-            detailView.setVisibility(detailsVisibility);
-            TextView details = detailView;
+            aircraftDetailsText.setVisibility(detailsVisibility);
+            TextView details = aircraftDetailsText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "<this>");
             StringBuilder builder = new StringBuilder();
             String registrationText = "";
@@ -320,7 +320,7 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
                 }
             }
             details.setText(typeBuilder.append(registrationText).toString());
-            dividerBottom.setVisibility(passengersVisibility);
+            passengersDivider.setVisibility(passengersVisibility);
         }
     }
 
@@ -348,20 +348,20 @@ public final class FlightDetailsBinding extends AbstractTripDetailsBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.flight);
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (8 == i) {
-            setFlight((FlightX) obj);
+        if (BR.flight == variableId) {
+            setFlight((FlightX) variable);
             handled = true;
         } else {
             handled = false;

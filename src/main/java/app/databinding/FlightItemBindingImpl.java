@@ -21,6 +21,7 @@ import com.mm.montyjets.data.remote.model.FlightX;
 import com.mm.montyjets.data.remote.model.Image;
 import com.mm.montyjets.data.remote.model.Status;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import callback.ClickHandler;
 
@@ -83,7 +84,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
         this.mCallback = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
         synchronized (this) {
-            // 32 is 0x20, the first-bind bit. Every mask in c() (0x20, 0x22, 0x28, 0x2a) contains
+            // 32 is 0x20, the first-bind bit. Every mask in executeBindings() (0x20, 0x22, 0x28, 0x2a) contains
             // it, so the first pass fills every view and attaches the click listeners.
             this.dirtyFlags = 32L;
         }
@@ -303,14 +304,13 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if ((flags & 0x2aL) != 0L) {
                     flags |= statusIdIsOne != 0 ? 131072L : 65536L;
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE throughout.
                 if ((flags & 0x28L) != 0L && statusIdIsFour != 0) {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 } else {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 }
                 if ((flags & 0x22L) != 0L) {
-                    durationVisibility = isPast != 0 ? 8 : 0;
+                    durationVisibility = isPast != 0 ? View.GONE : View.VISIBLE;
                 } else {
                     durationVisibility = 0;
                 }
@@ -364,8 +364,8 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 }
                 // The cancel button shows only for upcoming trips, and the cancelled passenger
                 // icon and count only for cancelled_approved.
-                cancelVisibility = isUpcoming != 0 ? 0 : 8;
-                cancelledVisibility = isCancelledApproved != 0 ? 0 : 8;
+                cancelVisibility = isUpcoming != 0 ? View.VISIBLE : View.GONE;
+                cancelledVisibility = isCancelledApproved != 0 ? View.VISIBLE : View.GONE;
             } else {
                 cancelVisibility = 0;
                 isCancelledApproved = 0;
@@ -396,7 +396,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if ((flags & 0x2aL) != 0L) {
                     flags |= pastOrStatusFour != 0 ? 8589934592L : 4294967296L;
                 }
-                timeVisibility = pastOrStatusFour != 0 ? 8 : 0;
+                timeVisibility = pastOrStatusFour != 0 ? View.GONE : View.VISIBLE;
             } else {
                 statusOneOrPast = 0;
                 timeVisibility = 0;
@@ -496,9 +496,9 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                     flags |= hidePassengers != 0 ? 2048L : 1024L;
                 }
                 if (hidePassengers != 0) {
-                    passengerVisibility = 8;
+                    passengerVisibility = View.GONE;
                 } else {
-                    passengerVisibility = 0;
+                    passengerVisibility = View.VISIBLE;
                 }
             } else {
                 passengerVisibility = 0;
@@ -536,9 +536,9 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                     flags |= hideAircraftIcon != 0 ? 549755813888L : 274877906944L;
                 }
                 if (hideAircraftIcon != 0) {
-                    aircraftIconVisibility = 8;
+                    aircraftIconVisibility = View.GONE;
                 } else {
-                    aircraftIconVisibility = 0;
+                    aircraftIconVisibility = View.VISIBLE;
                 }
             } else {
                 aircraftIconVisibility = 0;
@@ -553,7 +553,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 if (secondaryChanged != 0L) {
                     flags |= isCancelledApproved != 0 ? 8192L : 4096L;
                 }
-                secondaryPassengerVisibility = isCancelledApproved != 0 ? 8 : 0;
+                secondaryPassengerVisibility = isCancelledApproved != 0 ? View.GONE : View.VISIBLE;
             }
             // Only the constructor sets bit 0x20, so the click listeners are attached once.
             if ((0x20L & flags) != 0L) {
@@ -598,7 +598,7 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
                 // A null arrival time leaves the landing text as it was from the previous bind.
                 // Input is read as GMT and shown in the arrival time zone, both in the default
                 // locale. An unknown zone id makes TimeZone fall back to GMT. A string not
-                // matching the pattern throws ParseException out of c().
+                // matching the pattern throws ParseException out of executeBindings().
                 if (arrivalTime != null) {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     inputFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -649,49 +649,49 @@ public final class FlightItemBindingImpl extends DoNotHashCellTripBinding implem
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
-        if (24 == variableId) {
+        if (BR.onViewClicked == variableId) {
             this.mFlightClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(24);
+            notifyPropertyChanged(BR.onViewClicked);
             requestRebind();
-        } else if (32 == variableId) {
+        } else if (BR.type == variableId) {
             this.mFlightType = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.type);
             requestRebind();
-        } else if (18 == variableId) {
+        } else if (BR.onCancelClicked == variableId) {
             this.mCancelClickListener = (kotlin.jvm.functions.Function1) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.onCancelClicked);
             requestRebind();
-        } else if (31 == variableId) {
+        } else if (BR.tripData == variableId) {
             this.mFlight = (FlightX) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.tripData);
             requestRebind();
-        } else if (2 != variableId) {
+        } else if (BR.cancellationData != variableId) {
             return false;
         } else {
             this.mCancelDialogModel = (CancelDialogModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.cancellationData);
             requestRebind();
         }
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

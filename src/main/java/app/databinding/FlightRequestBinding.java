@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.AirportFrom;
 import com.mm.montyjets.data.remote.model.AirportTo;
@@ -192,14 +193,14 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        boolean hasViewModel = 9 == viewModelId;
-        if (hasViewModel) {
-            flightRequest = (FlightRequestDetail) dataBinding;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean isFlightRequest = BR.flightRequest == variableId;
+        if (isFlightRequest) {
+            flightRequest = (FlightRequestDetail) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.flightRequest);
             requestRebind();
             return true;
         }
@@ -207,7 +208,7 @@ public final class FlightRequestBinding extends FlightRequestBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

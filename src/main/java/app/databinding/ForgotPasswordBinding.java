@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel;
@@ -197,11 +198,11 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object o, int index_2) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -210,8 +211,8 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
                 return false;
             }
             case 1: {
-                kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) o;
-                if (index_2 == 0) {
+                kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) object;
+                if (fieldId == 0) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }
@@ -230,15 +231,15 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             dirtyFlags |= 4L;
         }
         // 35 is the same id setVariable accepts.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.vm);
         requestRebind();
     }
 
     @Override
-    public final boolean setVariable(int viewModelId, Object dataBinding) {
-        boolean hasViewModel = 35 == viewModelId;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean hasViewModel = BR.vm == variableId;
         if (hasViewModel) {
-            setViewModel((ResetPasswordViewModel) dataBinding);
+            setViewModel((ResetPasswordViewModel) variable);
             return true;
         }
         return false;

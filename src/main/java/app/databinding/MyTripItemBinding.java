@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.AirportFrom;
 import com.mm.montyjets.data.remote.model.AirportTo;
@@ -179,23 +180,22 @@ public final class MyTripItemBinding extends RequestFlightBinding {
 
 
   @Override
-  public final boolean onFieldChange(int field, Object obj, int something) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked. Edits inside a bound Flight appear only after it is set
-    // again through p().
+    // again through setVariable().
     return false;
   }
 
   @Override
-  public final boolean setVariable(int key, Object value) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable id 31 is handled. Its value is cast to Flight, and bit 1 is set to trigger a
     // rebind.
-    if (31 == key) {
-      item = (Flight) value;
+    if (BR.tripData == variableId) {
+      item = (Flight) variable;
       synchronized (this) {
-        long cachedMDirtyFlags = this.mDirtyFlags;
-        this.mDirtyFlags = cachedMDirtyFlags | 1L;
+        this.mDirtyFlags |= 1L;
       }
-      notifyPropertyChanged(31);
+      notifyPropertyChanged(BR.tripData);
       requestRebind();
       return true;
     } else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.settings.notificationssound.NotificationsSoundViewModel;
 
@@ -37,15 +38,15 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (View) os[3], (View) os[6], (ImageView) os[8], (SwitchMaterial) os[11], (SwitchMaterial) os[2], (SwitchMaterial) os[5], (TextView) os[1], (TextView) os[4]);
-        this.sectionTop.setTag(null);
-        this.sectionBottom.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
+    private NotificationsSoundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[3], (View) bindings[6], (ImageView) bindings[8], (SwitchMaterial) bindings[11], (SwitchMaterial) bindings[2], (SwitchMaterial) bindings[5], (TextView) bindings[1], (TextView) bindings[4]);
+        this.requestedDivider.setTag(null);
+        this.upcomingDivider.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.requestedFlightsSwitch.setTag(null);
         this.upcomingFlightsSwitch.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.requestedFlightsText.setTag(null);
+        this.upcomingFlightsText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-bind bit is set, so the first pass sets visibility and both switches.
@@ -114,12 +115,12 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         if ((dirtyFlags & 0x7L) != 0) {
             // backArrow and emptyLegsSwitch are not in this list, so they keep whatever visibility
             // they had, whatever the logged-in state.
-            this.sectionTop.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.sectionBottom.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.requestedDivider.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.upcomingDivider.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
             this.requestedFlightsSwitch.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
             this.upcomingFlightsSwitch.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.titleText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
-            this.descriptionText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.requestedFlightsText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
+            this.upcomingFlightsText.setVisibility(viewModelUserLoggedInStateGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Comparing first skips setChecked when the switch already matches.
@@ -174,7 +175,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -182,7 +183,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. A value of another type throws ClassCastException.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationsSoundViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.otp.OtpViewModel;
@@ -52,13 +53,13 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private OtpBinding(final DataBindingComponent component, final View root,
       final Object[] bindings) {
     super(component, root, (TextView) bindings[2], (ImageView) bindings[3], (OtpTextView) bindings[7], (AppCompatButton) bindings[5], (TextView) bindings[1]);
-    this.headerText.setTag(null);
-    this.backImage.setTag(null);
+    this.wrongCodeText.setTag(null);
+    this.wrongCodeIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.timerView = (TextView) bindings[4];
     this.timerView.setTag(null);
-    this.verifyButton.setTag(null);
-    this.resendText.setTag(null);
+    this.resendButton.setTag(null);
+    this.codeSentText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // onClick ignores the callback id, so every click on this listener reaches callResendOtp.
     resendClickListener = new ClickHandler(this, 1);
@@ -81,17 +82,17 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     // 0x10 marks a new view model. A value is recomputed when its own bit, 0x10 or 0x20 is set,
     // for example 0x31 = 0x1 | 0x10 | 0x20.
     kotlinx.coroutines.flow.MutableStateFlow<Boolean> otpCorrect = null;
-    int androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = 0;
+    int resendButtonColor = 0;
     String emailValue = null;
     String androidxDatabindingViewDataBindingSafeUnboxTimeRemainingValue = null;
     kotlinx.coroutines.flow.MutableStateFlow<Boolean> allowResend = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 = false;
+    boolean allowResendValue = false;
     kotlinx.coroutines.flow.MutableStateFlow<String> email = null;
     OtpViewModel viewModel = this.viewModel;
     kotlinx.coroutines.flow.MutableStateFlow<String> timeRemaining = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 = false;
-    int androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = 0;
-    int androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE = 0;
+    boolean otpCorrectValue = false;
+    int timerVisibility = 0;
+    int wrongCodeVisibility = 0;
     String emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = null;
     String timeRemainingValueAddRResStringTry_again_in = null;
 
@@ -108,9 +109,9 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
                 // for the same flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, allowResend);
                 // safeUnbox turns a null flow or a null value into false.
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 = ViewDataBinding.safeUnbox(allowResend != null ? allowResend.getValue() : null);
+                allowResendValue = ViewDataBinding.safeUnbox(allowResend != null ? allowResend.getValue() : null);
             if((dirtyFlags & 0x31L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1) {
+                if(allowResendValue) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -121,10 +122,10 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
             }
 
 
-                // When resend is allowed the verify button is gold and enabled and the timer is
+                // When resend is allowed the resend button is gold and enabled and the timer is
                 // hidden. Otherwise the button is gray and disabled and the timer is shown.
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValue = getColorFromResource(this.verifyButton, androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? R.color.gold : R.color.disabled_gray);
-                androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1 ? View.GONE : View.VISIBLE;
+                resendButtonColor = getColorFromResource(this.resendButton, allowResendValue ? R.color.gold : R.color.disabled_gray);
+                timerVisibility = allowResendValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -133,9 +134,9 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
                     otpCorrect = viewModel.isOtpCorrect();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, otpCorrect);
-                androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 = ViewDataBinding.safeUnbox(otpCorrect != null ? otpCorrect.getValue() : null);
+                otpCorrectValue = ViewDataBinding.safeUnbox(otpCorrect != null ? otpCorrect.getValue() : null);
             if((dirtyFlags & 0x32L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1) {
+                if(otpCorrectValue) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -146,7 +147,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
 
                 // A correct OTP hides the header and the back image. A false or null value shows
                 // them.
-                androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValue1 ? View.GONE : View.VISIBLE;
+                wrongCodeVisibility = otpCorrectValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -162,7 +163,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
 
                 // The email is the format argument of the prompt, and the bold span below looks
                 // for it again in the formatted text.
-                emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = resendText.getResources().getString(R.string.enter_the_6_digit_code_we_sent_to_n_s, emailValue);
+                emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s = codeSentText.getResources().getString(R.string.enter_the_6_digit_code_we_sent_to_n_s, emailValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -180,13 +181,13 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
         }
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
-        this.backImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxOtpCorrectValueViewVISIBLEViewGONE);
+        this.wrongCodeText.setVisibility(wrongCodeVisibility);
+        this.wrongCodeIcon.setVisibility(wrongCodeVisibility);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        this.timerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAllowResendValueViewVISIBLEViewGONE);
-        this.verifyButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue);
-        this.verifyButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxAllowResendValue1);
+        this.timerView.setVisibility(timerVisibility);
+        this.resendButton.setTextColor(resendButtonColor);
+        this.resendButton.setEnabled(allowResendValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerView, timeRemainingValueAddRResStringTry_again_in);
@@ -197,23 +198,23 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     if ((dirtyFlags & 0x20L) != 0) {
         // The listener is attached only on the first bind. onClick reads viewModel at click time,
         // so a new view model needs no reattach.
-        this.verifyButton.setOnClickListener(this.resendClickListener);
+        this.resendButton.setOnClickListener(this.resendClickListener);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
-        TextView resendText = this.resendText;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeSentText, emailValueAddRResStringEnter_the_6_digit_code_we_sent_to_n_s);
+        TextView codeSentText = this.codeSentText;
         // Show the e-mail address in bold inside the prompt
         if (emailValue != null && !kotlin.text.StringsKt.isBlank(emailValue)) {
             // Reads back the text set just above, so the span is placed in the formatted prompt.
             // For example, a start of 19 and a 6-character address give an exclusive end of 25.
-            String text = resendText.getText().toString();
+            String text = codeSentText.getText().toString();
             // Finds the first case-sensitive match. A result of -1 leaves the plain text in place.
             int start = StringsKt.indexOf(text, emailValue, 0, false);
             if (start != -1) {
                 int end = emailValue.length() + start;
                 SpannableString spannable = new SpannableString(text);
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                resendText.setText(spannable);
+                codeSentText.setText(spannable);
             }
         }
     }
@@ -240,7 +241,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   @Override
   public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
-    if (34 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OtpViewModel) variable);
     }
     else {
@@ -257,7 +258,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Flight;
 import com.mm.montyjets.data.remote.model.FlightRequestDetail;
@@ -81,15 +82,15 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Flight flight = mDescribable;
+        Flight flight = mFlight;
         Integer flightStatusId = null;
         String flightTripTypeText = null;
         boolean isOneWay = false;
         Integer flightRequestDetailNbrOfPassenger = null;
         int flightStatusIdVisibility = 0;
-        boolean flightStatusId4 = false;
+        boolean isStatusFour = false;
         android.content.res.Resources subtitleTextAndroidResources = null;
-        int flightStatusId2 = 0;
+        int statusIdValue = 0;
         int flightTypeId = 0;
         List<FlightRequestDetail> flightFlightRequestDetails = null;
         FlightRequestDetail flightFlightRequestDetail = null;
@@ -106,7 +107,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                     flightFlightRequestDetails = flight.getFlightRequestDetails();
                 }
                 // read safeUnbox(flight.getStatusId())
-                flightStatusId2 = ViewDataBinding.safeUnbox(flightStatusId);
+                statusIdValue = ViewDataBinding.safeUnbox(flightStatusId);
                 // read flight.getFlightTypeId() == 1
                 isOneWay = ((flightTypeId) == (1));
             if((dirtyFlags & 0x3L) != 0) {
@@ -126,14 +127,14 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                     flightFlightRequestDetail = flightFlightRequestDetails.get(0);
                 }
                 // read safeUnbox(flight.getStatusId()) == 4
-                flightStatusId4 = ((flightStatusId2) == (4));
+                isStatusFour = ((statusIdValue) == (4));
 
                 // read subtitleText.getResources()
                 subtitleTextAndroidResources = subtitleText.getResources();
                 // read flight.getFlightTypeId() == 1 ? @string/one_way : @string/round_trip
                 flightTripTypeText = ((isOneWay) ? (subtitleTextAndroidResources.getString(R.string.one_way)) : (subtitleTextAndroidResources.getString(R.string.round_trip)));
             if((dirtyFlags & 0x3L) != 0) {
-                if(flightStatusId4) {
+                if(isStatusFour) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -147,7 +148,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
                 }
 
             // read (safeUnbox(flight.getStatusId()) == 4) ? 0 : 8
-            flightStatusIdVisibility = ((flightStatusId4) ? (0) : (8));
+            flightStatusIdVisibility = ((isStatusFour) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -180,11 +181,11 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
 
     @Override
     public final void setFlight(Flight flight) {
-        this.mDescribable = flight;
+        this.mFlight = flight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.flight);
         requestRebind();
     }
 
@@ -197,7 +198,7 @@ public final class TripRequestDetailBindingImpl extends FlightItemBinding   {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 8 is handled. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.flight == variableId) {
             setFlight((Flight) variable);
             variableSet = true;
         }

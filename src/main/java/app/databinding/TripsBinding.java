@@ -9,9 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel;
+import com.mm.montyjets.BR;
 
 /**
- * Trips screen binding with no bound views to update; c() only clears the dirty bits.
+ * Trips screen binding with no bound views to update; executeBindings() only clears the dirty bits.
  */
 public final class TripsBinding extends AbstractTripsBinding {
     /**
@@ -45,7 +46,7 @@ public final class TripsBinding extends AbstractTripsBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.mm.montyjets.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 keeps f() returning true until the first c() clears it.
+            // Bit 2 keeps hasPendingBindings() returning true until the first executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
         requestRebind();
@@ -67,13 +68,13 @@ public final class TripsBinding extends AbstractTripsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object value) {
-        if (34 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         MyTripsViewModel model = (MyTripsViewModel) value;

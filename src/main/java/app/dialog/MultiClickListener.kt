@@ -36,14 +36,14 @@ class MultiClickListener(
             }
             2 -> {
                 target as SearchDestinationBinding
-                // The back button stays disabled; only the hintText animation carries a listener.
-                target.backButton.isEnabled=false
-                // Each view moves by the x distance to its partner. With noteText at 200 and
-                // labelText at 50, noteText moves -150 and labelText moves +150, swapping them.
-                target.noteText.animate().translationXBy(target.labelText.x - target.noteText.x)
-                target.footerText.animate().translationXBy(target.hintText.x - target.footerText.x)
-                target.labelText.animate().translationXBy(-(target.labelText.x - target.noteText.x))
-                target.hintText.animate().translationXBy(-(target.hintText.x - target.footerText.x))
+                // The swap button stays disabled; only the toCodeText animation carries a listener.
+                target.swapButton.isEnabled=false
+                // Each view moves by the x distance to its partner. With fromCityText at 200 and
+                // toCityText at 50, fromCityText moves -150 and toCityText moves +150, swapping them.
+                target.fromCityText.animate().translationXBy(target.toCityText.x - target.fromCityText.x)
+                target.fromCodeText.animate().translationXBy(target.toCodeText.x - target.fromCodeText.x)
+                target.toCityText.animate().translationXBy(-(target.toCityText.x - target.fromCityText.x))
+                target.toCodeText.animate().translationXBy(-(target.toCodeText.x - target.fromCodeText.x))
                     .setListener(SwapAnimationListener(action as SearchDestinationActivity, target))
             }
             // The requested-flights switch gives the first argument and the clicked switch the
@@ -60,7 +60,7 @@ class MultiClickListener(
                 if (min != null) {
                     // Floors the count at 0: from 1 it writes 0, and at 0 it writes nothing.
                     if (min > 0){
-                        (action as FormFragmentBinding).inputField.setText((min - 1).toString())
+                        (action as FormFragmentBinding).passengerCountInput.setText((min - 1).toString())
                     }
                 }
             }

@@ -89,13 +89,13 @@ class AccountFlowTest {
 
     /** Fills the sign-up form and sends it; the OTP screen follows. */
     private fun register(email: String): OtpFragment {
-        screen<SignInFragment>().binding.titleView.clickLink()
+        screen<SignInFragment>().binding.dontHaveAccountText.clickLink()
         val form = screen<CreateAccountFragment>().binding
-        form.emailInput.setText("New Traveller")     // full name
-        form.lastNameInput.setText(email)              // e-mail
-        form.passwordInput.setText("7700900123")       // phone number
-        form.phoneInput.setText("Secret123!")          // password
-        form.firstNameInput.setText("Secret123!")      // confirmation
+        form.fullNameInput.setText("New Traveller")     // full name
+        form.emailInput.setText(email)              // e-mail
+        form.phoneInput.setText("7700900123")       // phone number
+        form.passwordInput.setText("Secret123!")          // password
+        form.confirmPasswordInput.setText("Secret123!")      // confirmation
         form.termsCheckBox.performClick()
         settle()
         form.submitButton.performClick()
@@ -134,12 +134,12 @@ class AccountFlowTest {
 
     @Test
     fun invalidPhoneNumberShowsTheFieldErrorOnLeavingIt() {
-        screen<SignInFragment>().binding.titleView.clickLink()
+        screen<SignInFragment>().binding.dontHaveAccountText.clickLink()
         val form = screen<CreateAccountFragment>().binding
-        form.passwordInput.requestFocus()
-        form.passwordInput.setText("12")
-        form.phoneInput.requestFocus()   // on to the password field
-        assertEquals(activity.getString(R.string.please_use_a_valid_phone_number), form.passwordLayout.error)
+        form.phoneInput.requestFocus()
+        form.phoneInput.setText("12")
+        form.passwordInput.requestFocus()   // on to the password field
+        assertEquals(activity.getString(R.string.please_use_a_valid_phone_number), form.phoneLayout.error)
     }
 
     @Test
@@ -157,7 +157,7 @@ class AccountFlowTest {
         Navigation.findNavController(home, R.id.nav_home_container).navigate(R.id.fragment_settings)
         settle()
         val settings = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as SettingsFragment
-        settings.binding.button.performClick()   // log out, asked first
+        settings.binding.accountButton.performClick()   // log out, asked first
         settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor { !loggedIn() }
@@ -206,7 +206,7 @@ class AccountFlowTest {
     @Test
     fun forgottenPasswordIsResetWithTheLoggedCode() {
         val email = server.demoEmail()
-        screen<SignInFragment>().binding.errorView.performClick()
+        screen<SignInFragment>().binding.forgotPasswordView.performClick()
         val forgot = screen<ForgotPasswordFragment>().binding
         forgot.emailLayout.editText!!.setText(email)
         settle()
@@ -214,7 +214,7 @@ class AccountFlowTest {
         screen<OtpFragment>().binding.otpInput.setOTP(server.lastOtp(email))
         val reset = screen<ResetPasswordFragment>().binding
         reset.passwordLayout.editText!!.setText("Newpass123!")
-        reset.emailLayout.editText!!.setText("Newpass123!")   // confirmation
+        reset.confirmPasswordLayout.editText!!.setText("Newpass123!")   // confirmation
         settle()
         reset.resetButton.performClick()
         signIn(email, "Newpass123!")

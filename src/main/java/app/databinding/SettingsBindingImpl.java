@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textview.MaterialTextView;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.presentation.settings.SettingsViewModel;
 
-public final class SettingsBinding2 extends SettingsBinding {
+public final class SettingsBindingImpl extends SettingsBinding {
     /**
      * Slots 3–6 are located by view id through this map. Slots 0–2 are the tagged views reset in
      * the constructor.
@@ -32,26 +33,26 @@ public final class SettingsBinding2 extends SettingsBinding {
         viewIdMap.put(R.id.mtv_version, 6);
     }
 
-    public SettingsBinding2(DataBindingComponent component, View root) {
+    public SettingsBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
-    private SettingsBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root,(AppCompatButton)bindings[2],(EpoxyRecyclerView)bindings[5],(MaterialTextView)bindings[6],
                 (RelativeLayout)bindings[1]);
         dirtyFlags = -1L;
 
-        ((AppCompatButton) button).setTag(null);
+        ((AppCompatButton) accountButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((RelativeLayout) containerLayout).setTag(null);
+        ((RelativeLayout) myAccountLayout).setTag(null);
         root.setTag(R.id.dataBinding,this);
-        synchronized(SettingsBinding2.this) {
+        synchronized(SettingsBindingImpl.this) {
             // Initial-bind bit. Together with 0x2 (view model set) and 0x1 (login state changed)
             // it makes the 0x7 mask. Every step below tests that mask, so any one of the three
             // redraws both the button and the container.
             dirtyFlags = 0x4L;
         }
-        SettingsBinding2.this.requestRebind();
+        SettingsBindingImpl.this.requestRebind();
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class SettingsBinding2 extends SettingsBinding {
             if (viewModelTemp != null) {
                 isLoggedInState = viewModelTemp.isUserLoggedInState();
             }
-            // Registered as local field 0. That is why j only accepts id 0, and why a new value
+            // Registered as local field 0. That is why onFieldChange only accepts id 0, and why a new value
             // sets bit 0x1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, isLoggedInState);
             boolUserLoggedIn = ViewDataBinding.safeUnbox(isLoggedInState != null ? isLoggedInState.getValue() : null);
@@ -102,8 +103,8 @@ public final class SettingsBinding2 extends SettingsBinding {
 
 
         if ((dirtyFlags & 0x7) != 0) {
-            this.button.setTextColor(textColorID);
-            AppCompatButton button = this.button;
+            this.accountButton.setTextColor(textColorID);
+            AppCompatButton button = this.accountButton;
             // Style the button as "log out" when signed in, otherwise as "sign in"
             if (boolUserLoggedIn) {
                 Context context = button.getContext();
@@ -118,20 +119,20 @@ public final class SettingsBinding2 extends SettingsBinding {
             }
             // Applied in the same pass as the button styling, so both reflect one boolUserLoggedIn
             // snapshot.
-            containerLayout.setVisibility(containerVisibility);
+            myAccountLayout.setVisibility(containerVisibility);
         }
 
     }
 
     @Override
-    public final boolean setVariable(int caseId, Object value) {
-        boolean boolTemp = true;
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false.
-        if (34 == caseId) {
-            setViewModel((com.mm.montyjets.presentation.settings.SettingsViewModel) value);
+        if (BR.viewModel == variableId) {
+            setViewModel((com.mm.montyjets.presentation.settings.SettingsViewModel) variable);
         } else
             return false;
-        return boolTemp;
+        return variableSet;
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -160,21 +161,21 @@ public final class SettingsBinding2 extends SettingsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int deviceId, Object obj, int returnValue) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean flag;
         // Only local field 0 (the login state) is registered, so other ids are ignored.
-        if (deviceId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        flag = onFieldChange0of1((kotlinx.coroutines.flow.StateFlow<Boolean>) obj,returnValue);
+        flag = onChangeViewModelIsUserLoggedInState((kotlinx.coroutines.flow.StateFlow<Boolean>) object,fieldId);
         return flag;
     }
 
-    private boolean onFieldChange0of1(kotlinx.coroutines.flow.StateFlow<Boolean> dependentClass, int deviceId) {
+    private boolean onChangeViewModelIsUserLoggedInState(kotlinx.coroutines.flow.StateFlow<Boolean> isUserLoggedInState, int fieldId) {
         boolean flag = false;
 
         // Only change code 0 sets 0x1 and returns true. Any other code leaves the flags untouched.
-        if (deviceId == 0) {
+        if (fieldId == 0) {
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FaqsResponse;
 
@@ -17,7 +18,7 @@ import com.mm.montyjets.data.remote.model.FaqsResponse;
  * Binds one FAQ row. Dirty bits: 1 is the faq, 2 is the click listener and 4 is the initial bind
  * set by the constructor.
  */
-public final class FaqItemBinding2 extends FaqItemBinding {
+public final class FaqItemBindingImpl extends FaqItemBinding {
 	
 	@Override
 	public final void executeBindings() {
@@ -38,30 +39,28 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 		
 		// Mask 5 means the faq or the initial bind. A null faq leaves null texts, the answer
 		// hidden and the icon at 0 degrees.
-		long locals = dirtyFlags & 5;
-		if (locals != 0) {
+		long faqDirty = dirtyFlags & 5;
+		if (faqDirty != 0) {
 			if (data != null) {
 				questionText = data.getQuestion();
 				answerText = data.getAnswer();
 				expanded = data.isExpanded();
 			}
 			
-			if (locals != 0) {
+			if (faqDirty != 0) {
 				long set = expanded ? 16 : 8;
 				dirtyFlags |= set;
 			}
 			
-			// 0 is View.VISIBLE and 8 is View.GONE.
-			answerVisibility = expanded ? 0 : 8;
+			answerVisibility = expanded ? View.VISIBLE : View.GONE;
 		}
 		
 		// Mask 6 means the listener or the initial bind, so the listener is set on the first pass
 		// even when it is null.
 		long listenerDirty = dirtyFlags & 6;
-		if(locals != 0){
+		if(faqDirty != 0){
 			// Rotates the expand icon to reflect the expanded state
-			final View v = this.iconView;
-			final ViewPropertyAnimator animator = v.animate();
+			final ViewPropertyAnimator animator = this.iconView.animate();
 			if(expanded){
 				animator.rotation(90f);
 			}else{
@@ -77,23 +76,23 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	@Override
-	public final boolean setVariable(int setId, Object aData) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean valid = true;
 		// The accepted ids are 7 (faq) and 4 (listener). Any other id changes nothing and returns
 		// false.
-		if (7 == setId) {
-			faq = (FaqsResponse) aData;
+		if (BR.faqData == variableId) {
+			faq = (FaqsResponse) variable;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
-			notifyPropertyChanged(7);
+			notifyPropertyChanged(BR.faqData);
 			requestRebind();
-		} else if (4 == setId) {
-			clickListener = (View.OnClickListener) aData;
+		} else if (BR.clickListener == variableId) {
+			clickListener = (View.OnClickListener) variable;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
-			notifyPropertyChanged(4);
+			notifyPropertyChanged(BR.clickListener);
 			requestRebind();
 		} else {
 			valid = false;
@@ -102,10 +101,10 @@ public final class FaqItemBinding2 extends FaqItemBinding {
 	}
 	
 	
-	public FaqItemBinding2(DataBindingComponent bindingComponent, View root) {
+	public FaqItemBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
 	}
-	private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FaqItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
 		this.dirtyFlags = -1;
 		final View divider = (View) bindings[4];

@@ -13,17 +13,18 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.createaccount.CreateAccountViewModel;
 import callback.ClickHandler;
 
 /**
- * Binds CreateAccountViewModel to the sign-up form both ways: c() writes view-model values into
+ * Binds CreateAccountViewModel to the sign-up form both ways: executeBindings() writes view-model values into
  * the views, and the text and checkbox listeners write user edits back. Dirty bits 0-7 stand for
  * the eight observed fields, 256 for a new view model and 512 for the first pass.
  */
-public final class CreateAccountBinding2 extends CreateAccountBinding implements ClickHandler.ClickCallback {
+public final class CreateAccountBindingImpl extends CreateAccountBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps view ids to slots 18-21 of the 22-slot array the constructor builds, so these slot
@@ -50,13 +51,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Reads firstNameInput and stores it in confirmPassword. c() writes confirmPassword back into
-     * firstNameInput, so both sides must use the same input and field pair.
+     * Reads confirmPasswordInput and stores it in confirmPassword. executeBindings() writes confirmPassword back into
+     * confirmPasswordInput, so both sides must use the same input and field pair.
      */
     public androidx.databinding.InverseBindingListener confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> confirmPassword = model.getConfirmPassword();
@@ -68,12 +69,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Pairs lastNameInput with email, matching the write-back into lastNameInput in c().
+     * Pairs emailInput with email, matching the write-back into emailInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener emailListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> email = model.getEmail();
@@ -85,12 +86,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Pairs emailInput with fullName, matching the write-back into emailInput in c().
+     * Pairs fullNameInput with fullName, matching the write-back into fullNameInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener fullNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fullNameInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> fullName = model.getFullName();
@@ -102,12 +103,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Pairs phoneInput with password, matching the write-back into phoneInput in c().
+     * Pairs passwordInput with password, matching the write-back into passwordInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> password = model.getPassword();
@@ -119,12 +120,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Pairs passwordInput with phoneNumber, matching the write-back into passwordInput in c().
+     * Pairs phoneInput with phoneNumber, matching the write-back into phoneInput in executeBindings().
      */
     public androidx.databinding.InverseBindingListener phoneNumberListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             CreateAccountViewModel model = viewModel;
             if (model != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> phoneNumber = model.getPhoneNumber();
@@ -136,8 +137,8 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         }
     };
     /**
-     * Every read or write of this mask happens under synchronized (this), so bits set by j() or
-     * setViewModel are not lost when c() clears the mask.
+     * Every read or write of this mask happens under synchronized (this), so bits set by onFieldChange() or
+     * setViewModel are not lost when executeBindings() clears the mask.
      */
     public long mDirtyFlags = -1L;
     public final ClickHandler mCallback1;
@@ -149,7 +150,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         sViewsWithIds.put(R.id.already_have_an_account, 21);
     }
 
-    public CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the slot count, so indexes 0-21 are valid for the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
@@ -159,7 +160,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
      * The slot order in this call must follow the parameter order of CreateAccountBinding. A wrong
      * index either fails at the cast or binds the wrong view.
      */
-    private CreateAccountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[21], (AppCompatButton) bindings[17],
                 (MaterialCheckBox) bindings[16], (CountryCodePicker) bindings[19],
@@ -174,24 +175,24 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 (TextView) bindings[7]);
         this.submitButton.setTag(null);
         this.termsCheckBox.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
         this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.fullNameLayout.setTag(null);
         this.passwordLayout.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.fullNameInput.setTag(null);
         this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
 
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        this.helperText2.setTag(null);
-        this.helperText3.setTag(null);
-        this.helperText4.setTag(null);
-        this.helperText5.setTag(null);
-        this.helperText6.setTag(null);
+        this.confirmPasswordLabel.setTag(null);
+        this.emailLabel.setTag(null);
+        this.fullNameLabel.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.phoneLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback1 = new ClickHandler(this, 1);
         // 512 marks the initial binding pass
@@ -202,8 +203,8 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     }
 
     @Override
-    public final void onClick(View v, int index) {
-        // mCallback1 (id 1) is the only ClickHandler created here, so index is not checked.
+    public final void onClick(View view, int sourceId) {
+        // mCallback1 (id 1) is the only ClickHandler created here, so sourceId is not checked.
         // Without a view model, a click does nothing.
         CreateAccountViewModel model = viewModel;
         if (model != null) {
@@ -231,13 +232,13 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         String phoneNumberValue;
         boolean acceptTermsValue;
         boolean validateValue;
-        int firstNameState;
-        int lastNameStyle;
-        int lastNameState;
-        int emailStyle;
-        int emailState;
-        int phoneStyle;
-        int passwordState;
+        int passwordTextFilter;
+        int emailFocusBehavior;
+        int emailTextFilter;
+        int fullNameFocusBehavior;
+        int fullNameTextFilter;
+        int passwordFocusBehavior;
+        int phoneTextFilter;
         // 1023 covers bits 0-9, so any field change, a new view model or the first pass reads
         // values. Otherwise every local keeps its empty default.
         if ((dirtyFlags & 1023L) != 0L) {
@@ -249,8 +250,8 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 if (createAccountViewModel != null) {
                     phoneNumber = createAccountViewModel.getPhoneNumber();
                 }
-                // Field id 0 is the id that j() maps to dirty bit 1. The ids 0-7 used here must
-                // stay in step with the cases in j().
+                // Field id 0 is the id that onFieldChange() maps to dirty bit 1. The ids 0-7 used here must
+                // stay in step with the cases in onFieldChange().
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, phoneNumber);
                 phoneNumberValue = phoneNumber != null ? phoneNumber.getValue() : null;
             } else {
@@ -285,23 +286,23 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 // When true, the layouts get their own state codes 1-4 and styles 1-3. When false,
                 // every state is 5 and every style is 4.
-                lastNameState = viewStateValue ? 1 : 5;
-                emailState = viewStateValue ? 3 : 5;
-                firstNameState = viewStateValue ? 2 : 5;
-                passwordState = viewStateValue ? 4 : 5;
-                lastNameStyle = viewStateValue ? 1 : 4;
-                phoneStyle = viewStateValue ? 2 : 4;
-                emailStyle = viewStateValue ? 3 : 4;
+                emailTextFilter = viewStateValue ? 1 : 5;
+                fullNameTextFilter = viewStateValue ? 3 : 5;
+                passwordTextFilter = viewStateValue ? 2 : 5;
+                phoneTextFilter = viewStateValue ? 4 : 5;
+                emailFocusBehavior = viewStateValue ? 1 : 4;
+                passwordFocusBehavior = viewStateValue ? 2 : 4;
+                fullNameFocusBehavior = viewStateValue ? 3 : 4;
             } else {
                 // These zeros are never applied, because the 772 block that passes them on runs
                 // only when this branch is skipped too.
-                lastNameState = 0;
-                emailStyle = 0;
-                phoneStyle = 0;
-                emailState = 0;
-                lastNameStyle = 0;
-                firstNameState = 0;
-                passwordState = 0;
+                emailTextFilter = 0;
+                fullNameFocusBehavior = 0;
+                passwordFocusBehavior = 0;
+                fullNameTextFilter = 0;
+                emailFocusBehavior = 0;
+                passwordTextFilter = 0;
+                phoneTextFilter = 0;
             }
 
             if ((dirtyFlags & 776L) != 0L) {
@@ -365,14 +366,14 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             confirmPasswordValue = null;
             acceptTermsValue = false;
             emailValue = null;
-            firstNameState = 0;
-            lastNameStyle = 0;
+            passwordTextFilter = 0;
+            emailFocusBehavior = 0;
             validateValue = false;
-            lastNameState = 0;
-            emailStyle = 0;
-            emailState = 0;
-            phoneStyle = 0;
-            passwordState = 0;
+            emailTextFilter = 0;
+            fullNameFocusBehavior = 0;
+            fullNameTextFilter = 0;
+            passwordFocusBehavior = 0;
+            phoneTextFilter = 0;
         }
 
         // Bit 512 is set only by the constructor. Listeners are therefore attached, and the "*"
@@ -388,17 +389,17 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.confirmPasswordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.emailListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.fullNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.passwordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.phoneNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fullNameInput, null, null, null, this.fullNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneNumberListener);
 
-            BindingAdaptersKt.highlightSubstring(this.helperText2, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText3, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText4, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText5, "*");
-            BindingAdaptersKt.highlightSubstring(this.helperText6, "*");
+            BindingAdaptersKt.highlightSubstring(this.confirmPasswordLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.emailLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.fullNameLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.passwordLabel, "*");
+            BindingAdaptersKt.highlightSubstring(this.phoneLabel, "*");
         }
 
         if ((dirtyFlags & 770L) != 0L) {
@@ -417,37 +418,37 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
         // 772 = 512 + 256 + 4. All layout state and style updates follow viewState together.
         if ((dirtyFlags & 772L) != 0L) {
-            BindingAdaptersKt.applyTextFilter(this.firstNameLayout, firstNameState);
-            BindingAdaptersKt.setFocusBehavior(this.lastNameLayout, lastNameStyle);
-            BindingAdaptersKt.applyTextFilter(this.lastNameLayout, lastNameState);
-            BindingAdaptersKt.setFocusBehavior(this.emailLayout, emailStyle);
-            BindingAdaptersKt.applyTextFilter(this.emailLayout, emailState);
-            BindingAdaptersKt.applyTextFilter(this.phoneLayout, firstNameState);
-            BindingAdaptersKt.setFocusBehavior(this.phoneLayout, phoneStyle);
-            BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordState);
+            BindingAdaptersKt.applyTextFilter(this.confirmPasswordLayout, passwordTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.emailLayout, emailFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.emailLayout, emailTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.fullNameLayout, fullNameFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.fullNameLayout, fullNameTextFilter);
+            BindingAdaptersKt.applyTextFilter(this.passwordLayout, passwordTextFilter);
+            BindingAdaptersKt.setFocusBehavior(this.passwordLayout, passwordFocusBehavior);
+            BindingAdaptersKt.applyTextFilter(this.phoneLayout, phoneTextFilter);
         }
 
-        // 800 = 512 + 256 + 32. A password change updates firstNameLayout through bindPassword as
-        // well as the text of phoneInput.
+        // 800 = 512 + 256 + 32. A password change updates confirmPasswordLayout through setValidationListeners as
+        // well as the text of passwordInput.
         if ((dirtyFlags & 800L) != 0L) {
-            BindingAdaptersKt.setValidationListeners(this.firstNameLayout, passwordValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, passwordValue);
+            BindingAdaptersKt.setValidationListeners(this.confirmPasswordLayout, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, confirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordValue);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, fullNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameInput, fullNameValue);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, phoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumberValue);
         }
     }
 
@@ -471,14 +472,14 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
 
     // Marks the dirty bit of the observed field that changed
     @Override
-    public final boolean onFieldChange(int fieldId, Object o, int fieldChange) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only change id 0 is handled. Any other change id, or a field id above 7, returns false
         // and marks nothing. Field id n sets bit 1 << n; for example, 3 sets 8, which the email
         // mask 776 tests.
         boolean handled = true;
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
                     }
@@ -487,7 +488,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 1:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
                     }
@@ -496,7 +497,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 2:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
                     }
@@ -505,7 +506,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 3:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
                     }
@@ -514,7 +515,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 4:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
                     }
@@ -523,7 +524,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 5:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 32L;
                     }
@@ -532,7 +533,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 6:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;
                     }
@@ -541,7 +542,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
                 }
                 return handled;
             case 7:
-                if (fieldChange == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 128L;
                     }
@@ -557,12 +558,12 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
     @Override
     public final void setViewModel(CreateAccountViewModel model) {
         // Bit 256 is in every field mask, so a new view model, or null, re-reads all eight fields.
-        // 34 is the variable id that p() accepts.
+        // 34 is the variable id that setVariable() accepts.
         viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 256L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -571,7 +572,7 @@ public final class CreateAccountBinding2 extends CreateAccountBinding implements
         boolean handled;
         // Only variable id 34 is handled. Its value is cast to CreateAccountViewModel, so any
         // other type throws ClassCastException, while null passes the cast.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateAccountViewModel) value);
             handled = true;
         } else {

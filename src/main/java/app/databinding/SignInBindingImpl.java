@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
 import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel;
@@ -21,7 +22,7 @@ import com.mm.montyjets.presentation.loginflow.signin.SignInViewModel;
  * Sign-in screen binding. Dirty bits: 1 is the valid flow, 2 the view state, 4 email, 8 password,
  * 0x10 a replaced view model and 0x20 the initial bind.
  */
-public final class SignInBinding2 extends SignInBinding {
+public final class SignInBindingImpl extends SignInBinding {
 	
 	@Override
 	public final void executeBindings() {
@@ -30,7 +31,7 @@ public final class SignInBinding2 extends SignInBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SignInViewModel viewModel = SignInBinding2.this.viewModel;
+		SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 		
 		boolean booleanValue = false;
 		int emailLayoutValidDelay = 0;
@@ -74,24 +75,24 @@ public final class SignInBinding2 extends SignInBinding {
 			}
 			
 			if ((dirtyFlags & 0x34) != 0) {
-				kotlinx.coroutines.flow.MutableStateFlow<String> emailVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> emailFlow = null;
 				if (viewModel != null) {
-					emailVal2 = viewModel.getEmail();
+					emailFlow = viewModel.getEmail();
 				}
-				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailVal2);
-				if (emailVal2 != null) {
-					emailVal = emailVal2.getValue();
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailFlow);
+				if (emailFlow != null) {
+					emailVal = emailFlow.getValue();
 				}
 			}
 			
 			if ((dirtyFlags & 0x38) != 0) {
-				kotlinx.coroutines.flow.MutableStateFlow<String> passwordVal2 = null;
+				kotlinx.coroutines.flow.MutableStateFlow<String> passwordFlow = null;
 				if (viewModel != null) {
-					passwordVal2 = viewModel.getPassword();
+					passwordFlow = viewModel.getPassword();
 				}
-				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passwordVal2);
-				if (passwordVal2 != null) {
-					passwordVal = passwordVal2.getValue();
+				ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passwordFlow);
+				if (passwordFlow != null) {
+					passwordVal = passwordFlow.getValue();
 				}
 			}
 		}
@@ -105,8 +106,8 @@ public final class SignInBinding2 extends SignInBinding {
 			BindingAdaptersKt.setFocusBehavior(this.emailLayout, 1);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailWatcherObs);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordWatcherObs);
-			BindingAdaptersKt.highlightSubstring(this.subtitleView, "*");
-			BindingAdaptersKt.highlightSubstring(this.forgotPasswordView, "*");
+			BindingAdaptersKt.highlightSubstring(this.emailLabel, "*");
+			BindingAdaptersKt.highlightSubstring(this.passwordLabel, "*");
 		}
 		if ((dirtyFlags & 0x32) != 0) {
 			BindingAdaptersKt.applyTextFilter(this.emailLayout, emailLayoutValidDelay);
@@ -121,11 +122,11 @@ public final class SignInBinding2 extends SignInBinding {
 	}
 	
 	@Override
-	public final boolean setVariable(int setId, Object aData) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean valid = true;
 		// 34 is the only accepted variable id. Anything else returns false.
-		if (34 == setId) {
-			setViewModel((SignInViewModel) aData);
+		if (BR.viewModel == variableId) {
+			setViewModel((SignInViewModel) variable);
 		} else {
 			valid = false;
 		}
@@ -210,13 +211,13 @@ public final class SignInBinding2 extends SignInBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x10;
 		}
-		notifyPropertyChanged(34);
+		notifyPropertyChanged(BR.viewModel);
 		requestRebind();
 	}
-	public SignInBinding2(DataBindingComponent bindingComponent, View root) {
+	public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
 	}
-	private SignInBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private SignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (AppCompatButton) bindings[7], (TextInputLayout) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[12]);
 		this.dirtyFlags = -1;
 		final TextView pleaseSignInView = (TextView) bindings[9];
@@ -230,8 +231,8 @@ public final class SignInBinding2 extends SignInBinding {
 		this.passwordLayout.setTag(null);
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
-		this.subtitleView.setTag(null);
-		this.forgotPasswordView.setTag(null);
+		this.emailLabel.setTag(null);
+		this.passwordLabel.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// Only the initial bit is set. Every mask includes 0x20, so the first pass binds all
@@ -278,14 +279,14 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
-			SignInViewModel viewModel = SignInBinding2.this.viewModel;
+			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
-				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getEmail();
-				boolean temp2 = false;
-				if (obs == null)
-					temp2 = true;
-				if (temp2 == false) {
-					obs.setValue(emailValue);
+				final kotlinx.coroutines.flow.MutableStateFlow<String> emailFlow = viewModel.getEmail();
+				boolean flowIsNull = false;
+				if (emailFlow == null)
+					flowIsNull = true;
+				if (flowIsNull == false) {
+					emailFlow.setValue(emailValue);
 				}
 			}
 		}
@@ -298,14 +299,14 @@ public final class SignInBinding2 extends SignInBinding {
 		@Override
 		public final void onChange() {
 			final String passwordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
-			SignInViewModel viewModel = SignInBinding2.this.viewModel;
+			SignInViewModel viewModel = SignInBindingImpl.this.viewModel;
 			if (viewModel != null != false) {
-				final kotlinx.coroutines.flow.MutableStateFlow<String> obs = viewModel.getPassword();
-				boolean temp2 = false;
-				if (obs == null)
-					temp2 = true;
-				if (temp2 == false) {
-					obs.setValue(passwordValue);
+				final kotlinx.coroutines.flow.MutableStateFlow<String> passwordFlow = viewModel.getPassword();
+				boolean flowIsNull = false;
+				if (passwordFlow == null)
+					flowIsNull = true;
+				if (flowIsNull == false) {
+					passwordFlow.setValue(passwordValue);
 				}
 			}
 		}

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.mm.montyjets.BR;
 import com.mm.montyjets.R;
 import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
@@ -15,7 +16,7 @@ import com.mm.montyjets.di.bindingutils.BindingAdaptersKt;
  * Binds a CancelDialogModel to the short cancel dialog: a short date and a route line. Bits: 0x1
  * means a new model, and 0x2 means the first bind. Either bit reruns both adapters.
  */
-public final class CancelDialogBinding2 extends CancelDialogBindingBase {
+public final class CancelRequestedDialogBinding extends CancelDialogBindingBase {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -26,13 +27,13 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (TextView) os[1], (TextView) os[2]);
-        ((ConstraintLayout) os[0]).setTag(null);
+    private CancelRequestedDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.fromDateText.setTag(null);
         this.routeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -105,7 +106,7 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancellationModel);
         requestRebind();
     }
 
@@ -119,7 +120,7 @@ public final class CancelDialogBinding2 extends CancelDialogBindingBase {
         boolean variableSet = true;
         // Id 3 is the same id CancelDialogFullBinding uses for its model. A value of another type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.cancellationModel == variableId) {
             setCancelDialogModel((CancelDialogModel) variable);
         }
         else {
