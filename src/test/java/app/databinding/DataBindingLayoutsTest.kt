@@ -87,7 +87,7 @@ class DataBindingLayoutsTest {
         "fragment_settings" to "SettingsBindingImpl",
         "fragment_sign_in" to "SignInBindingImpl",
         "trips_layout" to "TripCardBinding",
-        "welcome_dialog" to "ExploreButtonBinding"
+        "welcome_dialog" to "WelcomeDialogBindingImpl"
     )
 
     @Before

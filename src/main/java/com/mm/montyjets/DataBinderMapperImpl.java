@@ -27,7 +27,7 @@ import app.databinding.EmptyLegDetailBinding;
 import app.databinding.EmptyLegSummaryBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.EnquireBinding;
-import app.databinding.ExploreButtonBinding;
+import app.databinding.WelcomeDialogBindingImpl;
 import app.databinding.FaqItemBindingImpl;
 import app.databinding.FlightDetailsBinding;
 import app.databinding.FlightItemBindingImpl;
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WELCOMEDIALOG: {
           if ("layout/welcome_dialog_0".equals(tag)) {
-            return new ExploreButtonBinding(component, view);
+            return new WelcomeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for welcome_dialog is invalid. Received: " + tag);
         }

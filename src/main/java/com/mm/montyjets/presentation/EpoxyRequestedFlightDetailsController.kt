@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import app.di.FlightDetailsItemBindingModel as FlightDetailsItemBindingModel_
+import app.di.FlightDetailsItemBindingModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.Flight
 import com.mm.montyjets.data.remote.model.FlightRequestDetail
@@ -27,7 +27,7 @@ class EpoxyRequestedFlightDetailsController : TypedEpoxyController<Flight>() {
         }
         //Iterate over the array and add a model for each FlightRequestDetail
         for ((index, details) in flightDetails.withIndex()) {
-            val model = FlightDetailsItemBindingModel_().apply {
+            val model = FlightDetailsItemBindingModel().apply {
                 // The return leg is a copy with the outbound leg's flightReqId, so the leg's index joins the id.
                 id(details.flightReqId, index)
                 setFlightRequest(details)

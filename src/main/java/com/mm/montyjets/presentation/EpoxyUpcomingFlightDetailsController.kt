@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation
 
-import app.di.UpcomingFlightDetailsItemBindingModel as UpcomingFlightDetailsItemBindingModel_
+import app.di.UpcomingFlightDetailsItemBindingModel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.mm.montyjets.data.remote.model.FlightX
 
@@ -8,7 +8,7 @@ class EpoxyUpcomingFlightDetailsController : TypedEpoxyController<FlightX>() {
 
     override fun buildModels(data: FlightX?) {
         //Build a UpcomingFlightDetailsItemBindingModel for the Flight
-        val upcomingFlightDetailsItem = UpcomingFlightDetailsItemBindingModel_().apply {
+        val upcomingFlightDetailsItem = UpcomingFlightDetailsItemBindingModel().apply {
             // A null flight still adds one model, with a null id and nothing bound.
             id(data?.id)
             setFlight(data)

@@ -19,7 +19,7 @@ import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.contracts.showCustomDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityHomeBinding
-import app.databinding.AbstractTitleButtonBinding as WelcomeDialogBinding
+import app.databinding.WelcomeDialogBinding
 import app.home.AppUpdateStateListener
 import app.home.BottomNavVisibilityListener
 import app.home.HiltBaseActivity

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import androidx.paging.LoadState
 import java.util.Calendar
-import app.di.EmptyScreenBindingModel as EmptyScreenBindingModel_
+import app.di.EmptyScreenBindingModel
 
 abstract class EpoxyPagerController<DataModel : Any>(
     private val loadingModelProvider: (id: String, isAppend: Boolean) -> DataBindingEpoxyModel,
@@ -77,7 +77,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             models + status
         }
         else if(models.isEmpty()){
-            val message = EmptyScreenBindingModel_().apply {
+            val message = EmptyScreenBindingModel().apply {
                 id("empty")
                 message(this@EpoxyPagerController.message)
             }
@@ -110,7 +110,7 @@ abstract class EpoxyPagerController<DataModel : Any>(
             // The position in the id keeps each placeholder's id distinct.
             loadingModelProvider("loading_init$currentPosition", isAppend)
         }else if(!isLoading && item == null){
-            EmptyScreenBindingModel_().apply {
+            EmptyScreenBindingModel().apply {
                 id("empty", currentPosition.toLong())
                 message(this@EpoxyPagerController.message)
             }

@@ -2,17 +2,17 @@ package com.mm.montyjets.presentation.explore
 
 import dashboard.ClickHandler
 import dashboard.EmptyLegClickHandler
-import app.model.SummaryModel as TripRoute
+import app.model.SummaryModel
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
-import app.di.BetweenSpacerModel as BetweenSpacerModel_
-import app.di.DestinationBindingModel as DestinationBindingModel_
-import app.di.FooterBindingModel as FooterBindingModel_
-import app.di.HeaderBindingModel as HeaderBindingModel_
-import app.di.NextTripItemModel as NextTripItemModel_
-import app.di.NoEmptyLegModel as NoEmptyLegModel_
-import app.di.PrepareTripModel as PrepareTripModel_
-import app.di.TopSpacerBindingModel as TopSpacerBindingModel_
+import app.di.BetweenSpacerModel
+import app.di.DestinationBindingModel
+import app.di.FooterBindingModel
+import app.di.HeaderBindingModel
+import app.di.NextTripItemModel
+import app.di.NoEmptyLegModel
+import app.di.PrepareTripModel
+import app.di.TopSpacerBindingModel
 import com.mm.montyjets.App
 import com.mm.montyjets.R
 import com.mm.montyjets.data.remote.model.DashboardItem
@@ -32,7 +32,7 @@ class ExploreController(
     override fun buildModels(data: List<DashboardItem>?) {
         // The spacer and footer are added even when data is null, so an empty feed still shows
         // both.
-        TopSpacerBindingModel_().setTopSpacerId().addTo(this)
+        TopSpacerBindingModel().setTopSpacerId().addTo(this)
 
         data?.let {
 
@@ -52,7 +52,7 @@ class ExploreController(
                         // card. Without one, there is no link, and a placeholder shows the item's
                         // description.
                         if (dashboardItem.emptyLeg != null) {
-                            HeaderBindingModel_().let {
+                            HeaderBindingModel().let {
                                 it.id(header, position.toLong())
                                 val firstPart = App.applicationContext.getString(R.string.next_empty_leg)
                                 val secondPart = App.applicationContext.getString(R.string.empty_leg)
@@ -70,7 +70,7 @@ class ExploreController(
                                 it.addTo(this)
                             }
 
-                            NextTripItemModel_().let {
+                            NextTripItemModel().let {
                                 it.id("Next Trip", position.toLong())
                                 it.setImageUrl(imageUrl)
                                 // Inside run, this is the empty leg, so the click handler needs
@@ -78,13 +78,13 @@ class ExploreController(
                                 dashboardItem.emptyLeg?.run {
                                     it.setModel(this)
                                     // The route shows only the departure and arrival city names.
-                                    it.setTrip(TripRoute(this.departureFrom.city.name, this.arrivalTo.city.name))
+                                    it.setTrip(SummaryModel(this.departureFrom.city.name, this.arrivalTo.city.name))
                                     it.setOnItemClicked(EmptyLegClickHandler(this@ExploreController, dashboardItem, position))
                                 }
                                 it.addTo(this)
                             }
                         } else {
-                            HeaderBindingModel_().let {
+                            HeaderBindingModel().let {
                                 it.id(header, position.toLong())
 
                                 val firstPart = App.applicationContext.getString(R.string.next_empty_leg)
@@ -101,17 +101,17 @@ class ExploreController(
                                 it.addTo(this)
                             }
 
-                            NoEmptyLegModel_().let {
+                            NoEmptyLegModel().let {
                                 it.id("Next Trip", position.toLong())
                                 it.setImageUrl(imageUrl)
                                 it.setDescription(description)
                                 it.addTo(this)
                             }
                         }
-                        BetweenSpacerModel_().id("between Spacer 1", position.toLong()).addTo(this)
+                        BetweenSpacerModel().id("between Spacer 1", position.toLong()).addTo(this)
                     }
                     2 -> {
-                        HeaderBindingModel_().let {
+                        HeaderBindingModel().let {
                             it.id(header, position.toLong())
 
                             val firstPart = App.applicationContext.getString(R.string.book_your_destinations)
@@ -127,7 +127,7 @@ class ExploreController(
                             it.addTo(this)
                         }
 
-                        DestinationBindingModel_().let {
+                        DestinationBindingModel().let {
                             it.id("Destination", position.toLong())
                             it.setDescription(description)
                             it.setImageUrl(imageUrl)
@@ -136,10 +136,10 @@ class ExploreController(
                             it.addTo(this)
                         }
 
-                        BetweenSpacerModel_().id("between Spacer 2", position.toLong()).addTo(this)
+                        BetweenSpacerModel().id("between Spacer 2", position.toLong()).addTo(this)
                     }
                     3 -> {
-                        HeaderBindingModel_().let {
+                        HeaderBindingModel().let {
                             // This header uses a fixed id, and the item's header text goes on the
                             // card below as its title.
                             it.id("Header 3", position.toLong())
@@ -156,21 +156,21 @@ class ExploreController(
 
                             it.addTo(this)
                         }
-                        PrepareTripModel_().let {
+                        PrepareTripModel().let {
                             it.id("Prepare Trip", position.toLong())
                             it.setDescription(dashboardItem.description)
                             it.setTitle(dashboardItem.header)
                             it.setImageUrl(imageUrl)
                             it.addTo(this)
                         }
-                        BetweenSpacerModel_().id("between Spacer 3", position.toLong()).addTo(this)
+                        BetweenSpacerModel().id("between Spacer 3", position.toLong()).addTo(this)
                     }
                 }
             }
         }
 
 
-        FooterBindingModel_().let {
+        FooterBindingModel().let {
             it.setFooterId()
             it.addTo(this)
         }

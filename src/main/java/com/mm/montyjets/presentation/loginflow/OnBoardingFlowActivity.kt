@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.home.HiltBaseActivity
 import com.mm.montyjets.R
-import app.databinding.SimpleDataBinding as ActivityOnboardingFlowBinding
+import app.databinding.SimpleDataBinding
 import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.util.QLog
 import java.io.BufferedReader
@@ -20,12 +20,12 @@ import java.util.Scanner
 /**
  * Shows a toast and finishes itself as soon as any root check in onCreate reports root.
  */
-class OnBoardingFlowActivity : HiltBaseActivity<ActivityOnboardingFlowBinding, LoginFlowViewModel>() {
+class OnBoardingFlowActivity : HiltBaseActivity<SimpleDataBinding, LoginFlowViewModel>() {
 
     override val viewModel: LoginFlowViewModel by viewModels()
 
-    override val binding: ActivityOnboardingFlowBinding by lazy {
-        ActivityOnboardingFlowBinding.inflate(layoutInflater)
+    override val binding: SimpleDataBinding by lazy {
+        SimpleDataBinding.inflate(layoutInflater)
     }
 
     override fun setUpViews() {

@@ -1,6 +1,6 @@
 package com.mm.montyjets.presentation.settings
 
-import app.di.SettingBindingModel as SettingBindingModel_
+import app.di.SettingBindingModel
 import com.mm.montyjets.presentation.core.AppEpoxyController
 import handler.ActionHandler
 import settings.SettingCell
@@ -26,7 +26,7 @@ class EpoxySettingsController(
         // Ids come from SettingCell.id and must be unique in the list. index is the list position,
         // not the id.
         add(
-            SettingBindingModel_()
+            SettingBindingModel()
                 .id(settingCell.id)
                 .settingsData(settingCell)
                 .onClickListener(handler)

@@ -7,13 +7,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.language.LanguageViewModel
-import app.databinding.LanguageBindingBase as FragmentLanguageBinding
+import app.databinding.LanguageBindingBase
 import model.LanguageButton
 import languages.LanguageAdapter
 import languageui.LanguageClickListener
 import trips.HiltPagerItemFragment
 
-class LanguageFragment : HiltPagerItemFragment<FragmentLanguageBinding, LanguageViewModel>() {
+class LanguageFragment : HiltPagerItemFragment<LanguageBindingBase, LanguageViewModel>() {
     companion object {
         const val DEFAULT_CODE_INDEX: Int = 0
     }
@@ -29,7 +29,7 @@ class LanguageFragment : HiltPagerItemFragment<FragmentLanguageBinding, Language
      */
     override val viewModel: LanguageViewModel by viewModels<LanguageViewModel>()
 
-    override val binding: FragmentLanguageBinding by lazy { FragmentLanguageBinding.inflate(layoutInflater) }
+    override val binding: LanguageBindingBase by lazy { LanguageBindingBase.inflate(layoutInflater) }
 
     override val navController: NavController by lazy { findNavController() }
 

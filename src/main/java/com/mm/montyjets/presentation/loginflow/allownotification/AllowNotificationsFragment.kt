@@ -7,9 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
 import com.mm.montyjets.utils.PermissionUtils
 import trips.HiltPagerItemFragment
-import app.databinding.ButtonBindingBase as FragmentAllowNotificationsBinding
+import app.databinding.ButtonBindingBase
 
-class AllowNotificationsFragment : HiltPagerItemFragment<FragmentAllowNotificationsBinding, AllowNotificationViewModel>() {
+class AllowNotificationsFragment : HiltPagerItemFragment<ButtonBindingBase, AllowNotificationViewModel>() {
     private val viewModelByFragment: AllowNotificationViewModel by viewModels()
     /**
      * Both delegates read this fragment's own ViewModelStore under the same class key, so they
@@ -21,7 +21,7 @@ class AllowNotificationsFragment : HiltPagerItemFragment<FragmentAllowNotificati
      * Inflated on first access and kept for the fragment object's lifetime, so getBinding returns
      * the same binding on every call.
      */
-    override val binding: FragmentAllowNotificationsBinding by lazy { FragmentAllowNotificationsBinding.inflate(layoutInflater) }
+    override val binding: ButtonBindingBase by lazy { ButtonBindingBase.inflate(layoutInflater) }
 
     override fun setUpViews() {
         // The permission is requested only when the button is tapped.

@@ -11,17 +11,17 @@ import androidx.navigation.fragment.findNavController
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.settings.termsandconditions.TermsAndConditionsFragment
 import com.mm.montyjets.utils.setClickableLink
-import app.databinding.CreateAccountBinding as FragmentCreateAccountBinding
+import app.databinding.CreateAccountBinding
 import trips.HiltPagerItemFragment
 
-class CreateAccountFragment : HiltPagerItemFragment<FragmentCreateAccountBinding, CreateAccountViewModel>() {
+class CreateAccountFragment : HiltPagerItemFragment<CreateAccountBinding, CreateAccountViewModel>() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
     }
 
     override val viewModel: CreateAccountViewModel by viewModels()
-    override val binding: FragmentCreateAccountBinding by lazy { FragmentCreateAccountBinding.inflate(layoutInflater) }
+    override val binding: CreateAccountBinding by lazy { CreateAccountBinding.inflate(layoutInflater) }
     override val navController: NavController by lazy { findNavController() }
 
     override fun onCreateView(

@@ -13,16 +13,16 @@ import androidx.navigation.fragment.navArgs
 import com.mm.montyjets.R
 import com.mm.montyjets.utils.DialogUtils
 import kotlinx.coroutines.launch
-import app.databinding.OtpBindingBase as FragmentOtpBinding
+import app.databinding.OtpBindingBase
 import `in`.aabhasjindal.otptextview.OTPListener
 import trips.HiltPagerItemFragment
 
-class OtpFragment : HiltPagerItemFragment<FragmentOtpBinding, OtpViewModel>() {
+class OtpFragment : HiltPagerItemFragment<OtpBindingBase, OtpViewModel>() {
 
     private val navArgs: OtpFragmentArgs by navArgs()
     private val otpViewModel: OtpViewModel by viewModels()
     override val viewModel: OtpViewModel by viewModels()
-    override val binding by lazy { FragmentOtpBinding.inflate(layoutInflater) }
+    override val binding by lazy { OtpBindingBase.inflate(layoutInflater) }
 
     override val navController: NavController
         get() = findNavController()

@@ -13,19 +13,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.loginflow.forgotpassword.ResetPasswordViewModel
-import app.databinding.ResetPasswordBindingBase as ResetPasswordBinding
+import app.databinding.ResetPasswordBindingBase
 import androidx.appcompat.content.res.AppCompatResources
 import trips.HiltPagerItemFragment
 
-class ResetPasswordFragment : HiltPagerItemFragment<ResetPasswordBinding, ResetPasswordViewModel>() {
+class ResetPasswordFragment : HiltPagerItemFragment<ResetPasswordBindingBase, ResetPasswordViewModel>() {
 
     override val viewModel: ResetPasswordViewModel by viewModels()
     private val navArgs: ResetPasswordFragmentArgs by navArgs()
     override val navController: NavController
         get() = findNavController()
 
-    override val binding: ResetPasswordBinding by lazy {
-        ResetPasswordBinding.inflate(layoutInflater)
+    override val binding: ResetPasswordBindingBase by lazy {
+        ResetPasswordBindingBase.inflate(layoutInflater)
     }
 
     override fun onCreateView(

@@ -11,16 +11,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.BaseViewModel
 import com.mm.montyjets.presentation.mytrips.viewmodel.MyTripsViewModel
-import app.databinding.AbstractTripsTabsBinding as FragmentMyCancelledTripsBinding
+import app.databinding.AbstractTripsTabsBinding
 
-class MyCancelledTripsFragment : HiltCancelledTripsFragment<FragmentMyCancelledTripsBinding, MyTripsViewModel>() {
+class MyCancelledTripsFragment : HiltCancelledTripsFragment<AbstractTripsTabsBinding, MyTripsViewModel>() {
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
     }
 
-    private val _binding: FragmentMyCancelledTripsBinding by lazy {
-        FragmentMyCancelledTripsBinding.inflate(layoutInflater)
+    private val _binding: AbstractTripsTabsBinding by lazy {
+        AbstractTripsTabsBinding.inflate(layoutInflater)
     }
 
     /**

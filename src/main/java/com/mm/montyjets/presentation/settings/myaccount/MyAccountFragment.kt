@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.ChangePasswordBindingBase as ChangePasswordBottomSheetBinding
-import app.databinding.AbstractAccountBinding as EditFullNameBottomSheetBinding
-import app.databinding.AccountSettingsBinding as MyAccountBinding
+import app.databinding.ChangePasswordBindingBase
+import app.databinding.AbstractAccountBinding
+import app.databinding.AccountSettingsBinding
 import trips.HiltPagerItemFragment
 import com.mm.montyjets.R
 import com.mm.montyjets.presentation.core.contracts.showContentDialog
@@ -17,7 +17,7 @@ import com.mm.montyjets.presentation.core.contracts.showContentDialog
  * Account screen. Both bottom sheets bind this fragment's view model, so the name and password
  * inputs are held there rather than in the sheets.
  */
-class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewModel>() {
+class MyAccountFragment : HiltPagerItemFragment<AccountSettingsBinding, MyAccountViewModel>() {
 
     override val viewModel: MyAccountViewModel by viewModels()
 
@@ -25,8 +25,8 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
      * Inflated once per fragment instance, on first access in onCreateView. Every later getBinding
      * call returns this same binding.
      */
-    override val binding: MyAccountBinding by lazy {
-        MyAccountBinding.inflate(layoutInflater)
+    override val binding: AccountSettingsBinding by lazy {
+        AccountSettingsBinding.inflate(layoutInflater)
     }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
                         this@MyAccountFragment.viewModel.resetAllFields()
                     },
                     contentBuilder = {
-                        val editNameBinding = EditFullNameBottomSheetBinding.inflate(layoutInflater)
+                        val editNameBinding = AbstractAccountBinding.inflate(layoutInflater)
                         editNameBinding.lifecycleOwner = viewLifecycleOwner
                         editNameBinding.setViewModel(this@MyAccountFragment.viewModel)
                         editNameBinding.root
@@ -76,7 +76,7 @@ class MyAccountFragment : HiltPagerItemFragment<MyAccountBinding, MyAccountViewM
                         this@MyAccountFragment.viewModel.resetAllFields()
                     },
                     contentBuilder = {
-                        val changePasswordBinding = ChangePasswordBottomSheetBinding.inflate(layoutInflater)
+                        val changePasswordBinding = ChangePasswordBindingBase.inflate(layoutInflater)
                         changePasswordBinding.lifecycleOwner = viewLifecycleOwner
                         changePasswordBinding.setViewModel(this@MyAccountFragment.viewModel)
                         changePasswordBinding.root

@@ -17,7 +17,7 @@ import com.mm.montyjets.R;
  * Binds one title string into the subtitle view. The button and the subtitle view are passed to
  * the base class.
  */
-public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
+public final class WelcomeDialogBindingImpl extends WelcomeDialogBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -33,11 +33,11 @@ public final class ExploreButtonBinding extends AbstractTitleButtonBinding {
         viewIdMap.put(R.id.btn_lets_explore, 5);
     }
 
-    public ExploreButtonBinding(DataBindingComponent bindingComponent, View root) {
+    public WelcomeDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ExploreButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MaterialButton) bindings[5],
                 (TextView) bindings[1]);
