@@ -46,8 +46,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         final Flight tripData = this.tripData;
         // Two null trips are equal; null against a Flight is not.
         if (tripData != null) {
-            final Flight tripData2 = cancelledTripModel.tripData;
-            if (!tripData.equals(tripData2)) {
+            if (!tripData.equals(cancelledTripModel.tripData)) {
                 return false;
             }
         }
@@ -60,17 +59,17 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final int hashCode() {
         // With only one field, its hash is added without a further multiply by 31. A null tripData
-        // leaves the result at n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // leaves the result at baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
-        int hashCode;
+        int tripDataHash;
         if (tripData != null) {
-            hashCode = tripData.hashCode();
+            tripDataHash = tripData.hashCode();
         }
         else {
-            hashCode = 0;
+            tripDataHash = 0;
         }
-        return n + hashCode;
+        return baseHash + tripDataHash;
     }
 
     @Override
@@ -107,8 +106,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         final Flight tripData = this.tripData;
         // setVariable runs only when tripData changed. Equal values or two nulls skip it.
         if (tripData != null) {
-            final Flight tripData2 = cancelledTripModel.tripData;
-            if (!tripData.equals(tripData2)) {
+            if (!tripData.equals(cancelledTripModel.tripData)) {
                 viewDataBinding.setVariable(BR.tripData, this.tripData);
             }
         }

@@ -70,15 +70,15 @@ public final class EmptyScreenBindingModel
   @Override
   public final int hashCode()
   {
-    int j = 0;
+    int messageHash = 0;
     // The message hash is added last, and a null message adds 0. This matches equals, which treats
     // two null messages as equal.
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     String str = message;
     if (str != null) {
-      j = str.hashCode();
+      messageHash = str.hashCode();
     }
-    return k + j;
+    return baseHash + messageHash;
   }
   
   @Override

@@ -89,24 +89,24 @@ public final class FaqHeaderBindingModel
   @Override
   public final int hashCode()
   {
-    int i;
-    int j = 0;
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int fieldHash;
+    int nullHash = 0;
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null) {
-      i = localFaqsResponse.hashCode();
+      fieldHash = localFaqsResponse.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
-    // Fields are folded in declaration order, with null counting as 0. For a base k the result is
-    // (k + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
-    k = (k + i) * 31;
+    // Fields are folded in declaration order, with null counting as 0. For a base B the result is
+    // (B + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
+    result = (result + fieldHash) * 31;
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
-    i = j;
+    fieldHash = nullHash;
     if (localClickListener != null) {
-      i = localClickListener.hashCode();
+      fieldHash = localClickListener.hashCode();
     }
-    return k + i;
+    return result + fieldHash;
   }
   
   @Override

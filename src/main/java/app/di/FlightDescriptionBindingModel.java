@@ -71,24 +71,24 @@ public final class FlightDescriptionBindingModel
   @Override
   public final int hashCode()
   {
-    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     EmptyLegsItem localEmptyLegsItem = model;
-    int j = 0;
-    int k;
+    int nullHash = 0;
+    int fieldHash;
     if (localEmptyLegsItem != null) {
-      k = localEmptyLegsItem.hashCode();
+      fieldHash = localEmptyLegsItem.hashCode();
     } else {
-      k = 0;
+      fieldHash = 0;
     }
     // With a base of 10, a model hash of 2 and a callback hash of 3, the result is (10 + 2) * 31 +
     // 3 = 375. The int arithmetic wraps silently on overflow.
-    i = (i + k) * 31;
+    result = (result + fieldHash) * 31;
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = onEnquireClicked;
-    k = j;
+    fieldHash = nullHash;
     if (localFunction1 != null) {
-      k = localFunction1.hashCode();
+      fieldHash = localFunction1.hashCode();
     }
-    return i + k;
+    return result + fieldHash;
   }
   
   @Override

@@ -65,15 +65,15 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final int hashCode()
   {
-    int j = 0;
-    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int flightRequestHash = 0;
+    int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FlightRequestDetail localFlightRequestDetail = flightRequest;
     if (localFlightRequestDetail != null) {
-      j = localFlightRequestDetail.hashCode();
+      flightRequestHash = localFlightRequestDetail.hashCode();
     }
     // A null flightRequest adds 0, so the model hashes to the base value alone. This agrees with
     // equals treating two null requests as equal.
-    return i + j;
+    return baseHash + flightRequestHash;
   }
   
   @Override

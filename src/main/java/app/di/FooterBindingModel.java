@@ -49,10 +49,10 @@ public final class FooterBindingModel
   @Override
   public final int hashCode()
   {
-    int i = super.hashCode();
+    int superHash = super.hashCode();
     // Four empty slots each multiply by 31 and add 0, so the result is super.hashCode() * 923521.
     // A super hash of 2 gives 1847042, and larger values wrap around in int arithmetic.
-    return (((i * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
+    return (((superHash * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
   }
   
   @Override

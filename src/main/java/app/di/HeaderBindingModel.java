@@ -80,31 +80,31 @@ public final class HeaderBindingModel
   @Override
   public final int hashCode()
   {
-    int i;
-    int j = 0;
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int result;
+    int nullHash = 0;
+    int hash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     SpannableString localSpannableString = headerText;
     if (localSpannableString != null) {
-      i = localSpannableString.hashCode();
+      result = localSpannableString.hashCode();
     } else {
-      i = 0;
+      result = 0;
     }
     // With a base of 1 and field hashes 2, 3 and 4, the result is ((1 + 2) * 31 + 3) * 31 + 4 =
     // 2980.
-    i = (k + i) * 31;
+    result = (hash + result) * 31;
     Boolean localBoolean = isViewAllVisible;
     if (localBoolean != null) {
-      k = localBoolean.hashCode();
+      hash = localBoolean.hashCode();
     } else {
-      k = 0;
+      hash = 0;
     }
-    i = (i + k) * 31;
+    result = (result + hash) * 31;
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = onViewClicked;
-    k = j;
+    hash = nullHash;
     if (localFunction0 != null) {
-      k = localFunction0.hashCode();
+      hash = localFunction0.hashCode();
     }
-    return i + k;
+    return result + hash;
   }
   
   @Override

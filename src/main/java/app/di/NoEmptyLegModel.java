@@ -71,8 +71,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         }
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            final String imageUrl2 = noEmptyLegModel.imageUrl;
-            if (!imageUrl.equals(imageUrl2)) {
+            if (!imageUrl.equals(noEmptyLegModel.imageUrl)) {
                 return false;
             }
         }
@@ -85,22 +84,22 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     @Override
     public final int hashCode() {
         // Fields fold in the same order that equals compares them, and a null adds 0. With both
-        // fields null, the result is just n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // fields null, the result is just baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
-        int hashCode;
+        int descriptionHash;
         if (description != null) {
-            hashCode = description.hashCode();
+            descriptionHash = description.hashCode();
         }
         else {
-            hashCode = 0;
+            descriptionHash = 0;
         }
         final String imageUrl = this.imageUrl;
-        int hashCode2 = 0;
+        int imageUrlHash = 0;
         if (imageUrl != null) {
-            hashCode2 = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
-        return (n + hashCode) * 31 + hashCode2;
+        return (baseHash + descriptionHash) * 31 + imageUrlHash;
     }
 
     @Override

@@ -71,8 +71,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         }
         final String passportNumber = this.passportNumber;
         if (passportNumber != null) {
-            final String passportNumber2 = passportsModel.passportNumber;
-            if (!passportNumber.equals(passportNumber2)) {
+            if (!passportNumber.equals(passportsModel.passportNumber)) {
                 return false;
             }
         }
@@ -85,22 +84,22 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public final int hashCode() {
         // Order is passport, then passportNumber, with null as 0. For example, if both are null
-        // the hash equals n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // the hash equals baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Passport passport = this.passport;
-        int hashCode;
+        int passportHash;
         if (passport != null) {
-            hashCode = passport.hashCode();
+            passportHash = passport.hashCode();
         }
         else {
-            hashCode = 0;
+            passportHash = 0;
         }
         final String passportNumber = this.passportNumber;
-        int hashCode2 = 0;
+        int passportNumberHash = 0;
         if (passportNumber != null) {
-            hashCode2 = passportNumber.hashCode();
+            passportNumberHash = passportNumber.hashCode();
         }
-        return (n + hashCode) * 31 + hashCode2;
+        return (baseHash + passportHash) * 31 + passportNumberHash;
     }
 
     @Override

@@ -87,8 +87,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
         }
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            final String imageUrl2 = prepareTripModel.imageUrl;
-            if (!imageUrl.equals(imageUrl2)) {
+            if (!imageUrl.equals(prepareTripModel.imageUrl)) {
                 return false;
             }
         }
@@ -101,31 +100,31 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     @Override
     public final int hashCode() {
         // Hashes the same three fields in the same order as equals, with null as 0. With all
-        // fields null the result is n * 29791, which is 31 cubed.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // fields null the result is baseHash * 29791, which is 31 cubed.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
-        int hashCode;
+        int descriptionHash;
         if (description != null) {
-            hashCode = description.hashCode();
+            descriptionHash = description.hashCode();
         }
         else {
-            hashCode = 0;
+            descriptionHash = 0;
         }
         final String title = this.title;
-        int hashCode2;
+        int titleHash;
         if (title != null) {
-            hashCode2 = title.hashCode();
+            titleHash = title.hashCode();
         }
         else {
-            hashCode2 = 0;
+            titleHash = 0;
         }
         final String imageUrl = this.imageUrl;
-        int hashCode3 = 0;
+        int imageUrlHash = 0;
         if (imageUrl != null) {
-            hashCode3 = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
         // the unset onItemClickedP variable adds 0
-        return (((n + hashCode) * 31 + hashCode2) * 31 + hashCode3) * 31 + 0;
+        return (((baseHash + descriptionHash) * 31 + titleHash) * 31 + imageUrlHash) * 31 + 0;
     }
 
     @Override

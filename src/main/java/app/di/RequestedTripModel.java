@@ -95,40 +95,40 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final int hashCode() {
         // The fold order is tripData, a 0 slot, onViewClicked, onCancelClicked, then
-        // onEditClicked. With every field null the result is n * 923521, which is 31 to the fourth
+        // onEditClicked. With every field null the result is baseHash * 923521, which is 31 to the fourth
         // power.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
-        int hashCode;
+        int tripDataHash;
         if (tripData != null) {
-            hashCode = tripData.hashCode();
+            tripDataHash = tripData.hashCode();
         }
         else {
-            hashCode = 0;
+            tripDataHash = 0;
         }
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
-        int hashCode2;
+        int onViewClickedHash;
         if (onViewClicked != null) {
-            hashCode2 = onViewClicked.hashCode();
+            onViewClickedHash = onViewClicked.hashCode();
         }
         else {
-            hashCode2 = 0;
+            onViewClickedHash = 0;
         }
         final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
-        int hashCode3;
+        int onCancelClickedHash;
         if (onCancelClicked != null) {
-            hashCode3 = onCancelClicked.hashCode();
+            onCancelClickedHash = onCancelClicked.hashCode();
         }
         else {
-            hashCode3 = 0;
+            onCancelClickedHash = 0;
         }
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
-        int hashCode4 = 0;
+        int onEditClickedHash = 0;
         if (onEditClicked != null) {
-            hashCode4 = onEditClicked.hashCode();
+            onEditClickedHash = onEditClicked.hashCode();
         }
         // the unset cancellationData variable adds 0
-        return (((((n + hashCode) * 31 + 0) * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4);
+        return (((((baseHash + tripDataHash) * 31 + 0) * 31 + onViewClickedHash) * 31 + onCancelClickedHash) * 31 + onEditClickedHash);
     }
 
     @Override
