@@ -88,7 +88,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Throws IllegalStateException if the layout has no variable with id 31.
+        // Throws IllegalStateException if the layout has no BR.tripData variable.
         if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             return;
         }

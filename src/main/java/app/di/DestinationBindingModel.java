@@ -130,7 +130,7 @@ public final class DestinationBindingModel extends DataBindingEpoxyModel impleme
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // The ids 22, 5 and 12 must stay the same here and in the incremental overload below. A layout
+    // BR.onItemClicked, BR.description and BR.imageUrl must stay the same here and in the incremental overload below. A layout
     // without one of these variables fails here with IllegalStateException.
     if (!binding.setVariable(BR.onItemClicked, onItemClicked)) {
       throw new IllegalStateException("The attribute onItemClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

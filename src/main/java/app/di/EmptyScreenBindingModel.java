@@ -7,7 +7,7 @@ import com.mm.montyjets.R;
 
 /**
  * Data-binding row for cell_empty_screen with a single message field. equals, hashCode and the
- * partial rebind in z all depend on that one field.
+ * partial rebind in setDataBindingVariables(binding, previousModel) all depend on that one field.
  */
 public final class EmptyScreenBindingModel
   extends com.airbnb.epoxy.DataBindingEpoxyModel

@@ -10,7 +10,7 @@ import com.mm.montyjets.data.remote.model.FaqsResponse;
 
 /**
  * Row for cell_faq_header carrying FAQ data and a click listener. Both fields take part in equals,
- * hashCode and the diff in z.
+ * hashCode and the diff in setDataBindingVariables(binding, previousModel).
  */
 public final class FaqHeaderBindingModel
   extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -173,7 +173,7 @@ public final class FaqHeaderBindingModel
     FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
-      // Ids 7 and 4 must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
+      // BR.faqData and BR.clickListener must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
       paramViewDataBinding.setVariable(BR.faqData, faqData);
     }

@@ -166,8 +166,8 @@ public final class FlightDescriptionBindingModel
     }
     FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)paramModel;
     EmptyLegsItem localEmptyLegsItem = model;
-    // Each field is compared separately. A new callback with the same item rebinds only variable
-    // 21.
+    // Each field is compared separately. A new callback with the same item rebinds only
+    // BR.onEnquireClicked.
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
       paramViewDataBinding.setVariable(BR.model, model);
     }

@@ -115,7 +115,7 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
-    // Binding fails with IllegalStateException when the layout declares no variable with id 9.
+    // Binding fails with IllegalStateException when the layout declares no BR.flightRequest variable.
     if (paramViewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }

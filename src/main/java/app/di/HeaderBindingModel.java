@@ -142,7 +142,7 @@ public final class HeaderBindingModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
-    // Variables are bound in the order 10, 14, 24. The first missing one throws, and the later
+    // Variables are bound in the order BR.headerText, BR.isViewAllVisible, BR.onViewClicked. The first missing one throws, and the later
     // ones stay unset.
     if (!paramViewDataBinding.setVariable(BR.headerText, headerText))
     {
@@ -191,7 +191,7 @@ public final class HeaderBindingModel
     HeaderBindingModel localModel = (HeaderBindingModel)paramModel;
     SpannableString localSpannableString = headerText;
     SpannableString localSpannableString1 = localModel.headerText;
-    // Each field is compared on its own. Changing only the flag rebinds only variable 14, and text
+    // Each field is compared on its own. Changing only the flag rebinds only BR.isViewAllVisible, and text
     // and callback stay as they were.
     if (localSpannableString != null ? !localSpannableString.equals(localSpannableString1) : localSpannableString1 != null) {
       paramViewDataBinding.setVariable(BR.headerText, headerText);

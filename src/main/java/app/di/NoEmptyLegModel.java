@@ -121,7 +121,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable, and that becomes an
-        // IllegalStateException. Ids 5 and 12 must match the ids used in setDataBindingVariables(binding, previousModel).
+        // IllegalStateException. BR.description and BR.imageUrl must match the ids used in setDataBindingVariables(binding, previousModel).
         if (viewDataBinding.setVariable(BR.description, this.description)) {
             if (viewDataBinding.setVariable(BR.imageUrl, this.imageUrl)) {
                 return;

@@ -120,7 +120,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 26 and 27 in that order. The first one the layout lacks raises
+        // Binds BR.passport and BR.passportNumber in that order. The first one the layout lacks raises
         // IllegalStateException. setDataBindingVariables(binding, previousModel) must use the same ids.
         if (viewDataBinding.setVariable(BR.passport, this.passport)) {
             if (viewDataBinding.setVariable(BR.passportNumber, this.passportNumber)) {

@@ -147,7 +147,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 5, 29, 12 and 23 in order. The first variable missing from the layout is
+        // Binds BR.description, BR.title, BR.imageUrl and BR.onItemClickedP in order. The first variable missing from the layout is
         // reported with IllegalStateException, and later ones are not tried.
         if (viewDataBinding.setVariable(BR.description, this.description)) {
             if (viewDataBinding.setVariable(BR.title, this.title)) {

@@ -150,7 +150,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 31, 2, 24, 18 and 20 in order. The first one missing from the layout throws
+        // Binds BR.tripData, BR.cancellationData, BR.onViewClicked, BR.onCancelClicked and BR.onEditClicked in order. The first one missing from the layout throws
         // IllegalStateException, and setDataBindingVariables(binding, previousModel) must reuse these ids.
         if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             // cancellationData is always bound as null

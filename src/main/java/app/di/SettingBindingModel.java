@@ -10,8 +10,8 @@ import handler.ActionHandler;
 import settings.SettingCell;
 
 /**
- * Row model for R.layout.cell_setting with three binding variables: settingsData (id 28),
- * onClickListener (id 19) and index (id 13). The ids must match in both setDataBindingVariables overloads.
+ * Row model for R.layout.cell_setting with three binding variables: settingsData (BR.settingsData),
+ * onClickListener (BR.onClickListener) and index (BR.index). The ids must match in both setDataBindingVariables overloads.
  */
 public final class SettingBindingModel
     extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -45,7 +45,7 @@ public final class SettingBindingModel
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Variables are set in the order 28, 19, 13. The first one the binding refuses throws, and
+        // Variables are set in the order BR.settingsData, BR.onClickListener, BR.index. The first one the binding refuses throws, and
         // the ones after it are left unset.
         if (!viewDataBinding.setVariable(BR.settingsData, settingsData)) {
             throw new IllegalStateException("The attribute settingsData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -113,8 +113,8 @@ public final class SettingBindingModel
         if (!(other instanceof SettingBindingModel)) {
             return false;
         }
-        // Fields are compared only after the superclass agrees, with the same null rules as z.
-        // Models equal here therefore set nothing in z.
+        // Fields are compared only after the superclass agrees, with the same null rules as setDataBindingVariables(binding, previousModel).
+        // Models equal here therefore set nothing there.
         if (!super.equals(other)) {
             return false;
         }

@@ -8,8 +8,8 @@ import com.mm.montyjets.data.local.CancelDialogModel;
 import com.mm.montyjets.data.remote.model.FlightX;
 
 /**
- * Row model for R.layout.do_not_hash_cell_trip with variables tripData (31), type (32),
- * cancellationData (2), onCancelClicked (18) and onViewClicked (24).
+ * Row model for R.layout.do_not_hash_cell_trip with variables tripData, type,
+ * cancellationData, onCancelClicked and onViewClicked (each set through its BR constant).
  */
 public final class TripBindingModel
     extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -97,8 +97,8 @@ public final class TripBindingModel
         if (!(other instanceof TripBindingModel)) {
             return false;
         }
-        // Field checks run only after the superclass agrees. They cover the same four fields z
-        // compares, with the same null rules.
+        // Field checks run only after the superclass agrees. They cover the same four fields that
+        // setDataBindingVariables(binding, previousModel) compares, with the same null rules.
         if (!super.equals(other)) {
             return false;
         }

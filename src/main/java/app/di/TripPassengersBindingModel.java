@@ -7,7 +7,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.Passenger;
 
 /**
- * Row model for R.layout.cell_trip_passengers with one variable, passenger (id 25).
+ * Row model for R.layout.cell_trip_passengers with one variable, passenger (BR.passenger).
  */
 public final class TripPassengersBindingModel
     extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -17,7 +17,7 @@ public final class TripPassengersBindingModel
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Throws if the binding refuses id 25, so a layout without that variable fails on first
+        // Throws if the binding refuses BR.passenger, so a layout without that variable fails on first
         // bind.
         if (!viewDataBinding.setVariable(BR.passenger, passenger)) {
             throw new IllegalStateException("The attribute passenger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -69,7 +69,7 @@ public final class TripPassengersBindingModel
         if (!(other instanceof TripPassengersBindingModel)) {
             return false;
         }
-        // passenger is compared only after the superclass agrees, with the same null rule as z.
+        // passenger is compared only after the superclass agrees, with the same null rule as setDataBindingVariables(binding, previousModel).
         if (!super.equals(other)) {
             return false;
         }

@@ -7,7 +7,7 @@ import com.mm.montyjets.R;
 import com.mm.montyjets.data.remote.model.FlightX;
 
 /**
- * Row model for R.layout.cell_upcoming_flight_details_item with one variable, flight (id 8).
+ * Row model for R.layout.cell_upcoming_flight_details_item with one variable, flight (BR.flight).
  */
 public final class UpcomingFlightDetailsItemBindingModel
     extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -17,7 +17,7 @@ public final class UpcomingFlightDetailsItemBindingModel
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Throws if the binding refuses id 8, so a layout without that variable fails on first
+        // Throws if the binding refuses BR.flight, so a layout without that variable fails on first
         // bind.
         if (!viewDataBinding.setVariable(BR.flight, flight)) {
             throw new IllegalStateException("The attribute flight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -69,7 +69,7 @@ public final class UpcomingFlightDetailsItemBindingModel
         if (!(other instanceof UpcomingFlightDetailsItemBindingModel)) {
             return false;
         }
-        // flight is compared only after the superclass agrees, with the same null rule as z.
+        // flight is compared only after the superclass agrees, with the same null rule as setDataBindingVariables(binding, previousModel).
         if (!super.equals(other)) {
             return false;
         }
