@@ -14,16 +14,13 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     public Flight tripData;
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // The cast throws ClassCastException if o is not an DataBindingHolder holder.
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -49,8 +46,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         final Flight tripData = this.tripData;
         // Two null trips are equal; null against a Flight is not.
         if (tripData != null) {
-            final Flight tripData2 = cancelledTripModel.tripData;
-            if (!tripData.equals(tripData2)) {
+            if (!tripData.equals(cancelledTripModel.tripData)) {
                 return false;
             }
         }
@@ -63,17 +59,17 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final int hashCode() {
         // With only one field, its hash is added without a further multiply by 31. A null tripData
-        // leaves the result at n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // leaves the result at baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
-        int hashCode;
+        int tripDataHash;
         if (tripData != null) {
-            hashCode = tripData.hashCode();
+            tripDataHash = tripData.hashCode();
         }
         else {
-            hashCode = 0;
+            tripDataHash = 0;
         }
-        return n + hashCode;
+        return baseHash + tripDataHash;
     }
 
     @Override
@@ -92,7 +88,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Throws IllegalStateException if the layout has no variable with id 31.
+        // Throws IllegalStateException if the layout has no BR.tripData variable.
         if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             return;
         }
@@ -110,8 +106,7 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
         final Flight tripData = this.tripData;
         // setVariable runs only when tripData changed. Equal values or two nulls skip it.
         if (tripData != null) {
-            final Flight tripData2 = cancelledTripModel.tripData;
-            if (!tripData.equals(tripData2)) {
+            if (!tripData.equals(cancelledTripModel.tripData)) {
                 viewDataBinding.setVariable(BR.tripData, this.tripData);
             }
         }
@@ -126,11 +121,11 @@ public final class CancelledTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     }
 
     /**
-     * Returns this after super.id(n) so the CancelledTripModel type is kept.
+     * Returns this after super.id(id) so the CancelledTripModel type is kept.
      */
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
-        super.id(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 

@@ -7,7 +7,7 @@ import com.mm.montyjets.R;
 
 /**
  * Data-binding row for cell_empty_screen with a single message field. equals, hashCode and the
- * partial rebind in z all depend on that one field.
+ * partial rebind in setDataBindingVariables(binding, previousModel) all depend on that one field.
  */
 public final class EmptyScreenBindingModel
   extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -23,17 +23,15 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
@@ -72,15 +70,15 @@ public final class EmptyScreenBindingModel
   @Override
   public final int hashCode()
   {
-    int j = 0;
+    int messageHash = 0;
     // The message hash is added last, and a null message adds 0. This matches equals, which treats
     // two null messages as equal.
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     String str = message;
     if (str != null) {
-      j = str.hashCode();
+      messageHash = str.hashCode();
     }
-    return k + j;
+    return baseHash + messageHash;
   }
   
   @Override
@@ -90,9 +88,9 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
 

@@ -10,7 +10,7 @@ import com.mm.montyjets.data.remote.model.FaqsResponse;
 
 /**
  * Row for cell_faq_header carrying FAQ data and a click listener. Both fields take part in equals,
- * hashCode and the diff in z.
+ * hashCode and the diff in setDataBindingVariables(binding, previousModel).
  */
 public final class FaqHeaderBindingModel
   extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -36,17 +36,15 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
@@ -91,24 +89,24 @@ public final class FaqHeaderBindingModel
   @Override
   public final int hashCode()
   {
-    int i;
-    int j = 0;
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int fieldHash;
+    int nullHash = 0;
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null) {
-      i = localFaqsResponse.hashCode();
+      fieldHash = localFaqsResponse.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
-    // Fields are folded in declaration order, with null counting as 0. For a base k the result is
-    // (k + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
-    k = (k + i) * 31;
+    // Fields are folded in declaration order, with null counting as 0. For a base B the result is
+    // (B + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
+    result = (result + fieldHash) * 31;
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
-    i = j;
+    fieldHash = nullHash;
     if (localClickListener != null) {
-      i = localClickListener.hashCode();
+      fieldHash = localClickListener.hashCode();
     }
-    return k + i;
+    return result + fieldHash;
   }
   
   @Override
@@ -118,9 +116,9 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
 
@@ -175,7 +173,7 @@ public final class FaqHeaderBindingModel
     FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
-      // Ids 7 and 4 must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
+      // BR.faqData and BR.clickListener must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
       paramViewDataBinding.setVariable(BR.faqData, faqData);
     }

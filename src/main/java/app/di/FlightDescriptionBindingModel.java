@@ -18,17 +18,15 @@ public final class FlightDescriptionBindingModel
   public kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> onEnquireClicked;
   
   @Override
-  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
@@ -73,24 +71,24 @@ public final class FlightDescriptionBindingModel
   @Override
   public final int hashCode()
   {
-    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     EmptyLegsItem localEmptyLegsItem = model;
-    int j = 0;
-    int k;
+    int nullHash = 0;
+    int fieldHash;
     if (localEmptyLegsItem != null) {
-      k = localEmptyLegsItem.hashCode();
+      fieldHash = localEmptyLegsItem.hashCode();
     } else {
-      k = 0;
+      fieldHash = 0;
     }
     // With a base of 10, a model hash of 2 and a callback hash of 3, the result is (10 + 2) * 31 +
     // 3 = 375. The int arithmetic wraps silently on overflow.
-    i = (i + k) * 31;
+    result = (result + fieldHash) * 31;
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = onEnquireClicked;
-    k = j;
+    fieldHash = nullHash;
     if (localFunction1 != null) {
-      k = localFunction1.hashCode();
+      fieldHash = localFunction1.hashCode();
     }
-    return i + k;
+    return result + fieldHash;
   }
   
   @Override
@@ -100,9 +98,9 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
 
@@ -168,8 +166,8 @@ public final class FlightDescriptionBindingModel
     }
     FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)paramModel;
     EmptyLegsItem localEmptyLegsItem = model;
-    // Each field is compared separately. A new callback with the same item rebinds only variable
-    // 21.
+    // Each field is compared separately. A new callback with the same item rebinds only
+    // BR.onEnquireClicked.
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
       paramViewDataBinding.setVariable(BR.model, model);
     }

@@ -16,17 +16,15 @@ public final class FlightDetailsItemBindingModel
   public FlightRequestDetail flightRequest;
   
   @Override
-  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
@@ -67,15 +65,15 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final int hashCode()
   {
-    int j = 0;
-    int i = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int flightRequestHash = 0;
+    int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     FlightRequestDetail localFlightRequestDetail = flightRequest;
     if (localFlightRequestDetail != null) {
-      j = localFlightRequestDetail.hashCode();
+      flightRequestHash = localFlightRequestDetail.hashCode();
     }
     // A null flightRequest adds 0, so the model hashes to the base value alone. This agrees with
     // equals treating two null requests as equal.
-    return i + j;
+    return baseHash + flightRequestHash;
   }
   
   @Override
@@ -85,9 +83,9 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
 
@@ -117,7 +115,7 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
-    // Binding fails with IllegalStateException when the layout declares no variable with id 9.
+    // Binding fails with IllegalStateException when the layout declares no BR.flightRequest variable.
     if (paramViewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }

@@ -23,17 +23,15 @@ public final class HeaderBindingModel
   public kotlin.jvm.functions.Function0<kotlin.Unit> onViewClicked;
   
   @Override
-  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramObject, int paramInt)
+  public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position)
   {
-    paramObject = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)paramObject;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
@@ -82,31 +80,31 @@ public final class HeaderBindingModel
   @Override
   public final int hashCode()
   {
-    int i;
-    int j = 0;
-    int k = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+    int result;
+    int nullHash = 0;
+    int hash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
     SpannableString localSpannableString = headerText;
     if (localSpannableString != null) {
-      i = localSpannableString.hashCode();
+      result = localSpannableString.hashCode();
     } else {
-      i = 0;
+      result = 0;
     }
     // With a base of 1 and field hashes 2, 3 and 4, the result is ((1 + 2) * 31 + 3) * 31 + 4 =
     // 2980.
-    i = (k + i) * 31;
+    result = (hash + result) * 31;
     Boolean localBoolean = isViewAllVisible;
     if (localBoolean != null) {
-      k = localBoolean.hashCode();
+      hash = localBoolean.hashCode();
     } else {
-      k = 0;
+      hash = 0;
     }
-    i = (i + k) * 31;
+    result = (result + hash) * 31;
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = onViewClicked;
-    k = j;
+    hash = nullHash;
     if (localFunction0 != null) {
-      k = localFunction0.hashCode();
+      hash = localFunction0.hashCode();
     }
-    return i + k;
+    return result + hash;
   }
   
   @Override
@@ -116,9 +114,9 @@ public final class HeaderBindingModel
   }
   
   @Override
-  public final com.airbnb.epoxy.EpoxyModel id(long paramLong)
+  public final com.airbnb.epoxy.EpoxyModel id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
 
@@ -144,7 +142,7 @@ public final class HeaderBindingModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
   {
-    // Variables are bound in the order 10, 14, 24. The first missing one throws, and the later
+    // Variables are bound in the order BR.headerText, BR.isViewAllVisible, BR.onViewClicked. The first missing one throws, and the later
     // ones stay unset.
     if (!paramViewDataBinding.setVariable(BR.headerText, headerText))
     {
@@ -193,7 +191,7 @@ public final class HeaderBindingModel
     HeaderBindingModel localModel = (HeaderBindingModel)paramModel;
     SpannableString localSpannableString = headerText;
     SpannableString localSpannableString1 = localModel.headerText;
-    // Each field is compared on its own. Changing only the flag rebinds only variable 14, and text
+    // Each field is compared on its own. Changing only the flag rebinds only BR.isViewAllVisible, and text
     // and callback stay as they were.
     if (localSpannableString != null ? !localSpannableString.equals(localSpannableString1) : localSpannableString1 != null) {
       paramViewDataBinding.setVariable(BR.headerText, headerText);

@@ -29,16 +29,13 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // The cast throws ClassCastException if o is not an DataBindingHolder holder.
-        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -74,8 +71,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         }
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            final String imageUrl2 = noEmptyLegModel.imageUrl;
-            if (!imageUrl.equals(imageUrl2)) {
+            if (!imageUrl.equals(noEmptyLegModel.imageUrl)) {
                 return false;
             }
         }
@@ -88,22 +84,22 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     @Override
     public final int hashCode() {
         // Fields fold in the same order that equals compares them, and a null adds 0. With both
-        // fields null, the result is just n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // fields null, the result is just baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
-        int hashCode;
+        int descriptionHash;
         if (description != null) {
-            hashCode = description.hashCode();
+            descriptionHash = description.hashCode();
         }
         else {
-            hashCode = 0;
+            descriptionHash = 0;
         }
         final String imageUrl = this.imageUrl;
-        int hashCode2 = 0;
+        int imageUrlHash = 0;
         if (imageUrl != null) {
-            hashCode2 = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
-        return (n + hashCode) * 31 + hashCode2;
+        return (baseHash + descriptionHash) * 31 + imageUrlHash;
     }
 
     @Override
@@ -125,7 +121,7 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout lacks the variable, and that becomes an
-        // IllegalStateException. Ids 5 and 12 must match the ids used in setDataBindingVariables(binding, previousModel).
+        // IllegalStateException. BR.description and BR.imageUrl must match the ids used in setDataBindingVariables(binding, previousModel).
         if (viewDataBinding.setVariable(BR.description, this.description)) {
             if (viewDataBinding.setVariable(BR.imageUrl, this.imageUrl)) {
                 return;
@@ -189,8 +185,8 @@ public final class NoEmptyLegModel extends com.airbnb.epoxy.DataBindingEpoxyMode
      * Returns this model instead of what super returns, so the subtype is kept for chaining.
      */
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
-        super.id(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 }

@@ -30,16 +30,13 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an DataBindingHolder holder.
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -74,8 +71,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         }
         final String passportNumber = this.passportNumber;
         if (passportNumber != null) {
-            final String passportNumber2 = passportsModel.passportNumber;
-            if (!passportNumber.equals(passportNumber2)) {
+            if (!passportNumber.equals(passportsModel.passportNumber)) {
                 return false;
             }
         }
@@ -88,22 +84,22 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public final int hashCode() {
         // Order is passport, then passportNumber, with null as 0. For example, if both are null
-        // the hash equals n.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // the hash equals baseHash.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Passport passport = this.passport;
-        int hashCode;
+        int passportHash;
         if (passport != null) {
-            hashCode = passport.hashCode();
+            passportHash = passport.hashCode();
         }
         else {
-            hashCode = 0;
+            passportHash = 0;
         }
         final String passportNumber = this.passportNumber;
-        int hashCode2 = 0;
+        int passportNumberHash = 0;
         if (passportNumber != null) {
-            hashCode2 = passportNumber.hashCode();
+            passportNumberHash = passportNumber.hashCode();
         }
-        return (n + hashCode) * 31 + hashCode2;
+        return (baseHash + passportHash) * 31 + passportNumberHash;
     }
 
     @Override
@@ -124,7 +120,7 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 26 and 27 in that order. The first one the layout lacks raises
+        // Binds BR.passport and BR.passportNumber in that order. The first one the layout lacks raises
         // IllegalStateException. setDataBindingVariables(binding, previousModel) must use the same ids.
         if (viewDataBinding.setVariable(BR.passport, this.passport)) {
             if (viewDataBinding.setVariable(BR.passportNumber, this.passportNumber)) {
@@ -177,11 +173,11 @@ public final class PassportsModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     /**
-     * Keeps the PassportsModel type for callers by returning this after super.id(n).
+     * Keeps the PassportsModel type for callers by returning this after super.id(id).
      */
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
-        super.id(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 }

@@ -36,16 +36,13 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an DataBindingHolder holder.
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -90,8 +87,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
         }
         final String imageUrl = this.imageUrl;
         if (imageUrl != null) {
-            final String imageUrl2 = prepareTripModel.imageUrl;
-            if (!imageUrl.equals(imageUrl2)) {
+            if (!imageUrl.equals(prepareTripModel.imageUrl)) {
                 return false;
             }
         }
@@ -104,31 +100,31 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     @Override
     public final int hashCode() {
         // Hashes the same three fields in the same order as equals, with null as 0. With all
-        // fields null the result is n * 29791, which is 31 cubed.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        // fields null the result is baseHash * 29791, which is 31 cubed.
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final String description = this.description;
-        int hashCode;
+        int descriptionHash;
         if (description != null) {
-            hashCode = description.hashCode();
+            descriptionHash = description.hashCode();
         }
         else {
-            hashCode = 0;
+            descriptionHash = 0;
         }
         final String title = this.title;
-        int hashCode2;
+        int titleHash;
         if (title != null) {
-            hashCode2 = title.hashCode();
+            titleHash = title.hashCode();
         }
         else {
-            hashCode2 = 0;
+            titleHash = 0;
         }
         final String imageUrl = this.imageUrl;
-        int hashCode3 = 0;
+        int imageUrlHash = 0;
         if (imageUrl != null) {
-            hashCode3 = imageUrl.hashCode();
+            imageUrlHash = imageUrl.hashCode();
         }
         // the unset onItemClickedP variable adds 0
-        return (((n + hashCode) * 31 + hashCode2) * 31 + hashCode3) * 31 + 0;
+        return (((baseHash + descriptionHash) * 31 + titleHash) * 31 + imageUrlHash) * 31 + 0;
     }
 
     @Override
@@ -151,7 +147,7 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 5, 29, 12 and 23 in order. The first variable missing from the layout is
+        // Binds BR.description, BR.title, BR.imageUrl and BR.onItemClickedP in order. The first variable missing from the layout is
         // reported with IllegalStateException, and later ones are not tried.
         if (viewDataBinding.setVariable(BR.description, this.description)) {
             if (viewDataBinding.setVariable(BR.title, this.title)) {
@@ -239,8 +235,8 @@ public final class PrepareTripModel extends com.airbnb.epoxy.DataBindingEpoxyMod
      * Returns this rather than the super result so chained calls stay typed as PrepareTripModel.
      */
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
-        super.id(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 }

@@ -18,16 +18,13 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     public Flight tripData;
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        // Throws ClassCastException when o is not an DataBindingHolder holder.
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder o, final int n) {
-        final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)o;
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
+    public final void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -98,40 +95,40 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     @Override
     public final int hashCode() {
         // The fold order is tripData, a 0 slot, onViewClicked, onCancelClicked, then
-        // onEditClicked. With every field null the result is n * 923521, which is 31 to the fourth
+        // onEditClicked. With every field null the result is baseHash * 923521, which is 31 to the fourth
         // power.
-        final int n = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        final int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
         final Flight tripData = this.tripData;
-        int hashCode;
+        int tripDataHash;
         if (tripData != null) {
-            hashCode = tripData.hashCode();
+            tripDataHash = tripData.hashCode();
         }
         else {
-            hashCode = 0;
+            tripDataHash = 0;
         }
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onViewClicked = this.onViewClicked;
-        int hashCode2;
+        int onViewClickedHash;
         if (onViewClicked != null) {
-            hashCode2 = onViewClicked.hashCode();
+            onViewClickedHash = onViewClicked.hashCode();
         }
         else {
-            hashCode2 = 0;
+            onViewClickedHash = 0;
         }
         final kotlin.jvm.functions.Function1<CancelDialogModel, kotlin.Unit> onCancelClicked = this.onCancelClicked;
-        int hashCode3;
+        int onCancelClickedHash;
         if (onCancelClicked != null) {
-            hashCode3 = onCancelClicked.hashCode();
+            onCancelClickedHash = onCancelClicked.hashCode();
         }
         else {
-            hashCode3 = 0;
+            onCancelClickedHash = 0;
         }
         final kotlin.jvm.functions.Function1<Flight, kotlin.Unit> onEditClicked = this.onEditClicked;
-        int hashCode4 = 0;
+        int onEditClickedHash = 0;
         if (onEditClicked != null) {
-            hashCode4 = onEditClicked.hashCode();
+            onEditClickedHash = onEditClicked.hashCode();
         }
         // the unset cancellationData variable adds 0
-        return (((((n + hashCode) * 31 + 0) * 31 + hashCode2) * 31 + hashCode3) * 31 + hashCode4);
+        return (((((baseHash + tripDataHash) * 31 + 0) * 31 + onViewClickedHash) * 31 + onCancelClickedHash) * 31 + onEditClickedHash);
     }
 
     @Override
@@ -153,7 +150,7 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding viewDataBinding) {
-        // Binds ids 31, 2, 24, 18 and 20 in order. The first one missing from the layout throws
+        // Binds BR.tripData, BR.cancellationData, BR.onViewClicked, BR.onCancelClicked and BR.onEditClicked in order. The first one missing from the layout throws
         // IllegalStateException, and setDataBindingVariables(binding, previousModel) must reuse these ids.
         if (viewDataBinding.setVariable(BR.tripData, this.tripData)) {
             // cancellationData is always bound as null
@@ -247,11 +244,11 @@ public final class RequestedTripModel extends com.airbnb.epoxy.DataBindingEpoxyM
     }
 
     /**
-     * Returns this after super.id(n), keeping the RequestedTripModel type for chaining.
+     * Returns this after super.id(id), keeping the RequestedTripModel type for chaining.
      */
     @Override
-    public final com.airbnb.epoxy.EpoxyModel id(final long n) {
-        super.id(n);
+    public final com.airbnb.epoxy.EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 
