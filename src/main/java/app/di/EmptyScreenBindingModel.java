@@ -15,10 +15,10 @@ public final class EmptyScreenBindingModel
 {
   public String message;
   
-  public final EmptyScreenBindingModel message(String paramString)
+  public final EmptyScreenBindingModel message(String message)
   {
     onMutation();
-    message = paramString;
+    this.message = message;
     return this;
   }
   
@@ -35,33 +35,33 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object other)
   {
-    if (paramObject == this) {
+    if (other == this) {
       return true;
     }
-    if (!(paramObject instanceof EmptyScreenBindingModel)) {
+    if (!(other instanceof EmptyScreenBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(other)) {
       return false;
     }
     String str = message;
-    paramObject = ((EmptyScreenBindingModel)paramObject).message;
+    other = ((EmptyScreenBindingModel)other).message;
     if (str != null)
     {
-      if (str.equals(paramObject)) {
+      if (str.equals(other)) {
         return true;
       }
     }
-    else if (paramObject == null) {
+    else if (other == null) {
       return true;
     }
     return false;
@@ -95,9 +95,9 @@ public final class EmptyScreenBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
   public final EmptyScreenBindingModel emptyId()
@@ -117,33 +117,33 @@ public final class EmptyScreenBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding)
   {
     // setVariable returns false when the layout has no variable with this id. That case becomes an
     // IllegalStateException instead of leaving the view unbound.
-    if (paramViewDataBinding.setVariable(BR.message, message)) {
+    if (viewDataBinding.setVariable(BR.message, message)) {
       return;
     }
     throw new IllegalStateException("The attribute message was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel)
   {
     // A previous model of another type gives nothing to compare against, so every variable is
     // bound again.
-    if (!(paramModel instanceof EmptyScreenBindingModel))
+    if (!(previousModel instanceof EmptyScreenBindingModel))
     {
-      setDataBindingVariables(paramViewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
-    EmptyScreenBindingModel localModel = (EmptyScreenBindingModel)paramModel;
+    EmptyScreenBindingModel localModel = (EmptyScreenBindingModel)previousModel;
     String str = message;
     String str1 = localModel.message;
     // Only a changed message is pushed, so an equal or still-null message leaves the view
     // untouched.
     if (str != null ? !str.equals(str1) : str1 != null) {
-      paramViewDataBinding.setVariable(BR.message, message);
+      viewDataBinding.setVariable(BR.message, message);
     }
   }
 }

@@ -19,19 +19,19 @@ public final class FaqHeaderBindingModel
   public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
   public FaqsResponse faqData;
   
-  public final FaqHeaderBindingModel clickListener(OnModelClickListener<FaqHeaderBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> paramFaqClickListener)
+  public final FaqHeaderBindingModel clickListener(OnModelClickListener<FaqHeaderBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener)
   {
     onMutation();
     // Each call wraps the listener in a new object. Whether two models are equal on this field
     // therefore depends on that wrapper's equals, not on the listener passed in.
-    clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(paramFaqClickListener);
+    this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
   
-  public final FaqHeaderBindingModel faqData(FaqsResponse paramFaqsResponse)
+  public final FaqHeaderBindingModel faqData(FaqsResponse faqData)
   {
     onMutation();
-    faqData = paramFaqsResponse;
+    this.faqData = faqData;
     return this;
   }
   
@@ -48,25 +48,25 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object o)
   {
-    if (paramObject == this) {
+    if (o == this) {
       return true;
     }
-    if (!(paramObject instanceof FaqHeaderBindingModel)) {
+    if (!(o instanceof FaqHeaderBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(o)) {
       return false;
     }
-    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramObject;
+    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)o;
     FaqsResponse localFaqsResponse = faqData;
     // faqData is compared first, and a mismatch returns false without looking at the listener.
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
@@ -123,9 +123,9 @@ public final class FaqHeaderBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
   public final FaqHeaderBindingModel setFaqId()
@@ -147,13 +147,13 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding)
   {
     // faqData is bound before clickListener. If the layout lacks the faqData variable, the
     // exception is thrown and the listener is never set.
-    if (paramViewDataBinding.setVariable(BR.faqData, faqData))
+    if (viewDataBinding.setVariable(BR.faqData, faqData))
     {
-      if (paramViewDataBinding.setVariable(BR.clickListener, clickListener)) {
+      if (viewDataBinding.setVariable(BR.clickListener, clickListener)) {
         return;
       }
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -162,25 +162,25 @@ public final class FaqHeaderBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel)
   {
     // With no previous model of this type, every variable has to be bound from scratch.
-    if (!(paramModel instanceof FaqHeaderBindingModel))
+    if (!(previousModel instanceof FaqHeaderBindingModel))
     {
-      setDataBindingVariables(paramViewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
-    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)paramModel;
+    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)previousModel;
     FaqsResponse localFaqsResponse = faqData;
     if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
       // BR.faqData and BR.clickListener must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
-      paramViewDataBinding.setVariable(BR.faqData, faqData);
+      viewDataBinding.setVariable(BR.faqData, faqData);
     }
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
     com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
     if (localClickListener != null ? !localClickListener.equals(localClickListener1) : localClickListener1 != null) {
-      paramViewDataBinding.setVariable(BR.clickListener, clickListener);
+      viewDataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 }

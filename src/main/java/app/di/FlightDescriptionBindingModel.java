@@ -30,25 +30,25 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object o)
   {
-    if (paramObject == this) {
+    if (o == this) {
       return true;
     }
-    if (!(paramObject instanceof FlightDescriptionBindingModel)) {
+    if (!(o instanceof FlightDescriptionBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(o)) {
       return false;
     }
-    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)paramObject;
+    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)o;
     EmptyLegsItem localEmptyLegsItem = model;
     // Items are compared with their own equals, and a null model equals only another null model.
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
@@ -105,22 +105,22 @@ public final class FlightDescriptionBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
-  public final FlightDescriptionBindingModel setModel(EmptyLegsItem paramEmptyLegsItem)
+  public final FlightDescriptionBindingModel setModel(EmptyLegsItem model)
   {
     onMutation();
-    model = paramEmptyLegsItem;
+    this.model = model;
     return this;
   }
   
-  public final FlightDescriptionBindingModel setOnEnquireClicked(kotlin.jvm.functions.Function1 paramFunction1)
+  public final FlightDescriptionBindingModel setOnEnquireClicked(kotlin.jvm.functions.Function1 onEnquireClicked)
   {
     onMutation();
-    onEnquireClicked = paramFunction1;
+    this.onEnquireClicked = onEnquireClicked;
     return this;
   }
   
@@ -137,17 +137,17 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding)
   {
     // The model variable is checked first, so a layout missing it fails before the callback is
     // bound.
-    if (!paramViewDataBinding.setVariable(BR.model, model))
+    if (!viewDataBinding.setVariable(BR.model, model))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (paramViewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked)) {
+    if (viewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -156,25 +156,25 @@ public final class FlightDescriptionBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel)
   {
     // If the previous model is of a different type, the full bind in setDataBindingVariables(binding) runs instead of a diff.
-    if (!(paramModel instanceof FlightDescriptionBindingModel))
+    if (!(previousModel instanceof FlightDescriptionBindingModel))
     {
-      setDataBindingVariables(paramViewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
-    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)paramModel;
+    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)previousModel;
     EmptyLegsItem localEmptyLegsItem = model;
     // Each field is compared separately. A new callback with the same item rebinds only
     // BR.onEnquireClicked.
     if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
-      paramViewDataBinding.setVariable(BR.model, model);
+      viewDataBinding.setVariable(BR.model, model);
     }
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
     kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
     if (localFunction != null ? !localFunction.equals(localFunction1) : localFunction1 != null) {
-      paramViewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked);
+      viewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked);
     }
   }
 }

@@ -28,35 +28,35 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object other)
   {
-    if (paramObject == this) {
+    if (other == this) {
       return true;
     }
-    if (!(paramObject instanceof FlightDetailsItemBindingModel)) {
+    if (!(other instanceof FlightDetailsItemBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(other)) {
       return false;
     }
     FlightRequestDetail localFlightRequestDetail = flightRequest;
     // The parameter is reused for the other model's field. From here on it holds a
     // FlightRequestDetail or null, not the model.
-    paramObject = ((FlightDetailsItemBindingModel)paramObject).flightRequest;
+    other = ((FlightDetailsItemBindingModel)other).flightRequest;
     if (localFlightRequestDetail != null)
     {
-      if (localFlightRequestDetail.equals(paramObject)) {
+      if (localFlightRequestDetail.equals(other)) {
         return true;
       }
     }
-    else if (paramObject == null) {
+    else if (other == null) {
       return true;
     }
     return false;
@@ -90,15 +90,15 @@ public final class FlightDetailsItemBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
-  public final FlightDetailsItemBindingModel setFlightRequest(FlightRequestDetail paramFlightRequestDetail)
+  public final FlightDetailsItemBindingModel setFlightRequest(FlightRequestDetail flightRequest)
   {
     onMutation();
-    flightRequest = paramFlightRequestDetail;
+    this.flightRequest = flightRequest;
     return this;
   }
   
@@ -113,10 +113,10 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding)
   {
     // Binding fails with IllegalStateException when the layout declares no BR.flightRequest variable.
-    if (paramViewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
+    if (viewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -125,20 +125,20 @@ public final class FlightDetailsItemBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel)
   {
     // If the old model is not of this type, there is nothing to compare, so everything is rebound.
-    if (!(paramModel instanceof FlightDetailsItemBindingModel))
+    if (!(previousModel instanceof FlightDetailsItemBindingModel))
     {
-      setDataBindingVariables(paramViewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
-    FlightDetailsItemBindingModel localModel = (FlightDetailsItemBindingModel)paramModel;
+    FlightDetailsItemBindingModel localModel = (FlightDetailsItemBindingModel)previousModel;
     FlightRequestDetail localFlightRequestDetail = flightRequest;
     FlightRequestDetail localFlightRequestDetail1 = localModel.flightRequest;
     // An unchanged request skips setVariable, and the view keeps its current value.
     if (localFlightRequestDetail != null ? !localFlightRequestDetail.equals(localFlightRequestDetail1) : localFlightRequestDetail1 != null) {
-      paramViewDataBinding.setVariable(BR.flightRequest, flightRequest);
+      viewDataBinding.setVariable(BR.flightRequest, flightRequest);
     }
   }
 }

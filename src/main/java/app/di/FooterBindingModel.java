@@ -25,22 +25,22 @@ public final class FooterBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object o)
   {
-    if (paramObject == this) {
+    if (o == this) {
       return true;
     }
-    if (!(paramObject instanceof FooterBindingModel)) {
+    if (!(o instanceof FooterBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(o)) {
       return false;
     }
     return true;
@@ -69,9 +69,9 @@ public final class FooterBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
   public final FooterBindingModel setFooterId()
@@ -92,8 +92,8 @@ public final class FooterBindingModel
    * There are no fields, so neither a full nor a partial bind changes the view.
    */
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding) {}
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {}
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel) {}
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {}
 }

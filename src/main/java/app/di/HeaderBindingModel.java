@@ -35,25 +35,25 @@ public final class HeaderBindingModel
   }
   
   @Override
-  public final void addTo(com.airbnb.epoxy.EpoxyController paramController)
+  public final void addTo(com.airbnb.epoxy.EpoxyController controller)
   {
-    super.addTo(paramController);
-    addWithDebugValidation(paramController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object o)
   {
-    if (paramObject == this) {
+    if (o == this) {
       return true;
     }
-    if (!(paramObject instanceof HeaderBindingModel)) {
+    if (!(o instanceof HeaderBindingModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(o)) {
       return false;
     }
-    HeaderBindingModel localModel = (HeaderBindingModel)paramObject;
+    HeaderBindingModel localModel = (HeaderBindingModel)o;
     SpannableString localSpannableString = headerText;
     // Fields are compared in order: text, flag, then callback. The first mismatch returns false.
     if (localSpannableString != null ? !localSpannableString.equals(localModel.headerText) : localModel.headerText != null) {
@@ -121,9 +121,9 @@ public final class HeaderBindingModel
   }
 
   @Override
-  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder paramHolder)
+  public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder)
   {
-    super.unbind(paramHolder);
+    super.unbind(holder);
   }
   
   @Override
@@ -140,23 +140,23 @@ public final class HeaderBindingModel
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding)
   {
     // Variables are bound in the order BR.headerText, BR.isViewAllVisible, BR.onViewClicked. The first missing one throws, and the later
     // ones stay unset.
-    if (!paramViewDataBinding.setVariable(BR.headerText, headerText))
+    if (!viewDataBinding.setVariable(BR.headerText, headerText))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute headerText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (!paramViewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible))
+    if (!viewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible))
     {
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("The attribute isViewAllVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       throw new IllegalStateException(localStringBuilder.toString());
     }
-    if (paramViewDataBinding.setVariable(BR.onViewClicked, onViewClicked)) {
+    if (viewDataBinding.setVariable(BR.onViewClicked, onViewClicked)) {
       return;
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -164,47 +164,47 @@ public final class HeaderBindingModel
     throw new IllegalStateException(localStringBuilder.toString());
   }
   
-  public final HeaderBindingModel setOnViewClicked(kotlin.jvm.functions.Function0 paramFunction0)
+  public final HeaderBindingModel setOnViewClicked(kotlin.jvm.functions.Function0 onViewClicked)
   {
     onMutation();
-    onViewClicked = paramFunction0;
+    this.onViewClicked = onViewClicked;
     return this;
   }
   
-  public final HeaderBindingModel setViewAllVisible(Boolean paramBoolean)
+  public final HeaderBindingModel setViewAllVisible(Boolean isViewAllVisible)
   {
     onMutation();
-    isViewAllVisible = paramBoolean;
+    this.isViewAllVisible = isViewAllVisible;
     return this;
   }
   
   @Override
-  public final void setDataBindingVariables(ViewDataBinding paramViewDataBinding, com.airbnb.epoxy.EpoxyModel paramModel)
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel)
   {
     // If the previous model has a different type, there is nothing to compare, so all three
     // variables are rebound.
-    if (!(paramModel instanceof HeaderBindingModel))
+    if (!(previousModel instanceof HeaderBindingModel))
     {
-      setDataBindingVariables(paramViewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
-    HeaderBindingModel localModel = (HeaderBindingModel)paramModel;
+    HeaderBindingModel localModel = (HeaderBindingModel)previousModel;
     SpannableString localSpannableString = headerText;
     SpannableString localSpannableString1 = localModel.headerText;
     // Each field is compared on its own. Changing only the flag rebinds only BR.isViewAllVisible, and text
     // and callback stay as they were.
     if (localSpannableString != null ? !localSpannableString.equals(localSpannableString1) : localSpannableString1 != null) {
-      paramViewDataBinding.setVariable(BR.headerText, headerText);
+      viewDataBinding.setVariable(BR.headerText, headerText);
     }
     Boolean localBoolean = isViewAllVisible;
     Boolean localBoolean1 = localModel.isViewAllVisible;
     if (localBoolean != null ? !localBoolean.equals(localBoolean1) : localBoolean1 != null) {
-      paramViewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible);
+      viewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible);
     }
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
     kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
     if (localFunction != null ? !localFunction.equals(localFunction0) : localFunction0 != null) {
-      paramViewDataBinding.setVariable(BR.onViewClicked, onViewClicked);
+      viewDataBinding.setVariable(BR.onViewClicked, onViewClicked);
     }
   }
 
