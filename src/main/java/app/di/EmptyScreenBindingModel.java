@@ -53,11 +53,11 @@ public final class EmptyScreenBindingModel
     if (!super.equals(other)) {
       return false;
     }
-    String str = message;
+    String currentMessage = message;
     other = ((EmptyScreenBindingModel)other).message;
-    if (str != null)
+    if (currentMessage != null)
     {
-      if (str.equals(other)) {
+      if (currentMessage.equals(other)) {
         return true;
       }
     }
@@ -74,9 +74,9 @@ public final class EmptyScreenBindingModel
     // The message hash is added last, and a null message adds 0. This matches equals, which treats
     // two null messages as equal.
     int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-    String str = message;
-    if (str != null) {
-      messageHash = str.hashCode();
+    String currentMessage = message;
+    if (currentMessage != null) {
+      messageHash = currentMessage.hashCode();
     }
     return baseHash + messageHash;
   }
@@ -109,11 +109,11 @@ public final class EmptyScreenBindingModel
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("EmptyScreenBindingModel_{message=");
-    localStringBuilder.append(message);
-    localStringBuilder.append("}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("EmptyScreenBindingModel_{message=");
+    builder.append(message);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   @Override
@@ -137,12 +137,12 @@ public final class EmptyScreenBindingModel
       setDataBindingVariables(viewDataBinding);
       return;
     }
-    EmptyScreenBindingModel localModel = (EmptyScreenBindingModel)previousModel;
-    String str = message;
-    String str1 = localModel.message;
+    EmptyScreenBindingModel emptyScreenBindingModel = (EmptyScreenBindingModel)previousModel;
+    String currentMessage = message;
+    String previousMessage = emptyScreenBindingModel.message;
     // Only a changed message is pushed, so an equal or still-null message leaves the view
     // untouched.
-    if (str != null ? !str.equals(str1) : str1 != null) {
+    if (currentMessage != null ? !currentMessage.equals(previousMessage) : previousMessage != null) {
       viewDataBinding.setVariable(BR.message, message);
     }
   }

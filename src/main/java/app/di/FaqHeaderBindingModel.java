@@ -66,21 +66,21 @@ public final class FaqHeaderBindingModel
     if (!super.equals(o)) {
       return false;
     }
-    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)o;
-    FaqsResponse localFaqsResponse = faqData;
+    FaqHeaderBindingModel faqHeaderBindingModel = (FaqHeaderBindingModel)o;
+    FaqsResponse currentFaqData = faqData;
     // faqData is compared first, and a mismatch returns false without looking at the listener.
-    if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
+    if (currentFaqData != null ? !currentFaqData.equals(faqHeaderBindingModel.faqData) : faqHeaderBindingModel.faqData != null) {
       return false;
     }
-    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
-    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
-    if (localClickListener != null)
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener currentClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener otherClickListener = faqHeaderBindingModel.clickListener;
+    if (currentClickListener != null)
     {
-      if (localClickListener.equals(localClickListener1)) {
+      if (currentClickListener.equals(otherClickListener)) {
         return true;
       }
     }
-    else if (localClickListener1 == null) {
+    else if (otherClickListener == null) {
       return true;
     }
     return false;
@@ -92,19 +92,19 @@ public final class FaqHeaderBindingModel
     int fieldHash;
     int nullHash = 0;
     int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-    FaqsResponse localFaqsResponse = faqData;
-    if (localFaqsResponse != null) {
-      fieldHash = localFaqsResponse.hashCode();
+    FaqsResponse currentFaqData = faqData;
+    if (currentFaqData != null) {
+      fieldHash = currentFaqData.hashCode();
     } else {
       fieldHash = 0;
     }
     // Fields are folded in declaration order, with null counting as 0. For a base B the result is
     // (B + faqHash) * 31 + listenerHash, so base 1 with hashes 2 and 3 gives 96.
     result = (result + fieldHash) * 31;
-    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener currentClickListener = clickListener;
     fieldHash = nullHash;
-    if (localClickListener != null) {
-      fieldHash = localClickListener.hashCode();
+    if (currentClickListener != null) {
+      fieldHash = currentClickListener.hashCode();
     }
     return result + fieldHash;
   }
@@ -137,13 +137,13 @@ public final class FaqHeaderBindingModel
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("FaqHeaderBindingModel_{faqData=");
-    localStringBuilder.append(faqData);
-    localStringBuilder.append(", clickListener=");
-    localStringBuilder.append(clickListener);
-    localStringBuilder.append("}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("FaqHeaderBindingModel_{faqData=");
+    builder.append(faqData);
+    builder.append(", clickListener=");
+    builder.append(clickListener);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   @Override
@@ -170,16 +170,16 @@ public final class FaqHeaderBindingModel
       setDataBindingVariables(viewDataBinding);
       return;
     }
-    FaqHeaderBindingModel localModel = (FaqHeaderBindingModel)previousModel;
-    FaqsResponse localFaqsResponse = faqData;
-    if (localFaqsResponse != null ? !localFaqsResponse.equals(localModel.faqData) : localModel.faqData != null) {
+    FaqHeaderBindingModel faqHeaderBindingModel = (FaqHeaderBindingModel)previousModel;
+    FaqsResponse currentFaqData = faqData;
+    if (currentFaqData != null ? !currentFaqData.equals(faqHeaderBindingModel.faqData) : faqHeaderBindingModel.faqData != null) {
       // BR.faqData and BR.clickListener must match the ones used in setDataBindingVariables(binding), or a partial rebind would write a different
       // variable than a full bind.
       viewDataBinding.setVariable(BR.faqData, faqData);
     }
-    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener = clickListener;
-    com.airbnb.epoxy.WrappedEpoxyModelClickListener localClickListener1 = localModel.clickListener;
-    if (localClickListener != null ? !localClickListener.equals(localClickListener1) : localClickListener1 != null) {
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener currentClickListener = clickListener;
+    com.airbnb.epoxy.WrappedEpoxyModelClickListener previousClickListener = faqHeaderBindingModel.clickListener;
+    if (currentClickListener != null ? !currentClickListener.equals(previousClickListener) : previousClickListener != null) {
       viewDataBinding.setVariable(BR.clickListener, clickListener);
     }
   }

@@ -48,21 +48,21 @@ public final class FlightDescriptionBindingModel
     if (!super.equals(o)) {
       return false;
     }
-    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)o;
-    EmptyLegsItem localEmptyLegsItem = model;
+    FlightDescriptionBindingModel flightDescriptionBindingModel = (FlightDescriptionBindingModel)o;
+    EmptyLegsItem currentModel = model;
     // Items are compared with their own equals, and a null model equals only another null model.
-    if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
+    if (currentModel != null ? !currentModel.equals(flightDescriptionBindingModel.model) : flightDescriptionBindingModel.model != null) {
       return false;
     }
-    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
-    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
-    if (localFunction != null)
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> currentOnEnquireClicked = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> otherOnEnquireClicked = flightDescriptionBindingModel.onEnquireClicked;
+    if (currentOnEnquireClicked != null)
     {
-      if (localFunction.equals(localFunction1)) {
+      if (currentOnEnquireClicked.equals(otherOnEnquireClicked)) {
         return true;
       }
     }
-    else if (localFunction1 == null) {
+    else if (otherOnEnquireClicked == null) {
       return true;
     }
     return false;
@@ -72,21 +72,21 @@ public final class FlightDescriptionBindingModel
   public final int hashCode()
   {
     int result = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-    EmptyLegsItem localEmptyLegsItem = model;
+    EmptyLegsItem currentModel = model;
     int nullHash = 0;
     int fieldHash;
-    if (localEmptyLegsItem != null) {
-      fieldHash = localEmptyLegsItem.hashCode();
+    if (currentModel != null) {
+      fieldHash = currentModel.hashCode();
     } else {
       fieldHash = 0;
     }
     // With a base of 10, a model hash of 2 and a callback hash of 3, the result is (10 + 2) * 31 +
     // 3 = 375. The int arithmetic wraps silently on overflow.
     result = (result + fieldHash) * 31;
-    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> currentOnEnquireClicked = onEnquireClicked;
     fieldHash = nullHash;
-    if (localFunction1 != null) {
-      fieldHash = localFunction1.hashCode();
+    if (currentOnEnquireClicked != null) {
+      fieldHash = currentOnEnquireClicked.hashCode();
     }
     return result + fieldHash;
   }
@@ -129,11 +129,11 @@ public final class FlightDescriptionBindingModel
   {
     // The callback is left out of the string. Two models that differ only in onEnquireClicked
     // print the same while still comparing unequal.
-    StringBuilder localStringBuilder = new StringBuilder("FlightDescriptionBindingModel_{model=");
-    localStringBuilder.append(model);
-    localStringBuilder.append("}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("FlightDescriptionBindingModel_{model=");
+    builder.append(model);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   @Override
@@ -143,16 +143,16 @@ public final class FlightDescriptionBindingModel
     // bound.
     if (!viewDataBinding.setVariable(BR.model, model))
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(localStringBuilder.toString());
+      StringBuilder builder = new StringBuilder();
+      builder.append("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException(builder.toString());
     }
     if (viewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked)) {
       return;
     }
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("The attribute onEnquireClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    throw new IllegalStateException(localStringBuilder.toString());
+    StringBuilder builder = new StringBuilder();
+    builder.append("The attribute onEnquireClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException(builder.toString());
   }
   
   @Override
@@ -164,16 +164,16 @@ public final class FlightDescriptionBindingModel
       setDataBindingVariables(viewDataBinding);
       return;
     }
-    FlightDescriptionBindingModel localModel = (FlightDescriptionBindingModel)previousModel;
-    EmptyLegsItem localEmptyLegsItem = model;
+    FlightDescriptionBindingModel flightDescriptionBindingModel = (FlightDescriptionBindingModel)previousModel;
+    EmptyLegsItem currentModel = model;
     // Each field is compared separately. A new callback with the same item rebinds only
     // BR.onEnquireClicked.
-    if (localEmptyLegsItem != null ? !localEmptyLegsItem.equals(localModel.model) : localModel.model != null) {
+    if (currentModel != null ? !currentModel.equals(flightDescriptionBindingModel.model) : flightDescriptionBindingModel.model != null) {
       viewDataBinding.setVariable(BR.model, model);
     }
-    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction = onEnquireClicked;
-    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> localFunction1 = localModel.onEnquireClicked;
-    if (localFunction != null ? !localFunction.equals(localFunction1) : localFunction1 != null) {
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> currentOnEnquireClicked = onEnquireClicked;
+    kotlin.jvm.functions.Function1<EmptyLegsItem, kotlin.Unit> previousOnEnquireClicked = flightDescriptionBindingModel.onEnquireClicked;
+    if (currentOnEnquireClicked != null ? !currentOnEnquireClicked.equals(previousOnEnquireClicked) : previousOnEnquireClicked != null) {
       viewDataBinding.setVariable(BR.onEnquireClicked, onEnquireClicked);
     }
   }

@@ -46,13 +46,13 @@ public final class FlightDetailsItemBindingModel
     if (!super.equals(other)) {
       return false;
     }
-    FlightRequestDetail localFlightRequestDetail = flightRequest;
+    FlightRequestDetail currentFlightRequest = flightRequest;
     // The parameter is reused for the other model's field. From here on it holds a
     // FlightRequestDetail or null, not the model.
     other = ((FlightDetailsItemBindingModel)other).flightRequest;
-    if (localFlightRequestDetail != null)
+    if (currentFlightRequest != null)
     {
-      if (localFlightRequestDetail.equals(other)) {
+      if (currentFlightRequest.equals(other)) {
         return true;
       }
     }
@@ -67,9 +67,9 @@ public final class FlightDetailsItemBindingModel
   {
     int flightRequestHash = 0;
     int baseHash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-    FlightRequestDetail localFlightRequestDetail = flightRequest;
-    if (localFlightRequestDetail != null) {
-      flightRequestHash = localFlightRequestDetail.hashCode();
+    FlightRequestDetail currentFlightRequest = flightRequest;
+    if (currentFlightRequest != null) {
+      flightRequestHash = currentFlightRequest.hashCode();
     }
     // A null flightRequest adds 0, so the model hashes to the base value alone. This agrees with
     // equals treating two null requests as equal.
@@ -105,11 +105,11 @@ public final class FlightDetailsItemBindingModel
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("FlightDetailsItemBindingModel_{flightRequest=");
-    localStringBuilder.append(flightRequest);
-    localStringBuilder.append("}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("FlightDetailsItemBindingModel_{flightRequest=");
+    builder.append(flightRequest);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   @Override
@@ -119,9 +119,9 @@ public final class FlightDetailsItemBindingModel
     if (viewDataBinding.setVariable(BR.flightRequest, flightRequest)) {
       return;
     }
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("The attribute flightRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    throw new IllegalStateException(localStringBuilder.toString());
+    StringBuilder builder = new StringBuilder();
+    builder.append("The attribute flightRequest was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException(builder.toString());
   }
   
   @Override
@@ -133,11 +133,11 @@ public final class FlightDetailsItemBindingModel
       setDataBindingVariables(viewDataBinding);
       return;
     }
-    FlightDetailsItemBindingModel localModel = (FlightDetailsItemBindingModel)previousModel;
-    FlightRequestDetail localFlightRequestDetail = flightRequest;
-    FlightRequestDetail localFlightRequestDetail1 = localModel.flightRequest;
+    FlightDetailsItemBindingModel flightDetailsItemBindingModel = (FlightDetailsItemBindingModel)previousModel;
+    FlightRequestDetail currentFlightRequest = flightRequest;
+    FlightRequestDetail previousFlightRequest = flightDetailsItemBindingModel.flightRequest;
     // An unchanged request skips setVariable, and the view keeps its current value.
-    if (localFlightRequestDetail != null ? !localFlightRequestDetail.equals(localFlightRequestDetail1) : localFlightRequestDetail1 != null) {
+    if (currentFlightRequest != null ? !currentFlightRequest.equals(previousFlightRequest) : previousFlightRequest != null) {
       viewDataBinding.setVariable(BR.flightRequest, flightRequest);
     }
   }

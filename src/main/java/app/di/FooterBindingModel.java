@@ -83,9 +83,9 @@ public final class FooterBindingModel
   @Override
   public final String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("FooterBindingModel_{}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("FooterBindingModel_{}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   /**

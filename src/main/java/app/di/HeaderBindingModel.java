@@ -53,25 +53,25 @@ public final class HeaderBindingModel
     if (!super.equals(o)) {
       return false;
     }
-    HeaderBindingModel localModel = (HeaderBindingModel)o;
-    SpannableString localSpannableString = headerText;
+    HeaderBindingModel headerBindingModel = (HeaderBindingModel)o;
+    SpannableString currentHeaderText = headerText;
     // Fields are compared in order: text, flag, then callback. The first mismatch returns false.
-    if (localSpannableString != null ? !localSpannableString.equals(localModel.headerText) : localModel.headerText != null) {
+    if (currentHeaderText != null ? !currentHeaderText.equals(headerBindingModel.headerText) : headerBindingModel.headerText != null) {
       return false;
     }
-    Boolean localBoolean = isViewAllVisible;
-    if (localBoolean != null ? !localBoolean.equals(localModel.isViewAllVisible) : localModel.isViewAllVisible != null) {
+    Boolean currentIsViewAllVisible = isViewAllVisible;
+    if (currentIsViewAllVisible != null ? !currentIsViewAllVisible.equals(headerBindingModel.isViewAllVisible) : headerBindingModel.isViewAllVisible != null) {
       return false;
     }
-    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
-    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
-    if (localFunction != null)
+    kotlin.jvm.functions.Function0<kotlin.Unit> currentOnViewClicked = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> otherOnViewClicked = headerBindingModel.onViewClicked;
+    if (currentOnViewClicked != null)
     {
-      if (localFunction.equals(localFunction0)) {
+      if (currentOnViewClicked.equals(otherOnViewClicked)) {
         return true;
       }
     }
-    else if (localFunction0 == null) {
+    else if (otherOnViewClicked == null) {
       return true;
     }
     return false;
@@ -83,26 +83,26 @@ public final class HeaderBindingModel
     int result;
     int nullHash = 0;
     int hash = super.hashCode() * 31 * 31 * 31 * 31 * 31;
-    SpannableString localSpannableString = headerText;
-    if (localSpannableString != null) {
-      result = localSpannableString.hashCode();
+    SpannableString currentHeaderText = headerText;
+    if (currentHeaderText != null) {
+      result = currentHeaderText.hashCode();
     } else {
       result = 0;
     }
     // With a base of 1 and field hashes 2, 3 and 4, the result is ((1 + 2) * 31 + 3) * 31 + 4 =
     // 2980.
     result = (hash + result) * 31;
-    Boolean localBoolean = isViewAllVisible;
-    if (localBoolean != null) {
-      hash = localBoolean.hashCode();
+    Boolean currentIsViewAllVisible = isViewAllVisible;
+    if (currentIsViewAllVisible != null) {
+      hash = currentIsViewAllVisible.hashCode();
     } else {
       hash = 0;
     }
     result = (result + hash) * 31;
-    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> currentOnViewClicked = onViewClicked;
     hash = nullHash;
-    if (localFunction0 != null) {
-      hash = localFunction0.hashCode();
+    if (currentOnViewClicked != null) {
+      hash = currentOnViewClicked.hashCode();
     }
     return result + hash;
   }
@@ -130,13 +130,13 @@ public final class HeaderBindingModel
   public final String toString()
   {
     // The callback is not included in the string output.
-    StringBuilder localStringBuilder = new StringBuilder("HeaderBindingModel_{headerText=");
-    localStringBuilder.append(headerText);
-    localStringBuilder.append(", isViewAllVisible=");
-    localStringBuilder.append(isViewAllVisible);
-    localStringBuilder.append("}");
-    localStringBuilder.append(super.toString());
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("HeaderBindingModel_{headerText=");
+    builder.append(headerText);
+    builder.append(", isViewAllVisible=");
+    builder.append(isViewAllVisible);
+    builder.append("}");
+    builder.append(super.toString());
+    return builder.toString();
   }
   
   @Override
@@ -146,22 +146,22 @@ public final class HeaderBindingModel
     // ones stay unset.
     if (!viewDataBinding.setVariable(BR.headerText, headerText))
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append("The attribute headerText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(localStringBuilder.toString());
+      StringBuilder builder = new StringBuilder();
+      builder.append("The attribute headerText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException(builder.toString());
     }
     if (!viewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible))
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append("The attribute isViewAllVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      throw new IllegalStateException(localStringBuilder.toString());
+      StringBuilder builder = new StringBuilder();
+      builder.append("The attribute isViewAllVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      throw new IllegalStateException(builder.toString());
     }
     if (viewDataBinding.setVariable(BR.onViewClicked, onViewClicked)) {
       return;
     }
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("The attribute onViewClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    throw new IllegalStateException(localStringBuilder.toString());
+    StringBuilder builder = new StringBuilder();
+    builder.append("The attribute onViewClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    throw new IllegalStateException(builder.toString());
   }
   
   public final HeaderBindingModel setOnViewClicked(kotlin.jvm.functions.Function0 onViewClicked)
@@ -188,22 +188,22 @@ public final class HeaderBindingModel
       setDataBindingVariables(viewDataBinding);
       return;
     }
-    HeaderBindingModel localModel = (HeaderBindingModel)previousModel;
-    SpannableString localSpannableString = headerText;
-    SpannableString localSpannableString1 = localModel.headerText;
+    HeaderBindingModel headerBindingModel = (HeaderBindingModel)previousModel;
+    SpannableString currentHeaderText = headerText;
+    SpannableString previousHeaderText = headerBindingModel.headerText;
     // Each field is compared on its own. Changing only the flag rebinds only BR.isViewAllVisible, and text
     // and callback stay as they were.
-    if (localSpannableString != null ? !localSpannableString.equals(localSpannableString1) : localSpannableString1 != null) {
+    if (currentHeaderText != null ? !currentHeaderText.equals(previousHeaderText) : previousHeaderText != null) {
       viewDataBinding.setVariable(BR.headerText, headerText);
     }
-    Boolean localBoolean = isViewAllVisible;
-    Boolean localBoolean1 = localModel.isViewAllVisible;
-    if (localBoolean != null ? !localBoolean.equals(localBoolean1) : localBoolean1 != null) {
+    Boolean currentIsViewAllVisible = isViewAllVisible;
+    Boolean previousIsViewAllVisible = headerBindingModel.isViewAllVisible;
+    if (currentIsViewAllVisible != null ? !currentIsViewAllVisible.equals(previousIsViewAllVisible) : previousIsViewAllVisible != null) {
       viewDataBinding.setVariable(BR.isViewAllVisible, isViewAllVisible);
     }
-    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction = onViewClicked;
-    kotlin.jvm.functions.Function0<kotlin.Unit> localFunction0 = localModel.onViewClicked;
-    if (localFunction != null ? !localFunction.equals(localFunction0) : localFunction0 != null) {
+    kotlin.jvm.functions.Function0<kotlin.Unit> currentOnViewClicked = onViewClicked;
+    kotlin.jvm.functions.Function0<kotlin.Unit> previousOnViewClicked = headerBindingModel.onViewClicked;
+    if (currentOnViewClicked != null ? !currentOnViewClicked.equals(previousOnViewClicked) : previousOnViewClicked != null) {
       viewDataBinding.setVariable(BR.onViewClicked, onViewClicked);
     }
   }
