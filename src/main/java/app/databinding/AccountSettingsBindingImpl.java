@@ -170,7 +170,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
         // fieldId 0 means the whole observed flow changed
         switch (localFieldId) {
             case 0: {
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
                     }
@@ -179,7 +179,7 @@ public final class AccountSettingsBindingImpl extends AccountSettingsBinding {
                 return false;
             }
             case 1: {
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
                     }

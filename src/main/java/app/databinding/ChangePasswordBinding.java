@@ -289,7 +289,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         switch (localFieldId) {
             case 0: {
                 kotlinx.coroutines.flow.MutableStateFlow confirmPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -299,7 +299,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             case 1: {
                 kotlinx.coroutines.flow.MutableStateFlow currentPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }
@@ -309,7 +309,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             case 2: {
                 kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 4L;
                     }
@@ -319,7 +319,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             case 3: {
                 kotlinx.coroutines.flow.MutableStateFlow newPassword = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if ((fieldId == 0)) {
+                if ((fieldId == BR._all)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 8L;
                     }
@@ -329,7 +329,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             }
             case 4: {
                 kotlinx.coroutines.flow.StateFlow validatePassword = (kotlinx.coroutines.flow.StateFlow) object;
-                if ((fieldId == 0)) {
+                if ((fieldId == BR._all)) {
                     synchronized (ChangePasswordBinding.this) {
                         dirtyFlags |= 16L;
                     }

@@ -479,7 +479,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
         boolean handled = true;
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
                     }
@@ -488,7 +488,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 1:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
                     }
@@ -497,7 +497,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 2:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
                     }
@@ -506,7 +506,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 3:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
                     }
@@ -515,7 +515,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 4:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
                     }
@@ -524,7 +524,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 5:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 32L;
                     }
@@ -533,7 +533,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 6:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;
                     }
@@ -542,7 +542,7 @@ public final class CreateAccountBindingImpl extends CreateAccountBinding impleme
                 }
                 return handled;
             case 7:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 128L;
                     }

@@ -217,7 +217,7 @@ public final class EnquireBinding extends FormFragmentBinding {
      * same rule holds for the three handlers below.
      */
     private boolean onChangeAdditionalInfo(kotlinx.coroutines.flow.MutableStateFlow additionalInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -227,7 +227,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     }
 
     private boolean onChangeNbOfPassengers(kotlinx.coroutines.flow.MutableStateFlow nbOfPassengers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -237,7 +237,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     }
 
     private boolean onChangeEmptyLegState(kotlinx.coroutines.flow.MutableStateFlow emptyLegState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -247,7 +247,7 @@ public final class EnquireBinding extends FormFragmentBinding {
     }
 
     private boolean onChangeIsChecked(kotlinx.coroutines.flow.MutableStateFlow isChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -202,7 +202,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
         switch (localFieldId) {
             case 0: {
                 kotlinx.coroutines.flow.MutableStateFlow viewState = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 1L;
                     }
@@ -212,7 +212,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase {
             }
             case 1: {
                 kotlinx.coroutines.flow.MutableStateFlow email = (kotlinx.coroutines.flow.MutableStateFlow) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (ForgotPasswordBinding.this) {
                         dirtyFlags |= 2L;
                     }

@@ -138,7 +138,7 @@ public final class MyAccountNameBinding extends AbstractAccountBinding implement
         if (localFieldId != 0) {
             return false;
         }
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 changed = true;

@@ -158,7 +158,7 @@ public final class NotificationsSoundBinding extends NotificationsSoundBindingBa
             return false;
         }
         // Only slot 0 with field 0 raises 0x1. Anything else returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 changed = true;

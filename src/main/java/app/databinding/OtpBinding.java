@@ -282,7 +282,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private boolean onChangeViewModelAllowResend(
       final kotlinx.coroutines.flow.MutableStateFlow<Boolean> ViewModelAllowResend,
       final int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -293,7 +293,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private boolean onChangeViewModelOtpCorrect(
       final kotlinx.coroutines.flow.MutableStateFlow<Boolean> ViewModelOtpCorrect,
       final int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -304,7 +304,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private boolean onChangeViewModelEmail(
       final kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelEmail,
       final int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -315,7 +315,7 @@ public final class OtpBinding extends OtpBindingBase implements ClickHandler.Cli
   private boolean onChangeViewModelTimeRemaining(
       final kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelTimeRemaining,
       final int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }

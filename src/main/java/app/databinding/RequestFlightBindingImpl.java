@@ -143,7 +143,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     private boolean onChangeViewModelSelectedWhereFrom(MutableStateFlow<Airport> selectedWhereFrom, int fieldId) {
         // Only fieldId 0 counts as a value change here. Any other id leaves the flags untouched
         // and returns false. The same holds for the five handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 1;
             }
@@ -153,7 +153,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     }
 
     private boolean onChangeViewModelSelectedWhereTo(MutableStateFlow<Airport> selectedWhereTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 2;
             }
@@ -163,7 +163,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     }
 
     private boolean onChangeViewModelDepartureDate(MutableStateFlow<String> departureDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 4;
             }
@@ -173,7 +173,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     }
 
     private boolean onChangeViewModelPassengersCount(MutableStateFlow<String> passengersCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 8;
             }
@@ -183,7 +183,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     }
 
     private boolean onChangeViewModelReturnDate(MutableStateFlow<String> returnDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 16;
             }
@@ -193,7 +193,7 @@ public final class RequestFlightBindingImpl extends RequestFlightBindingBase {
     }
 
     private boolean onChangeViewModelIsRequestAvailable(StateFlow<Boolean> requestAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 pendingFlags |= 32;
             }

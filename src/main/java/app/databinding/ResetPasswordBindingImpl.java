@@ -214,7 +214,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
             if (localFieldId != 2) {
                return false;
             }
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                synchronized (this) {
                   this.mDirtyFlags |= 4L;
                   changed = true;
@@ -222,7 +222,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
             }
             return changed;
          }
-         if (fieldId == 0) {
+         if (fieldId == BR._all) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
                changed = true;
@@ -230,7 +230,7 @@ public final class ResetPasswordBindingImpl extends ResetPasswordBindingBase {
          }
          return changed;
       }
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
             changed = true;

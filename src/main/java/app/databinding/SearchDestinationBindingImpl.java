@@ -100,7 +100,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
     private boolean onChangeViewModelIsFilterApplied(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelIsFilterApplied, int fieldId) {
         // Only field id 0 sets the bit. Any other field id reports no change, and the other three
         // handlers follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         return false;
     }
     private boolean onChangeViewModelSelectedWhereFrom(kotlinx.coroutines.flow.MutableStateFlow<Airport> ViewModelSelectedWhereFrom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         return false;
     }
     private boolean onChangeViewModelSelectedDate(kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
             }
@@ -127,7 +127,7 @@ public final class SearchDestinationBindingImpl extends SearchDestinationBinding
         return false;
     }
     private boolean onChangeViewModelSelectedWhereTo(kotlinx.coroutines.flow.MutableStateFlow<Airport> ViewModelSelectedWhereTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
             }

@@ -175,7 +175,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
         boolean flag = false;
 
         // Only change code 0 sets 0x1 and returns true. Any other code leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
 
             synchronized(this) {
                 dirtyFlags |= 0x1L;

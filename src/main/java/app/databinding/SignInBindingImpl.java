@@ -155,7 +155,7 @@ public final class SignInBindingImpl extends SignInBinding {
 	 */
 	private boolean onChangeViewModelValid(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelValid, int fieldId) {
 		boolean valid = true;
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 1;
 			}
@@ -168,7 +168,7 @@ public final class SignInBindingImpl extends SignInBinding {
 	
 	private boolean onChangeViewModelViewState(kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelViewState, int fieldId) {
 		boolean valid = true;
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 2;
 			}
@@ -181,7 +181,7 @@ public final class SignInBindingImpl extends SignInBinding {
 	
 	private boolean onChangeViewModelEmail(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelEmail, int fieldId) {
 		boolean valid = true;
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 4;
 			}
@@ -194,7 +194,7 @@ public final class SignInBindingImpl extends SignInBinding {
 	
 	private boolean onChangeViewModelPassword(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelPassword, int fieldId) {
 		boolean valid = true;
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 8;
 			}
