@@ -202,10 +202,4 @@ class HomeActivity : HiltBaseActivity<ActivityHomeBinding, HomeViewModel>() {
             if (appUpdateType == AppUpdateType.IMMEDIATE) immediateUpdateRequestCode else flexibleUpdateRequestCode
         )
     }
-
-
-    companion object {
-        const val defaultCode = 0
-
-    }
 }

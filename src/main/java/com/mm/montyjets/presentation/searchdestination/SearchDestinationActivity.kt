@@ -199,9 +199,4 @@ class SearchDestinationActivity : InjectableActivity<SearchDestinationBinding, S
             }
         )
     }
-
-    companion object {
-        /** Read (unused) by the Java click listeners. */
-        const val NO_FLAGS = 0
-    }
 }
